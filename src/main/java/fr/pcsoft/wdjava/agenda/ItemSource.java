@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.agenda;
+
+/*package*/
+interface ItemSource<T extends CalendarComponent> {
+   T first();
+   T second();
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core.path;
+
+/**
+ * Interface marqueur, sans méthode.
+ */
+public interface PathMarker {
+}

@@ -1,0 +1,44 @@
+package fr.pcsoft.wdjava.device;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+final class IntentReceiver extends BroadcastReceiver {
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    if(intent.getAction() == actions[0] || intent.getAction() == actions[1]) {
+      boolean plugged = PowerMonitor.isCharging(context);
+      PowerMonitor.setKeepAwakeMode(plugged ? PowerMonitor.keepAwakeWhenPlugged : PowerMonitor.keepAwakeOnBattery);
+    }
+  }
+
+  private static final String[] actions = {decrypt(toChars("")),decrypt(toChars(""))};
+
+  private static String decrypt(char[] chars)
+  {
+    int index = 0;
+    int length = chars.length;
+    while(length > index) {
+      char c = chars[index];
+      c ^= (index%5 == 0)?127:
+           ((index%5 == 1)?81:
+           ((index%5 == 2)?82:
+           ((index%5 == 3)?93:
+           37)));
+      chars[index] = c;
+      index++;
+    }
+    return new String(chars).intern();
+  }
+
+  private static char[] toChars(String text)
+  {
+    char [] chars = text.toCharArray();
+    if(chars.length < 2) {
+      chars[0] = (char)(((int)chars[0])^ 37);
+    }
+    return chars;
+  }
+}

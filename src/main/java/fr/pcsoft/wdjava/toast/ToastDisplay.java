@@ -1,0 +1,10 @@
+package fr.pcsoft.wdjava.toast;
+
+import fr.pcsoft.wdjava.thread.ThreadDispatcher;
+
+public class ToastDisplay {
+ public static final void show(String message, int iDuration, int iAlignementVertical, int iAlignementHorizontal)
+	{
+		ThreadDispatcher.post(new ToastRunnable(message, iDuration, iAlignementVertical, iAlignementHorizontal));	
+	}	
+}

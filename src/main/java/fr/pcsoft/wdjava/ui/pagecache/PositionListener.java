@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ui.pagecache;
+
+public interface PositionListener {
+	public void onPosition(int pPosition);
+}

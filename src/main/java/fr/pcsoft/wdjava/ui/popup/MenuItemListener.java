@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.popup;
+
+public interface MenuItemListener
+{
+	public void onItemClick(MenuItem2 item);
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.richtext;
+
+// Marker type for the package-visible constructors of this package's classes.
+class ConstructorToken {
+    ConstructorToken() {
+    }
+}

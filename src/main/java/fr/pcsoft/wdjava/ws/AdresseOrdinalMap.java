@@ -1,0 +1,22 @@
+package fr.pcsoft.wdjava.ws;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+class AdresseOrdinalMap {
+    static final /* synthetic */ int[] $SWITCH_TABLE$fr$pcsoft$wdjava$core$EWDPropriete = new int[EWDPropriete.values().length];
+
+    static {
+        try {
+            $SWITCH_TABLE$fr$pcsoft$wdjava$core$EWDPropriete[EWDPropriete.PROP_ADRESSE.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            $SWITCH_TABLE$fr$pcsoft$wdjava$core$EWDPropriete[EWDPropriete.PROP_PORT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            $SWITCH_TABLE$fr$pcsoft$wdjava$core$EWDPropriete[EWDPropriete.PROP_IGNOREERREUR.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package fr.pcsoft.wdjava.ws.element;
+
+public interface Releasable {
+  void release();
+}
