@@ -1,0 +1,148 @@
+package fr.pcsoft.wdjava.core.poo;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
+/**
+ * Base des classes WLanguage du projet (GWDCcl*) : membres trouvés par nom (sans tenir compte de la casse) ou par
+ * indice, copie membre à membre, contexte d'exécution des méthodes.
+ */
+public abstract class WDClasse extends WDObjet
+{
+    /** Description d'un membre, remplie par getMembreByIndex du code généré. */
+    public static class Membre
+    {
+        public WDObjet m_refMembre;
+        public String m_strNomMembre;
+        public boolean m_bStatique;
+        public String m_strNomMembreWL;
+        public boolean m_bSerialisable;
+        public String m_strNomSerialisation;
+        public String m_strMapping;
+        public int m_nOptCopie;
+        public int m_nOptCopieEltTableau;
+    }
+
+    protected static void initDeclarationClasse(String sNomClasse)
+    {
+        WDAppelContexte.getContexte().debutTraitement(sNomClasse);
+    }
+
+    protected static void finDeclarationClasse()
+    {
+        WDAppelContexte.getContexte().finTraitement();
+    }
+
+    protected void initExecConstructeurClasse()
+    {
+        WDAppelContexte.getContexte().debutTraitement(getClass().getSimpleName());
+    }
+
+    protected void finExecConstructeurClasse()
+    {
+        WDAppelContexte.getContexte().finTraitement();
+    }
+
+    protected void initExecMethodeClasse(String sNomMethode)
+    {
+        WDAppelContexte.getContexte().debutTraitement(sNomMethode);
+    }
+
+    protected void finExecMethodeClasse()
+    {
+        WDAppelContexte.getContexte().finTraitement();
+    }
+
+    /** Le membre de ce nom (en minuscules), ou null : le code généré le cherche dans ses membres puis remonte. */
+    protected WDObjet getMembreByName(String sNomMembre)
+    {
+        return null;
+    }
+
+    /** Décrit le membre d'indice donné ; faux au-delà du dernier. */
+    protected boolean getMembreByIndex(int nIndice, Membre membre)
+    {
+        return false;
+    }
+
+    protected WDPropriete getProprieteByName(String sNomPropriete)
+    {
+        return null;
+    }
+
+    protected WDPropriete getProprieteByIndex(int nIndice)
+    {
+        return null;
+    }
+
+    protected void destructeur()
+    {
+    }
+
+    /** Le membre d'indice donné (à partir de 0), ou null au-delà du dernier. */
+    public Membre getMembre(int nIndice)
+    {
+        Membre membre = new Membre();
+        return getMembreByIndex(nIndice, membre) ? membre : null;
+    }
+
+    @Override
+    public WDObjet get(String sNomMembre)
+    {
+        WDObjet membre = getMembreByName(sNomMembre.toLowerCase());
+        if (membre == null)
+        {
+            return super.get(sNomMembre);
+        }
+        return membre;
+    }
+
+    @Override
+    public String getString()
+    {
+        WDErreurManager.raise("Un objet " + getClass().getSimpleName() + " ne peut pas être converti en chaîne.");
+        return "";
+    }
+
+    /** objet1 = objet2 : les membres non statiques sont copiés un à un. */
+    @Override
+    public void setValeur(WDObjet valeur)
+    {
+        WDObjet source = valeur.getValeur();
+        if (source == this)
+        {
+            return;
+        }
+        if (!getClass().isInstance(source))
+        {
+            WDErreurManager.raise("Un " + source.getNomType() + " ne peut pas être affecté à un objet " + getClass().getSimpleName() + ".");
+        }
+        Membre m;
+        for (int i = 0; (m = getMembre(i)) != null; i++)
+        {
+            if (!m.m_bStatique)
+            {
+                m.m_refMembre.setValeur(((WDClasse) source).getMembre(i).m_refMembre);
+            }
+        }
+    }
+
+    /** Une nouvelle instance de la même classe, copie de celle-ci. */
+    @Override
+    public WDObjet getClone()
+    {
+        try
+        {
+            java.lang.reflect.Constructor<? extends WDClasse> constructeur = getClass().getDeclaredConstructor();
+            constructeur.setAccessible(true);
+            WDClasse copie = constructeur.newInstance();
+            copie.setValeur(this);
+            return copie;
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+}
