@@ -23,12 +23,12 @@ class CourierObliqueFont extends StandardFont {
 	}
 
 	@Override
-	public FontEncoding getEncoding() {
+	public FontEncoding getEncoding2() {
 		return getFontName().getEncoding();
 	}
 
 	@Override
-	public String getBaseFontName() {
+	public String getName2() {
 		return getFontName().getName();
 	}
 

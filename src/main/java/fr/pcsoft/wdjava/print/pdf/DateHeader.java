@@ -7,7 +7,7 @@ import java.util.Date;
 class DateHeader extends PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Producer (Version ", "yyyyMMddHHmmss", ")", " - ", "/CreationDate (D:"};
 
   final PdfWriter owner;
 
@@ -32,7 +32,7 @@ class DateHeader extends PrintElement
       zStream.writeParts(STRINGS[0], String.valueOf(250).substring(0, 2),  STRINGS[3], fr.pcsoft.wdjava.core.info.ProductInfo.getLabel(), STRINGS[2]);
 
       // On va ajouter le formattage de la date
-      zStream.writeParts(STRINGS[4], new SimpleDateFormat(STRINGS[1]).format(new Date()), "");
+      zStream.writeParts(STRINGS[4], new SimpleDateFormat(STRINGS[1]).format(new Date()), ")");
 
     zStream.endDictionary();
   }

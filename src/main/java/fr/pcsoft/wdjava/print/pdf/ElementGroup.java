@@ -6,7 +6,7 @@ import java.util.LinkedList;
 public class ElementGroup extends PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Im", "/F", "Police non écrite dans le document", "/ProcSet [/PDF /Text /ImageC]", "/Font", "Image non écrite dans le document", "/XObject", " 0 R\n"};
  
   private LinkedList<PrintElement> children = null;
  

@@ -5,7 +5,7 @@ import java.io.IOException;
 public class NamedProperty extends PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Name /", "/Subtype /Type1", "/Type /Font", "/BaseFont /"};
 
   private String name;
   private Attribute value;

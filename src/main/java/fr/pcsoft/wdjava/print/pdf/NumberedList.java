@@ -7,7 +7,7 @@ import java.util.LinkedList;
 public class NumberedList extends PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Type /Pages", "/Count ", " 0 R ", "/Kids ["};
  
   private LinkedList<PositionElement> items = null;
  
@@ -82,7 +82,7 @@ public class NumberedList extends PrintElement
     }
 
     // On ajoute les différents numéros
-    zStream.writeParts(zPageNumbers.toString(), "");
+    zStream.writeParts(zPageNumbers.toString(), "]");
 
     zStream.writeParts(STRINGS[1], String.valueOf(this.count()));
     zStream.endDictionary();

@@ -5,7 +5,7 @@ import java.io.IOException;
 class PageNumber extends PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Pages ", "/Type /Catalog", " 0 R"};
 
   final PdfWriter owner;
 

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.dessin.peintre.StrokeStyle;
  */
 class PdfStrokeStyle implements StrokeStyle {
 
-  private static final String encodedSuffix = PdfStrokeStyle.decrypt(PdfStrokeStyle.toChars(""));
+  private static final String encodedSuffix = "] 0 d";
 
   /**
    * La référence vers l'objet parent.
@@ -104,7 +104,7 @@ class PdfStrokeStyle implements StrokeStyle {
         epJoinStyle = 0;
         break;
     }
-    outer.stream.getContent().append(this.lineWidth).append(' ').append('w').append(' ').append("").append(patternStyle).append(PdfStrokeStyle.encodedSuffix) //
+    outer.stream.getContent().append(this.lineWidth).append(' ').append('w').append(' ').append("[").append(patternStyle).append(PdfStrokeStyle.encodedSuffix) //
         .append(' ').append(epStyle).append(' ').append('J').append(' ').append(epJoinStyle).append(' ').append('j').append('\n');
   }
 

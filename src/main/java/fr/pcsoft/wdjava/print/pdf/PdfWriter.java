@@ -202,7 +202,7 @@ public class PdfWriter {
 		// Ecriture de la PageTree avec toutes les pages
 		writeObject(this.pageTree);
 		// on écrit les pages
-		Iterator<PositionElement> pages = this.pageTree.getPageIterator();
+		Iterator<PositionElement> pages = this.pageTree.iterator();
 		if (pages != null) {
 			while (pages.hasNext()) {
 				writeObject(pages.next());
@@ -293,7 +293,7 @@ public class PdfWriter {
 	}
 
 	public final boolean isLandscape() {
-		return this.pageHeight >= this.pageWidth;
+		return this.pageWidth > this.pageHeight;
 	}
 
 	public final NamedProperty findResource(String resourceName) {
@@ -361,21 +361,21 @@ public class PdfWriter {
 	}
 
 	private static final String strings[] = {
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars("")),
-			decode(toChars(""))
+			"#ERR_PDF_OUVERTURE",
+			"#ERR_PDF_ECRITURE",
+			"/Info",
+			"/Root",
+			"%%EOF",
+			"trailer",
+			"startxref",
+			"/Size",
+			"0 R",
+			"%PDF-1.4",
+			"Le document PDF est fermé.",
+			"0000000000 65535 f ",
+			" 00000 n \n",
+			"0",
+			"xref"
 	};
 
 	private static char[] toChars(String str) {

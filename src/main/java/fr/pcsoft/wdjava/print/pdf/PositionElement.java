@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.dessin.peintre.DrawingSurface;
 public class PositionElement extends PrintElement implements DrawingSurface
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Contents ", "/MediaBox [0 0 ", "/Resources ", "Contenu de la page non écrit", "/CropBox [0 0 ", "Table des objets non écrite", " 0 R", "Arbre des pages non écrit", "/Type /Page", "/Parent "};
 
   private TextElement text = null;
   private PdfWriter context = null;
@@ -95,10 +95,10 @@ public class PositionElement extends PrintElement implements DrawingSurface
 
 
       // On ajoute les coordonnées
-      zStream.writeParts(STRINGS[1], String.valueOf(zPageX), " ", String.valueOf(zPageY), "");
+      zStream.writeParts(STRINGS[1], String.valueOf(zPageX), " ", String.valueOf(zPageY), "]");
 
       // On ajoute les coordonnées
-      zStream.writeParts(STRINGS[4], String.valueOf(zPageX), " ", String.valueOf(zPageY), "");
+      zStream.writeParts(STRINGS[4], String.valueOf(zPageX), " ", String.valueOf(zPageY), "]");
 
       // Référence à la table d'objets
       zStream.writeParts(STRINGS[2], String.valueOf(pContext.getObjectTable().getIndex()), STRINGS[6]);

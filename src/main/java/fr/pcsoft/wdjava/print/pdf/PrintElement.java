@@ -5,7 +5,7 @@ import java.io.IOException;
 public abstract class PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"endobj", " 0 obj", "Elément déjà écrit dans le document"};
 
   protected int index;
 

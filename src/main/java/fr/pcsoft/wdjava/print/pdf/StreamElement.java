@@ -6,7 +6,7 @@ import java.io.InputStream;
 public class StreamElement extends PrintElement 
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Subtype /Image", "/Height ", "/Width ", "/ColorSpace /DeviceRGB", "/BitsPerComponent 8", "/Length ", "/Filter /DCTDecode", "/Type /XObject"};
 
   private int width = 0;
   private int height = 0;

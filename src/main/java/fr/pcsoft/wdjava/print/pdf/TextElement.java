@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.numformat.NumberFormatter;
 public class TextElement extends PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Filter /FlateDecode", "/Length ", "PDF"};
 
   private StringBuilder text = new StringBuilder();
 

@@ -1,0 +1,16 @@
+package fr.pcsoft.wdjava.file;
+
+import java.io.File;
+
+/**
+ * Utilitaires sur les fichiers.
+ */
+public final class FileUtil {
+
+  /**
+   * Renvoie le fichier désigné par un chemin.
+   */
+  public static File getFile(String path) {
+    return new File(path);
+  }
+}
