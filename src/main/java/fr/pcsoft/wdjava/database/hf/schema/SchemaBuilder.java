@@ -15,19 +15,19 @@ import java.util.LinkedList;
 public class SchemaBuilder implements SqlDialect
 {
 	private final static String labels[] = new String[]{
-		decryptChars(toKeyChars("")),
-		decryptChars(toKeyChars("")),	
-		decryptChars(toKeyChars("")),
-		decryptChars(toKeyChars("")),	
-		decryptChars(toKeyChars("")),
-		decryptChars(toKeyChars("")),	
-		decryptChars(toKeyChars("")),	
-		decryptChars(toKeyChars("")),
-		decryptChars(toKeyChars("")),	
-		decryptChars(toKeyChars("")),
-		decryptChars(toKeyChars("")),
-		decryptChars(toKeyChars("")),	
-		decryptChars(toKeyChars("")),
+		" FROM ",
+		" LIMIT ",	
+		"SELECT ",
+		"BLOB",	
+		"REAL",
+		" DEFAULT ",	
+		"TEXT",	
+		"INTEGER",
+		"INTEGER",	
+		" PRIMARY KEY AUTOINCREMENT",
+		"main.",
+		", ",	
+		"CREATE TABLE ",
 	};
 	
 	public SchemaBuilder() {
@@ -117,7 +117,7 @@ public class SchemaBuilder implements SqlDialect
 		final LinkedList<String> lSchema = new LinkedList<String>();
 		final StringBuffer lBuffer = new StringBuffer(labels[12]);
 		lBuffer.append(xTable.getQualifiedName(true,null));
-		lBuffer.append("");
+		lBuffer.append(" (");
 		
 		for(ColumnDefinition lColumn : xTable.getColumns().values()) {
 			// Elimine les colonnes virtuelles.
@@ -140,7 +140,7 @@ public class SchemaBuilder implements SqlDialect
 			lStrBuffer=lStrBuffer.substring(0,lStrBuffer.length()-1);
 		}
 		// Insertion de la structure au sein du schéma.
-		lSchema.add(0,lStrBuffer+"");
+		lSchema.add(0,lStrBuffer+")");
 		return lSchema.toArray(new String[lSchema.size()]);
 	}
 

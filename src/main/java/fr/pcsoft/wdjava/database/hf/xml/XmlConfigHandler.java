@@ -17,43 +17,43 @@ import org.xml.sax.helpers.DefaultHandler;
 public class XmlConfigHandler extends DefaultHandler implements SqlDialect
 {
 	// AS_TAG_ENCRYPTED_STRING
-	private static final String decryptKey = decode(stringToChars(""));
+	private static final String decryptKey = "UTF-8";
 	
-	private static final String	indexTag			= decode(stringToChars(""));
-	private static final String	sizeTag				= decode(stringToChars(""));
-	private static final String	typeTag				= decode(stringToChars(""));	
+	private static final String	indexTag			= "INDICE";
+	private static final String	sizeTag				= "TAILLE";
+	private static final String	typeTag				= "TYPE";	
 
-	private static final String	rootTag				= decode(stringToChars(""));
-	private static final String	queryAttr			= decode(stringToChars(""));
-	private static final String	versionAttr			= decode(stringToChars(""));
-	private static final String	valueAttr			= decode(stringToChars(""));
-	private static final String	idAttr				= decode(stringToChars(""));	
-	private static final String	tableTag			= decode(stringToChars(""));	
+	private static final String	rootTag				= "ANALYSE";
+	private static final String	queryAttr			= "requete";
+	private static final String	versionAttr			= "version";
+	private static final String	valueAttr			= "valeur";
+	private static final String	idAttr				= "id";	
+	private static final String	tableTag			= "RUBRIQUE";	
 
-	private static final String	connectionTag		= decode(stringToChars(""));
+	private static final String	connectionTag		= "CONNEXION";
 
-	private static final String	databaseTag			= decode(stringToChars(""));	
-	private static final String	descriptionAttr		= decode(stringToChars(""));
+	private static final String	databaseTag			= "FICHIER";	
+	private static final String	descriptionAttr		= "description";
 
-	private static final String	flagAttr			= decode(stringToChars(""));
-	private static final String	flag2Attr			= decode(stringToChars(""));	
-	private static final String	passwordTag			= decode(stringToChars(""));	
-	private static final String	optionTag			= decode(stringToChars(""));	
-	private static final String	groupTag			= decode(stringToChars(""));	
-	private static final String	boolTag				= decode(stringToChars(""));	
+	private static final String	flagAttr			= "null";
+	private static final String	flag2Attr			= "saisie";	
+	private static final String	passwordTag			= "MOTDEPASSE";	
+	private static final String	optionTag			= "OPTION";	
+	private static final String	groupTag			= "GROUPE";	
+	private static final String	boolTag				= "BOOLEEN";	
 
-	private static final String	hostTag				= decode(stringToChars(""));	
-	private static final String	addressTag			= decode(stringToChars(""));	
-	private static final String	portTag				= decode(stringToChars(""));	
+	private static final String	hostTag				= "SERVEUR";	
+	private static final String	addressTag			= "ADRESSE";	
+	private static final String	portTag				= "PORT";	
 	
-	private static final String	multiModeTag		= decode(stringToChars(""));	
-	private static final String	labelAttr			= decode(stringToChars(""));	
-	private static final String	contextAttr			= decode(stringToChars(""));	
-	private static final String	nameAttr			= decode(stringToChars(""));	
-	private static final String	singleModeTag		= decode(stringToChars(""));	
-	private static final String	enabledAttr			= decode(stringToChars(""));	
-	private static final String	sectionTag			= decode(stringToChars(""));	
-	private static final String	entryTag			= decode(stringToChars(""));
+	private static final String	multiModeTag		= "CLE_AVEC_DOUBLONS";	
+	private static final String	labelAttr			= "libelle";	
+	private static final String	contextAttr			= "contexte";	
+	private static final String	nameAttr			= "nom";	
+	private static final String	singleModeTag		= "CLE_UNIQUE";	
+	private static final String	enabledAttr			= "actif";	
+	private static final String	sectionTag			= "SECTION";	
+	private static final String	entryTag			= "DEFAUT";
 			
 	private boolean					inRoot			= false;
 	private boolean					inDatabase		= false;

@@ -1,0 +1,99 @@
+package fr.pcsoft.wdjava.database.hf;
+
+import android.content.Context;
+
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.database.hf.xml.XmlConfigHandler;
+
+import java.io.InputStream;
+import java.text.Normalizer;
+import java.util.Locale;
+
+import javax.xml.parsers.SAXParserFactory;
+
+/**
+ * Gestionnaire HF du projet : au lancement il lit la description de l'analyse du projet (ressource
+ * res/raw/&lt;nom de l'analyse&gt;.xml) dans un contexte HF ; il garde la dernière erreur HF.
+ */
+public class WDHF_Manager
+{
+	private static WDHF_Contexte ms_contexte = null;
+	private static boolean ms_bCreationAuto = false;
+	private static String ms_sErreur = "";
+
+	/** Lancement : lit l'analyse du projet dans un nouveau contexte (le précédent est fermé). */
+	public static synchronized WDHF_Contexte init(WDProjet projet)
+	{
+		if (ms_contexte != null)
+		{
+			ms_contexte.fermer();
+			ms_contexte = null;
+		}
+		WDHF_Contexte contexte = new WDHF_Contexte();
+		contexte.setContextName(projet.getNomAnalyse());
+		Context android = ApplicationContext.getInstance().getContext();
+		int nRessource = android.getResources().getIdentifier(projet.getNomAnalyse(), "raw", android.getPackageName());
+		if (nRessource == 0)
+		{
+			WDErreurManager.raise("L'analyse <" + projet.getNomAnalyse() + "> n'est pas livrée avec l'application.");
+		}
+		XmlConfigHandler lecteur = new XmlConfigHandler(contexte);
+		try (InputStream flux = android.getResources().openRawResource(nRessource))
+		{
+			SAXParserFactory fabrique = SAXParserFactory.newInstance();
+			fabrique.setNamespaceAware(true);
+			fabrique.newSAXParser().parse(flux, lecteur);
+		}
+		catch (Exception e)
+		{
+			WDErreurManager.raise("Lecture de l'analyse <" + projet.getNomAnalyse() + "> impossible : " + e.getMessage());
+		}
+		finally
+		{
+			lecteur.reset();
+		}
+		ms_bCreationAuto = projet.isCreationAutoFichierDonnees();
+		ms_sErreur = "";
+		ms_contexte = contexte;
+		return contexte;
+	}
+
+	/** Le contexte HF du projet en cours (lu au premier accès). */
+	public static synchronized WDHF_Contexte getContexte()
+	{
+		if (ms_contexte == null)
+		{
+			WDProjet projet = ApplicationContext.getInstance().getProjet();
+			if (projet == null)
+			{
+				WDErreurManager.raise("Aucun projet lancé : pas d'analyse pour les fichiers de données.");
+			}
+			init(projet);
+		}
+		return ms_contexte;
+	}
+
+	static boolean isCreationAuto()
+	{
+		return ms_bCreationAuto;
+	}
+
+	public static void setErreur(String sMessage)
+	{
+		ms_sErreur = sMessage == null ? "" : sMessage;
+	}
+
+	/** Le message de la dernière erreur HF ("" s'il n'y en a pas eu). */
+	public static String getErreur()
+	{
+		return ms_sErreur;
+	}
+
+	/** Le nom en majuscules, sans accents : la forme sous laquelle fichiers et rubriques sont cherchés. */
+	public static String sansCasseNiAccent(String sNom)
+	{
+		return Normalizer.normalize(sNom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toUpperCase(Locale.ROOT);
+	}
+}
