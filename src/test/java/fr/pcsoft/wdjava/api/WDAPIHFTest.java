@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
@@ -18,6 +19,7 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +69,7 @@ public class WDAPIHFTest
 		WDAPIHF.getFichierSansCasseNiAccent("envoi_json").getRubriqueSansCasseNiAccent("dthr_creation").setValeur(new WDChaineU(sDthr));
 		WDAPIHF.getFichierSansCasseNiAccent("envoi_json").getRubriqueSansCasseNiAccent("id_soc").setValeur(new WDEntier8(nSoc));
 		WDAPIHF.getFichierSansCasseNiAccent("envoi_json").getRubriqueSansCasseNiAccent("id_usr").setValeur(new WDChaineU(sUsr));
-		WDAPIHF.getFichierSansCasseNiAccent("envoi_json").getRubriqueSansCasseNiAccent("valeur").setValeur(new WDChaineU(sJson));
+		WDAPIHF.getFichierSansCasseNiAccent("envoi_json").getRubriqueSansCasseNiAccent("valeur").setValeur(new WDBuffer(sJson.getBytes(StandardCharsets.UTF_8)));
 		return WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("envoi_json"), new WDEntier4(64)).getBoolean();
 	}
 
@@ -81,6 +83,7 @@ public class WDAPIHFTest
 		// GWDCPcpg_Main.pg_EnvoiJSON : lecture dans l'ordre de création, chaque envoi supprimé par sa clé
 		List<String> lus = new ArrayList<String>();
 		WDObjet stEnvoiJSON = new WDSourceDonnees("sdRequete");
+		stEnvoiJSON.setValeur(new WDChaineU("sdReqJSON_1"));
 		assertTrue(WDAPIHF.hExecuteRequeteSQL(stEnvoiJSON, new WDEntier4(0), new WDChaineU(REQUETE)).getBoolean());
 		WDAPIHF.hLitPremier(stEnvoiJSON);
 		while (WDAPIHF.hTrouve(stEnvoiJSON).getBoolean() && !WDAPIHF.hEnDehors(stEnvoiJSON).getBoolean())

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class TableDefinition extends WDObjet
 {
-	private final String m_sNom;
+	private String m_sNom;
 	private String m_sLibelle = "";
 	private String m_sRequete = null;
 	private String m_sDescription = "";
@@ -45,6 +45,11 @@ public class TableDefinition extends WDObjet
 	public String getName()
 	{
 		return m_sNom;
+	}
+
+	protected void setName(String sNom)
+	{
+		m_sNom = sNom;
 	}
 
 	public void setLabel(String sLibelle)

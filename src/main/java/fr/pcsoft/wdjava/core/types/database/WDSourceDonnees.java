@@ -27,6 +27,13 @@ public class WDSourceDonnees extends TableDefinition
 		super(sNom);
 	}
 
+	/** Affecter une chaîne à la source de données lui donne ce nom. */
+	@Override
+	public void setValeur(WDObjet valeur)
+	{
+		setName(valeur.getString());
+	}
+
 	/** Exécute la requête et garde toutes les lignes du résultat. */
 	public boolean executeRequeteSQL(String sRequete)
 	{
