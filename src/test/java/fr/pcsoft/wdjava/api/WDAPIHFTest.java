@@ -56,7 +56,6 @@ public class WDAPIHFTest
 	@Before
 	public void lancement()
 	{
-		ApplicationContext.getInstance().setProjet(m_projet);
 		WDHF_Manager.init(m_projet);
 		WDAPIHF.hModifieStructure(WDAPIHF.getFichierSansCasseNiAccent("envoi_json"), 2);
 		WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("envoi_json"));

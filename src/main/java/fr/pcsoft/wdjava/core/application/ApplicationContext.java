@@ -12,7 +12,7 @@ public class ApplicationContext
 {
 	private static ApplicationContext ms_instance = null;
 
-	private WDProjet m_projet = null;
+	WDProjet m_projet = null;
 
 	public static synchronized ApplicationContext getInstance()
 	{
@@ -40,11 +40,6 @@ public class ApplicationContext
 	public File getDatabaseDirectory()
 	{
 		return getContext().getDatabasePath("hf").getParentFile();
-	}
-
-	public void setProjet(WDProjet projet)
-	{
-		m_projet = projet;
 	}
 
 	/** Le projet en cours d'exécution (null tant qu'aucun n'est lancé). */
