@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.ColumnDefinition;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
 /**
@@ -22,7 +23,7 @@ public class WDAPIHF
 	/** Le fichier de l'analyse désigné par ce nom (sans casse ni accent). */
 	public static TableDefinition getFichierSansCasseNiAccent(String sNom)
 	{
-		return WDHF_Manager.getContexte().findTable(sNom);
+		return WDHF_Contexte.getInstance().findTable(sNom, true);
 	}
 
 	/** La rubrique désignée par ce nom (sans casse ni accent), cherchée dans le fichier de la fonction qui la reçoit. */

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core;
 
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -24,5 +25,11 @@ public final class Base64Codec
 	public static String decode(String sTexte)
 	{
 		return new String(Base64.getDecoder().decode(sTexte), StandardCharsets.UTF_8);
+	}
+
+	/** Le texte écrit avec les octets de ce jeu de caractères (UTF-8 si null), un caractère par octet. */
+	public static String encode(String sTexte, String sJeuCaracteres)
+	{
+		return new String(sTexte.getBytes(sJeuCaracteres == null ? StandardCharsets.UTF_8 : Charset.forName(sJeuCaracteres)), StandardCharsets.ISO_8859_1);
 	}
 }

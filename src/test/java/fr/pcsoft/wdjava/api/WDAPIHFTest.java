@@ -51,6 +51,12 @@ public class WDAPIHFTest
 		{
 			return true;
 		}
+
+		@Override
+		public String getNomAPK()
+		{
+			return "eQM Production";
+		}
 	};
 
 	@Before

@@ -17,4 +17,7 @@ public abstract class WDProjet
 
 	/** Vrai : les fichiers de données absents sont créés à leur premier accès. */
 	public abstract boolean isCreationAutoFichierDonnees();
+
+	/** Nom de l'application installée (APK). */
+	public abstract String getNomAPK();
 }

@@ -35,4 +35,34 @@ public final class DebugChecker {
   public static void reportException(Exception e) {
     LOGGER.log(Level.WARNING, e.getMessage(), e);
   }
+
+  /**
+   * Signale une exception inattendue, avec le contexte où elle s'est produite.
+   */
+  public static void reportException(String message, Exception e) {
+    LOGGER.log(Level.WARNING, message, e);
+  }
+
+  /**
+   * Vérifie que la condition est vraie.
+   */
+  public static void assertTrue(boolean condition, String message) {
+    if (!condition) {
+      LOGGER.log(Level.WARNING, message);
+    }
+  }
+
+  /**
+   * Vérifie que la condition est fausse.
+   */
+  public static void assertFalse(boolean condition, String message) {
+    assertTrue(!condition, message);
+  }
+
+  /**
+   * Vérifie que l'objet est null.
+   */
+  public static void assertNull(Object o, String message) {
+    assertTrue(o == null, message);
+  }
 }

@@ -19,6 +19,18 @@ public class WDChaine extends WDObjet
         m_sValeur = sValeur == null ? "" : sValeur;
     }
 
+    /** La chaîne d'un texte en UTF-8 (vide si null). */
+    public WDChaine(byte[] tabOctets)
+    {
+        this(tabOctets == null ? "" : new String(tabOctets, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** La mémoire occupée par la chaîne, en octets (deux par caractère). */
+    public long getMemorySize()
+    {
+        return 2L * m_sValeur.length();
+    }
+
     @Override
     protected int getNature()
     {

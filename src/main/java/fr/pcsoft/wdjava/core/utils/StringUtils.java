@@ -19,4 +19,11 @@ public final class StringUtils {
     byte[] ansi = String.valueOf(c).getBytes(ANSI);
     return (ansi.length == 1 && ansi[0] != '?') ? (ansi[0] & 0xFF) : c;
   }
+
+  /**
+   * Remplace dans la chaîne chaque occurrence du texte cherché par le texte de remplacement.
+   */
+  public static String replace(String s, String cherche, String remplacement) {
+    return s.replace(cherche, remplacement);
+  }
 }

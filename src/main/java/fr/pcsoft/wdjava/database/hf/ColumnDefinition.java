@@ -76,7 +76,7 @@ public class ColumnDefinition extends WDObjet
 		m_valeur = null;
 	}
 
-	public int getTypeCode()
+	public int getType()
 	{
 		return m_nType;
 	}
@@ -149,7 +149,7 @@ public class ColumnDefinition extends WDObjet
 	}
 
 	/** Le nom de la colonne en SQL, entre guillemets si bQuote. */
-	public String getQualifiedName(boolean bQuote, Object contexte)
+	public String getSqlName(boolean bQuote, Object contexte)
 	{
 		return bQuote ? "\"" + m_sNom + "\"" : m_sNom;
 	}

@@ -16,7 +16,7 @@ public final class ColumnHelper
 			return "";
 		}
 		return "CREATE " + (rubrique.isUnique() ? "UNIQUE " : "") + "INDEX IF NOT EXISTS "
-			+ "\"" + table.getName() + "_" + rubrique.getName() + "\" ON " + table.getQualifiedName(true, null)
-			+ " (" + rubrique.getQualifiedName(true, null) + ")";
+			+ "\"" + table.getName() + "_" + rubrique.getName() + "\" ON " + table.getSqlName(true, null)
+			+ " (" + rubrique.getSqlName(true, null) + ")";
 	}
 }

@@ -90,7 +90,7 @@ public class TableDefinition extends WDObjet
 	}
 
 	/** Le nom de la table en SQL, entre guillemets si bQuote. */
-	public String getQualifiedName(boolean bQuote, Object contexte)
+	public String getSqlName(boolean bQuote, Object contexte)
 	{
 		return bQuote ? "\"" + m_sNom + "\"" : m_sNom;
 	}
@@ -98,7 +98,7 @@ public class TableDefinition extends WDObjet
 	/** La connexion du fichier : elle met les valeurs en SQL. */
 	public WDHF_Connexion getDialect()
 	{
-		return (m_contexte != null ? m_contexte : WDHF_Manager.getContexte()).getConnexion();
+		return (m_contexte != null ? m_contexte : WDHF_Contexte.getInstance()).getConnexion();
 	}
 
 	/** La rubrique de ce nom, sans tenir compte de la casse ni des accents (erreur WLanguage si elle n'existe pas). */
@@ -197,7 +197,7 @@ public class TableDefinition extends WDObjet
 		try
 		{
 			ArrayList<String> colonnes = new ArrayList<String>();
-			Cursor curseur = base.rawQuery("PRAGMA table_info(" + getQualifiedName(true, null) + ")", null);
+			Cursor curseur = base.rawQuery("PRAGMA table_info(" + getSqlName(true, null) + ")", null);
 			try
 			{
 				while (curseur.moveToNext())
@@ -213,7 +213,7 @@ public class TableDefinition extends WDObjet
 			{
 				if (!colonnes.contains(WDHF_Manager.sansCasseNiAccent(rubrique.getName())))
 				{
-					base.execSQL("ALTER TABLE " + getQualifiedName(true, null) + " ADD COLUMN " + SchemaBuilder.describeColumn(this, rubrique));
+					base.execSQL("ALTER TABLE " + getSqlName(true, null) + " ADD COLUMN " + SchemaBuilder.describeColumn(this, rubrique));
 				}
 			}
 			String[] ordres = SchemaBuilder.describeTable(this);
@@ -252,7 +252,7 @@ public class TableDefinition extends WDObjet
 		}
 		try
 		{
-			long nNumero = getBase().insertOrThrow(getQualifiedName(false, null), null, valeurs);
+			long nNumero = getBase().insertOrThrow(getSqlName(false, null), null, valeurs);
 			for (ColumnDefinition rubrique : m_rubriques.values())
 			{
 				if (rubrique.isAutoIncrement())
@@ -272,7 +272,7 @@ public class TableDefinition extends WDObjet
 	/** hNbEnr. */
 	public long nbEnr()
 	{
-		Cursor curseur = getBase().rawQuery("SELECT COUNT(*) FROM " + getQualifiedName(true, null), null);
+		Cursor curseur = getBase().rawQuery("SELECT COUNT(*) FROM " + getSqlName(true, null), null);
 		try
 		{
 			curseur.moveToFirst();
@@ -287,11 +287,11 @@ public class TableDefinition extends WDObjet
 	/** Lit les enregistrements du fichier (ceux dont la rubrique vaut la valeur si elle est donnée), dans l'ordre de la rubrique. */
 	private void charger(ColumnDefinition rubrique, WDObjet valeur)
 	{
-		String sSql = "SELECT rowid AS hf_numero, * FROM " + getQualifiedName(true, null);
+		String sSql = "SELECT rowid AS hf_numero, * FROM " + getSqlName(true, null);
 		String[] parametres = null;
 		if (rubrique != null)
 		{
-			sSql += " WHERE " + rubrique.getQualifiedName(true, null) + " = ? ORDER BY " + rubrique.getQualifiedName(true, null) + ", rowid";
+			sSql += " WHERE " + rubrique.getSqlName(true, null) + " = ? ORDER BY " + rubrique.getSqlName(true, null) + ", rowid";
 			parametres = new String[]{valeur.getString()};
 		}
 		else
@@ -378,7 +378,7 @@ public class TableDefinition extends WDObjet
 		}
 		try
 		{
-			getBase().delete(getQualifiedName(false, null), "rowid = ?", new String[]{String.valueOf(m_numeros.get(m_nPosition))});
+			getBase().delete(getSqlName(false, null), "rowid = ?", new String[]{String.valueOf(m_numeros.get(m_nPosition))});
 			return true;
 		}
 		catch (SQLException e)

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.database.hf;
 
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.util.ArrayList;
@@ -10,9 +12,42 @@ import java.util.LinkedHashMap;
  */
 public class WDHF_Contexte
 {
+	private static WDHF_Contexte ms_instance = null;
+
 	private String m_sNom = "";
 	private final ArrayList<WDHF_Connexion> m_connexions = new ArrayList<WDHF_Connexion>();
 	private final LinkedHashMap<String, TableDefinition> m_fichiers = new LinkedHashMap<String, TableDefinition>();
+
+	/** Le contexte HF du projet en cours : l'analyse du projet est lue au premier accès. */
+	public static synchronized WDHF_Contexte getInstance()
+	{
+		if (ms_instance == null)
+		{
+			WDProjet projet = ApplicationContext.getInstance().getProjet();
+			if (projet == null)
+			{
+				WDErreurManager.raise("Aucun projet lancé : pas d'analyse pour les fichiers de données.");
+			}
+			WDHF_Manager.init(projet);
+		}
+		return ms_instance;
+	}
+
+	/** Le nouveau contexte remplace le précédent, dont les connexions sont fermées. */
+	static synchronized void setInstance(WDHF_Contexte contexte)
+	{
+		if (ms_instance != null)
+		{
+			ms_instance.fermer();
+		}
+		ms_instance = contexte;
+	}
+
+	/** Le répertoire des fichiers de données : celui des bases de l'application. */
+	public String getCurrentDirectory()
+	{
+		return ApplicationContext.getInstance().getDatabaseDirectory().getPath();
+	}
 
 	public void setContextName(String sNom)
 	{
@@ -40,11 +75,14 @@ public class WDHF_Contexte
 		return m_connexions.get(0);
 	}
 
-	/** Le fichier de ce nom, sans tenir compte de la casse ni des accents (erreur WLanguage s'il n'existe pas). */
-	public TableDefinition findTable(String sNom)
+	/**
+	 * Le fichier de ce nom, sans tenir compte de la casse ni des accents ; s'il n'existe pas : erreur WLanguage
+	 * si bErreur, null sinon.
+	 */
+	public TableDefinition findTable(String sNom, boolean bErreur)
 	{
 		TableDefinition fichier = m_fichiers.get(WDHF_Manager.sansCasseNiAccent(sNom));
-		if (fichier == null)
+		if (fichier == null && bErreur)
 		{
 			WDErreurManager.raise("Le fichier <" + sNom + "> n'est pas décrit dans l'analyse.");
 		}
@@ -52,7 +90,7 @@ public class WDHF_Contexte
 	}
 
 	/** Ferme les connexions du contexte. */
-	void fermer()
+	private void fermer()
 	{
 		for (WDHF_Connexion connexion : m_connexions)
 		{

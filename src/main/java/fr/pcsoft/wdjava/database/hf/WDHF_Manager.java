@@ -19,18 +19,12 @@ import javax.xml.parsers.SAXParserFactory;
  */
 public class WDHF_Manager
 {
-	private static WDHF_Contexte ms_contexte = null;
 	private static boolean ms_bCreationAuto = false;
 	private static String ms_sErreur = "";
 
-	/** Lancement : lit l'analyse du projet dans un nouveau contexte (le précédent est fermé). */
+	/** Lancement : lit l'analyse du projet dans un nouveau contexte, qui remplace le précédent (fermé). */
 	public static synchronized WDHF_Contexte init(WDProjet projet)
 	{
-		if (ms_contexte != null)
-		{
-			ms_contexte.fermer();
-			ms_contexte = null;
-		}
 		WDHF_Contexte contexte = new WDHF_Contexte();
 		contexte.setContextName(projet.getNomAnalyse());
 		Context android = ApplicationContext.getInstance().getContext();
@@ -56,23 +50,8 @@ public class WDHF_Manager
 		}
 		ms_bCreationAuto = projet.isCreationAutoFichierDonnees();
 		ms_sErreur = "";
-		ms_contexte = contexte;
+		WDHF_Contexte.setInstance(contexte);
 		return contexte;
-	}
-
-	/** Le contexte HF du projet en cours (lu au premier accès). */
-	public static synchronized WDHF_Contexte getContexte()
-	{
-		if (ms_contexte == null)
-		{
-			WDProjet projet = ApplicationContext.getInstance().getProjet();
-			if (projet == null)
-			{
-				WDErreurManager.raise("Aucun projet lancé : pas d'analyse pour les fichiers de données.");
-			}
-			init(projet);
-		}
-		return ms_contexte;
 	}
 
 	static boolean isCreationAuto()

@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.database.cursor.CursorHelper;
 import fr.pcsoft.wdjava.database.hf.ColumnDefinition;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class WDSourceDonnees extends TableDefinition
 		Cursor curseur = null;
 		try
 		{
-			curseur = WDHF_Manager.getContexte().getConnexion().getBase().rawQuery(sRequete, null);
+			curseur = WDHF_Contexte.getInstance().getConnexion().getBase().rawQuery(sRequete, null);
 			for (String sColonne : curseur.getColumnNames())
 			{
 				addColumn(new ColumnDefinition(sColonne));

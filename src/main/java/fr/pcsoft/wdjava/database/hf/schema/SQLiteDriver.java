@@ -27,24 +27,24 @@ import java.io.File;
 import java.util.Iterator;
 
 public class SQLiteDriver extends SQLDriver {
-   private static final String[] strings = {xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")), xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")), xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")), xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")), xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")), xorDecode(toMaskedChars("")),
-         xorDecode(toMaskedChars("")), xorDecode(toMaskedChars("")), xorDecode(toMaskedChars(""))};
+   private static final String[] strings = {"readRecords : base de données non ouverte",
+         "ERREUR_LECTURE_FICHIER",
+         "readRecords : aucun curseur ouvert",
+         "Paramètre non converti en octets",
+         "Transaction SQLite impossible",
+         "Base de données non ouverte",
+         "SELECT", "SQLite",
+         "ERREUR_FERMETURE_BASE",
+         "ERREUR_SQLITE", ") FROM ",
+         "SELECT MAX(", "no such table",
+         "Lecture : base de données non ouverte",
+         "Lecture : aucun curseur ouvert",
+         "Fermeture : base de données non ouverte",
+         "Ouverture : une base de données est déjà ouverte",
+         "ERREUR_CREATION_FICHIER_BASE", ".\\",
+         "Création du fichier de la base impossible",
+         "ERREUR_OUVERTURE_BASE", ".db",
+         "android.database.sqlite", "Fonctionnalité non disponible sur une base SQLite", "Opération interrompue"};
    private SQLiteDatabase database = null;
    private Cursor cursor = null;
    private long insertId = 0L;
@@ -317,7 +317,7 @@ public class SQLiteDriver extends SQLDriver {
             packetCollector.setPacketSize((int)Math.min(500.0F, Math.max(10.0F, PacketCollector.packetSizeMb * 1024.0F * 1024.0F / (float)(totalSize / rowCount))));
          }
       } catch (IllegalStateException e) {
-         WDErreurManager.raiseError(LocalizedMessages.format(strings[1], tableDefinition.getName()));
+         WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[1], tableDefinition.getName()));
       } catch (SQLiteException e) {
          this.errorCode = this.mapErrorCode(e);
          this.errorMessage = e.getLocalizedMessage();
@@ -503,7 +503,7 @@ public class SQLiteDriver extends SQLDriver {
             this.database = null;
          }
       } catch (SQLiteException e) {
-         WDErreurManager.raiseError(LocalizedMessages.format(strings[8]) + "\n" + LocalizedMessages.format(strings[9], "", String.valueOf(0), e.getMessage()));
+         WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[8]) + "\n" + LocalizedMessages.getMainMessage(strings[9], "", String.valueOf(0), e.getMessage()));
       }
    }
 
@@ -637,7 +637,7 @@ public class SQLiteDriver extends SQLDriver {
          }
 
          if (schema.equals("")) {
-            schema = Base64Codec.encode(ApplicationContext.getInstance().getProject().getNomAPK(), null) + strings[21];
+            schema = Base64Codec.encode(ApplicationContext.getInstance().getProjet().getNomAPK(), null) + strings[21];
          }
 
          if (schema.equalsIgnoreCase(hostName) || hostName.equals("")) {
@@ -667,7 +667,7 @@ public class SQLiteDriver extends SQLDriver {
                }
 
                if (!created) {
-                  WDErreurManager.raiseError(LocalizedMessages.format(strings[17], file.getPath()));
+                  WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[17], file.getPath()));
                }
             }
 
@@ -676,7 +676,7 @@ public class SQLiteDriver extends SQLDriver {
 
          this.databaseName = schema;
       } catch (SQLiteException e) {
-         WDErreurManager.raiseError(LocalizedMessages.format(strings[20], "", schema) + "\n" + LocalizedMessages.format(strings[9], schema, "", e.getMessage()));
+         WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[20], "", schema) + "\n" + LocalizedMessages.getMainMessage(strings[9], schema, "", e.getMessage()));
       }
 
       return this.database != null;

@@ -43,9 +43,9 @@ public class SchemaBuilder implements SqlDialect
 	 */
 	public static final String describeColumn(TableDefinition xTable, ColumnDefinition xColumn) {
 		final StringBuffer lBuffer = new StringBuffer("");
-		lBuffer.append(xColumn.getQualifiedName(true,null));
+		lBuffer.append(xColumn.getSqlName(true,null));
 		lBuffer.append(' ');
-		final int lTypecode = xColumn.getTypeCode();
+		final int lTypecode = xColumn.getType();
 		// Type declaration chosen by type code; other codes append nothing.
 		switch(lTypecode) {
 			case 3:
@@ -116,7 +116,7 @@ public class SchemaBuilder implements SqlDialect
 	public static final String[] describeTable(TableDefinition xTable) {
 		final LinkedList<String> lSchema = new LinkedList<String>();
 		final StringBuffer lBuffer = new StringBuffer(labels[12]);
-		lBuffer.append(xTable.getQualifiedName(true,null));
+		lBuffer.append(xTable.getSqlName(true,null));
 		lBuffer.append(" (");
 		
 		for(ColumnDefinition lColumn : xTable.getColumns().values()) {
