@@ -397,10 +397,10 @@ public abstract class WDObjet implements Cloneable
         setValeur(opMoins(1));
     }
 
-    /** x..Propriété++ */
-    public void opIncProp(EWDPropriete propriete)
+    /** x..Propriété += valeur */
+    public void opIncProp(EWDPropriete propriete, WDObjet valeur)
     {
-        setProp(propriete, getProp(propriete).opPlus(1));
+        setProp(propriete, getProp(propriete).opPlus(valeur));
     }
 
     // ------------------------------------------------------------------ comparaisons

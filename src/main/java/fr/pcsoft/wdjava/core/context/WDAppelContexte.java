@@ -1,15 +1,24 @@
 package fr.pcsoft.wdjava.core.context;
 
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
 import java.util.ArrayDeque;
+import java.util.HashMap;
 
 /**
- * Contexte d'appel d'un thread : la pile des traitements (procédures, méthodes) en cours d'exécution.
+ * Contexte d'appel d'un thread : la pile des traitements (procédures, méthodes) en cours d'exécution, la fenêtre
+ * et le champ dont le code s'exécute (MaFenêtre, MoiMême), les procédures internes déclarées.
  */
 public class WDAppelContexte
 {
     private static final ThreadLocal<WDAppelContexte> ms_contexte = ThreadLocal.withInitial(WDAppelContexte::new);
 
     private final ArrayDeque<String> m_pileTraitements = new ArrayDeque<>();
+    private final ArrayDeque<WDFenetre> m_pileFenetres = new ArrayDeque<>();
+    private final ArrayDeque<WDChamp> m_pileChamps = new ArrayDeque<>();
+    private final HashMap<String, WDProcedureInterne> m_mapProceduresInternes = new HashMap<>();
 
     public static WDAppelContexte getContexte()
     {
@@ -30,5 +39,56 @@ public class WDAppelContexte
     public String getNomTraitement()
     {
         return m_pileTraitements.isEmpty() ? "" : m_pileTraitements.peek();
+    }
+
+    public void debutFenetre(WDFenetre fenetre)
+    {
+        m_pileFenetres.push(fenetre);
+    }
+
+    public void finFenetre()
+    {
+        m_pileFenetres.poll();
+    }
+
+    public void debutChamp(WDChamp champ, WDFenetre fenetre)
+    {
+        m_pileChamps.push(champ);
+        if (fenetre != null)
+        {
+            m_pileFenetres.push(fenetre);
+        }
+        else if (!m_pileFenetres.isEmpty())
+        {
+            m_pileFenetres.push(m_pileFenetres.peek());
+        }
+    }
+
+    public void finChamp()
+    {
+        m_pileChamps.poll();
+        m_pileFenetres.poll();
+    }
+
+    /** La fenêtre dont le code s'exécute, ou null. */
+    public WDFenetre getFenetreCourante()
+    {
+        return m_pileFenetres.peek();
+    }
+
+    /** Le champ dont le code s'exécute, ou null. */
+    public WDChamp getChampCourant()
+    {
+        return m_pileChamps.peek();
+    }
+
+    public void declarerProcedureInterne(WDProcedureInterne procedure)
+    {
+        m_mapProceduresInternes.put(procedure.getNom().toLowerCase(), procedure);
+    }
+
+    public WDProcedureInterne getProcedureInterne(String sNom)
+    {
+        return m_mapProceduresInternes.get(sNom.toLowerCase());
     }
 }

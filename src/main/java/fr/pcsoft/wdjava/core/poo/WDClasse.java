@@ -49,7 +49,12 @@ public abstract class WDClasse extends WDObjet
         WDAppelContexte.getContexte().debutTraitement(sNomMethode);
     }
 
-    protected void finExecMethodeClasse()
+    protected static void initExecMethodeStatiqueClasse(String sNomMethode, String sNomClasse)
+    {
+        WDAppelContexte.getContexte().debutTraitement(sNomClasse + "." + sNomMethode);
+    }
+
+    protected static void finExecMethodeClasse()
     {
         WDAppelContexte.getContexte().finTraitement();
     }
@@ -78,6 +83,22 @@ public abstract class WDClasse extends WDObjet
 
     protected void destructeur()
     {
+    }
+
+    public fr.pcsoft.wdjava.core.application.WDProjet getProjet()
+    {
+        return fr.pcsoft.wdjava.core.application.WDProjet.getInstance();
+    }
+
+    public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble()
+    {
+        return getProjet();
+    }
+
+    /** Mode de contexte HF de la classe (celui du projet par défaut). */
+    public int getModeContexteHF()
+    {
+        return 0;
     }
 
     /** Le membre d'indice donné (à partir de 0), ou null au-delà du dernier. */

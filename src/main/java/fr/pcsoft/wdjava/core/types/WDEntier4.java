@@ -18,6 +18,11 @@ public class WDEntier4 extends WDObjet
         m_nValeur = nValeur;
     }
 
+    public WDEntier4(WDObjet valeur)
+    {
+        setValeur(valeur);
+    }
+
     @Override
     protected int getNature()
     {

@@ -41,6 +41,12 @@ public class WDTableauSimple extends BaseCollection
         }
     }
 
+    /** Vrai pour un tableau membre ou local dont les éléments appartiennent à leur propriétaire. */
+    public boolean isInstanceLocale()
+    {
+        return false;
+    }
+
     /** Un nouvel élément vide, du type des éléments. */
     public WDObjet creerElement()
     {

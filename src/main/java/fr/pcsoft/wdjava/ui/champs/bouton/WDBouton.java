@@ -1,0 +1,48 @@
+package fr.pcsoft.wdjava.ui.champs.bouton;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.font.WDFont;
+
+/**
+ * Champ bouton : il montre son libellé ; un clic exécute son code de clic (clicSurBoutonGauche).
+ */
+public class WDBouton extends WDChamp
+{
+    @Override
+    protected View creerVue(Context context)
+    {
+        return new Button(context);
+    }
+
+    @Override
+    protected String getTexteAffiche()
+    {
+        return m_sLibelle;
+    }
+
+    public void setStyleLibelleRepos(int nCouleur, WDFont police, int nOption, int nCouleurOmbre)
+    {
+        m_nCouleur = nCouleur;
+        stocker("setStyleLibelleRepos", police, nOption, nCouleurOmbre);
+    }
+
+    public void setStyleLibelleSurvol(int nCouleur, WDFont police, int nOption, int nCouleurOmbre) { stocker("setStyleLibelleSurvol", nCouleur, police, nOption, nCouleurOmbre); }
+    public void setStyleLibelleEnfonce(int nCouleur, WDFont police, int nOption, int nCouleurOmbre) { stocker("setStyleLibelleEnfonce", nCouleur, police, nOption, nCouleurOmbre); }
+    public void setCadreRepos(WDCadreFactory.Cadre cadre) { stocker("setCadreRepos", cadre); }
+    public void setCadreSurvol(WDCadreFactory.Cadre cadre) { stocker("setCadreSurvol", cadre); }
+    public void setCadreEnfonce(WDCadreFactory.Cadre cadre) { stocker("setCadreEnfonce", cadre); }
+    public void setImage(String s, int a, int b, int c, Object o1, Object o2, Object o3) { stocker("setImage", s, a, b, c); }
+    public void setImageEtat(int n) { stocker("setImageEtat", n); }
+    public void setImageFondEtat(int n) { stocker("setImageFondEtat", n); }
+    public void setImageFond9Images(int[] tab, int a, int b, int c, int d) { stocker("setImageFond9Images", tab, a, b, c, d); }
+    public void setTypeBouton(int n) { stocker("setTypeBouton", n); }
+    public void setTypeActionPredefinie(int n) { stocker("setTypeActionPredefinie", n); }
+    public void setBoutonOnOff(boolean b) { stocker("setBoutonOnOff", b); }
+    public void setLibelleVAlign(int n) { stocker("setLibelleVAlign", n); }
+    public void setLibelleHAlign(int n) { stocker("setLibelleHAlign", n); }
+}
