@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.ui.utils.TextDrawUtils;
  */
 public abstract class ChartAxis implements ChartConstants {
 
-	private static final String[] asz = new String[]{decode(toChars("")), decode(toChars(""))};
+	private static final String[] asz = new String[]{"Plage de valeurs négative", "Nombre de libellés différent du nombre de graduations"};
 	protected AxisModel axisModel;
 
 	private String[] labels = null;
@@ -303,7 +303,7 @@ public abstract class ChartAxis implements ChartConstants {
 
 		final String text = model.getAxisTitle(axisModel);
 		if (!StringUtils.isEmpty(text)) {
-			textPaint.setColor(model.getTitleColor().getColor());
+			textPaint.setColor(model.getTitleColor().getArgb());
 			((FontInfo)model.getTitleFont()).applyTo(textPaint);
 			final int nHeight = ChartUtils.getTextHeight(textPaint);
 			final int nELength;
@@ -324,7 +324,7 @@ public abstract class ChartAxis implements ChartConstants {
 			}
 		}
 
-		textPaint.setColor(model.getAxisColor().getColor());
+		textPaint.setColor(model.getAxisColor().getArgb());
 		final int tickCount = getTickCount();
 		final int nLength = getAxisLength(bounds);
 		final boolean bBarLayout = isBarLayout();
@@ -349,13 +349,13 @@ public abstract class ChartAxis implements ChartConstants {
 					startX += nTickSpacing;
 			}
 			int nTextPosition = bounds.getLeft();
-			textPaint.setColor(model.getLabelColor().getColor());
+			textPaint.setColor(model.getLabelColor().getArgb());
 			((FontInfo)model.getLabelFont()).applyTo(textPaint);
 
 			final int nHeight = ChartUtils.getTextHeight(textPaint);
 			for (int i = 0; i < nTextCount; i++) {
 				final String text2 = labels[i];
-				if (!StringUtils.isEmpty(text2)) {
+				if (text2 != null) {
 					int nTextCenter = nTextPosition;
 					if (bBarLayout)
 						nTextCenter += nTickSpacing / 2;
@@ -411,7 +411,7 @@ public abstract class ChartAxis implements ChartConstants {
 				positionY -= nTickSpacing;
 			}
 			positionY = bounds.getBottom();
-			textPaint.setColor(model.getLabelColor().getColor());
+			textPaint.setColor(model.getLabelColor().getArgb());
 			((FontInfo)model.getLabelFont()).applyTo(textPaint);
 
 			final int nHeight = ChartUtils.getTextHeight(textPaint);

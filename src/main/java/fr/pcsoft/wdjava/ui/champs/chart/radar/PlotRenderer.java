@@ -28,7 +28,7 @@ import java.util.Map;
 
 public class PlotRenderer extends ChartRendererBase {
 
-   private static final String errorMessage = decrypt( toXorChars( "" ) );
+   private static final String errorMessage = "Type de graphe sans dessinateur";
 
    protected int primaryBaseY;
    protected int primaryBaseX;
@@ -51,13 +51,13 @@ public class PlotRenderer extends ChartRendererBase {
             yAxisPixel = rect.getLeft();
             int topY = rect.getTop();
             int bottomY = rect.getBottom();
-            AxisLabelLayout xLayout = xAxis.getLabelLayout();
+            LabelLayout xLayout = xAxis.getLabelLayout();
             for ( int i = 0; i < ticks; i++ ) {
                if ( ( yAxisPixel != primaryBaseX ) || ( !chartView.isAxisVisible( xAxis.getAxisModel() ) ) ) {
                   canvas.drawLine( yAxisPixel, topY, yAxisPixel, bottomY, drawPaint );
                }
                if ( ( i == 0 ) && ( xLayout != null ) && ( !xLayout.isRegular() ) ) {
-                  yAxisPixel += xLayout.getFirstStep();
+                  yAxisPixel += xLayout.getFirstTickOffset();
                } else {
                   yAxisPixel += step;
                }
@@ -147,7 +147,7 @@ public class PlotRenderer extends ChartRendererBase {
          while ( axisList.hasNext() ) {
             AxisModel axisModel = axisList.next();
             ChartAxis axisRenderer = axes[ i++ ];
-            axisRenderer.layout( axisModel, chartView, plotArea, drawPaint, textPaint );
+            axisRenderer.layout( axisModel, chartView, plotArea, textPaint, getProgress() );
             if ( axisRenderer.getLeftPadding() > leftMax ) {
                leftMax = axisRenderer.getLeftPadding();
             }
@@ -192,7 +192,7 @@ public class PlotRenderer extends ChartRendererBase {
             } else {
                double bottomPx = (double)axisRenderer.getTopPadding() + ( axisRenderer.ticksForLength( plotArea.getHeight() - axisRenderer.getBottomPadding() - axisRenderer.getTopPadding() ) * (double)axisRenderer.getNegativeTickCount() );
                if ( bottomPx <= topPadding ) {
-                  double negativePx = axisRenderer.tickSpacingFor( plotArea.getHeight() - axisRenderer.getBottomPadding() - topPadding, axisRenderer.getPositiveTickCount() ) * (double)axisRenderer.getNegativeTickCount();
+                  double negativePx = axisRenderer.tickSpan( plotArea.getHeight() - axisRenderer.getBottomPadding() - topPadding, axisRenderer.getPositiveTickCount() ) * (double)axisRenderer.getNegativeTickCount();
                   originPixel -= topPadding;
                   topPadding -= negativePx;
                } else {
@@ -250,7 +250,7 @@ public class PlotRenderer extends ChartRendererBase {
    }
 
    private ChartAxis createAxisRenderer() {
-      return new DefaultChartAxis( this );
+      return new BarChartAxis( this );
    }
 
    protected final double getXAxisStart( boolean secondAxis ) {
@@ -280,7 +280,7 @@ public class PlotRenderer extends ChartRendererBase {
          final int nbAxis = axes.length;
          for ( int i = 0; i < nbAxis; i++ ) {
             ChartAxis axisRenderer = axes[ i ];
-            if ( axisRenderer.getAxisModel().getType() == type )
+            if ( axisRenderer.getAxisModel().getAxisType() == type )
                return axisRenderer;
          }
       }
@@ -568,7 +568,7 @@ public class PlotRenderer extends ChartRendererBase {
          ChartAxis axisRenderer = axes[ i ];
          if ( !chartView.isAxisVisible( axisRenderer.getAxisModel() ) )
             continue;
-         axisRenderer.drawAxis( canvas, chartView, bounds, plotArea, primaryBaseX, primaryBaseY, drawPaint, textPaint );
+         axisRenderer.drawAxis( canvas, chartView, bounds, plotArea, primaryBaseX, primaryBaseY, textPaint, getProgress() );
       }
    }
 
@@ -636,7 +636,7 @@ public class PlotRenderer extends ChartRendererBase {
             style = PointStyle.CIRCLE;
          ChartType chartType = series.getChartType();
          if ( ( chartType != ChartType.BAR && chartType != ChartType.STACKED_BAR ) || chartTypeRenderers.size() != 1 ) {
-            long valuePosition = getRenderer( chartType ).computeValue( series.getValueAt( pointIndex ), getYAxisStart( series.isOnSecondaryAxis() ), seriesIndex, pointIndex, series.isOnSecondaryAxis() );
+            long valuePosition = getRenderer( chartType ).computePosition( series.getValueAt( pointIndex ), getYAxisStart( series.isOnSecondaryAxis() ), seriesIndex, pointIndex, series.isOnSecondaryAxis() );
             final int x = (int)( valuePosition >> 32 );
             final int y = (int)valuePosition;
             // Le réticule n'est dessiné qu'une fois ; la ligne horizontale seulement hors mode MULTIPLE_CROSSHAIRS

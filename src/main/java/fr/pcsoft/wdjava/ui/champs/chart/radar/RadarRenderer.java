@@ -14,14 +14,14 @@ import fr.pcsoft.wdjava.ui.champs.chart.ChartUtils;
 import fr.pcsoft.wdjava.ui.champs.chart.LabelStyle;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartModel;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartStyle;
-import fr.pcsoft.wdjava.ui.champs.chart.model.ChartType;
+import fr.pcsoft.wdjava.ui.champs.chart.ChartType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ValueRange;
 import fr.pcsoft.wdjava.ui.color.ColorMath;
 import fr.pcsoft.wdjava.ui.color.ColorValue;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.font.FontInfo;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
-import fr.pcsoft.wdjava.ui.utils.DrawUtils;
+import fr.pcsoft.wdjava.ui.utils.TextDrawUtils;
 import fr.pcsoft.wdjava.ui.utils.TooltipInfo;
 
 public class RadarRenderer
@@ -51,8 +51,8 @@ extends ChartRendererBase
 	}
 	
 	@Override
-	protected int getCategoryCount() {
-		return chartModel.getNbSeries();
+	protected int getSeriesCount() {
+		return chartModel.getSeriesCount();
 	}
 	
 	@Override
@@ -62,7 +62,7 @@ extends ChartRendererBase
 	}
 	
 	@Override
-	protected String getCategoryLabel(int pIndexCategory)
+	protected String getLabelAt(int pIndexCategory)
 	{
 		return chartModel.getSeries(pIndexCategory,false).getLabel();
 	}
@@ -75,7 +75,7 @@ extends ChartRendererBase
 	{
 		final boolean	showLabels	= pStyle.isCategoryLabelVisible();
 
-		((FontInfo)pStyle.getFont()).applyTo(paint);
+		((FontInfo)pStyle.getLabelFont()).applyTo(paint);
 		final int		labelHeight	= ChartUtils.getTextHeight(paint);
 		final boolean	showTicks	= !pStyle.isGridVisible();
 		final ColorValue axisColor	= pStyle.getAxisColor();
@@ -124,7 +124,7 @@ extends ChartRendererBase
 						textY += labelHeight / 2;
 					}
 					
-					DrawUtils.drawText(pGraphics,ChartUtils.formatValue(value,null,true),markX,textY,Paint.Align.LEFT,paint);
+					TextDrawUtils.drawText(pGraphics,ChartUtils.formatValue(value,null,true),markX,textY,Paint.Align.LEFT,paint);
 				}
 			}
 			// Category label
@@ -144,7 +144,7 @@ extends ChartRendererBase
 					if(lastRect == null
 						|| !loopRect.intersect(lastRect))
 					{
-						DrawUtils.drawText(pGraphics,loopLabel,labelX,labelY,Paint.Align.LEFT,paint);
+						TextDrawUtils.drawText(pGraphics,loopLabel,labelX,labelY,Paint.Align.LEFT,paint);
 					}
 					lastRect	= loopRect;
 				}
@@ -161,7 +161,7 @@ extends ChartRendererBase
 			return;
 
 		// Draw series polygons and markers
-		final int nbSeries = chartModel.getNbSeries();
+		final int nbSeries = chartModel.getSeriesCount();
 		for(int indexSeries=0;indexSeries<nbSeries;indexSeries++)
 		{
 			drawSeries(pGraphics,indexSeries,pStyle);
@@ -261,7 +261,7 @@ extends ChartRendererBase
 			final int paintAlpha	= paint.getAlpha();
 			int alpha	= initialAlpha;
 			
-			if(ColorMath.getAlpha(lineColor)==0)
+			if(ColorMath.alpha(lineColor)==0)
 			{
 				alpha	= 0;
 			}
@@ -337,7 +337,7 @@ extends ChartRendererBase
 		
 		
 		int	minTickSpace = (radius);
-		tickStep	= ChartAxis.computeTickStep(minTickSpace / (maxValue - minValue),this.defaultStep,!chartAxis.isIntegerScale(pStyle));
+		tickStep	= ChartAxis.niceStep(minTickSpace / (maxValue - minValue),this.defaultStep,!chartAxis.isIntegerScale(pStyle));
 		minTick	= (int)Math.floor(minValue / tickStep);// Number of intervals from origin
 		maxTick	= (int)Math.ceil(maxValue / tickStep);
 		
@@ -356,7 +356,7 @@ extends ChartRendererBase
 			String	label;
 			int		labelBoxH,labelBoxW;
 			
-			((FontInfo)pStyle.getFont()).applyTo(paint);
+			((FontInfo)pStyle.getLabelFont()).applyTo(paint);
 			final int labelHeight	= (int)Math.ceil(ChartUtils.getTextHeight(paint));
 
 			for(int indexCat=firstIndex;indexCat < nbCats;indexCat++)
@@ -372,15 +372,15 @@ extends ChartRendererBase
 					// Limit radius to fit labels inside bounds
 					int labelRadius	= radius;
 	
-					if(Math.abs(Math.sin(angle)) > 0.01)
-					{
-						// Calculate max radius for labels to fit horizontally
-						labelRadius	= (int)Math.ceil((bounds.getWidth() / 2 - labelBoxW - margin) / Math.abs(Math.sin(angle)));
-					}
 					if(Math.abs(Math.cos(angle)) > 0.01)
 					{
+						// Calculate max radius for labels to fit horizontally
+						labelRadius	= (int)Math.ceil((bounds.getWidth() / 2 - labelBoxW - margin) / Math.abs(Math.cos(angle)));
+					}
+					if(Math.abs(Math.sin(angle)) > 0.01)
+					{
 						// Calculate max radius for labels to fit vertically
-						labelRadius	= (int)Math.ceil((bounds.getHeight() / 2 - labelBoxH - margin) / Math.abs(Math.cos(angle)));
+						labelRadius	= Math.min(labelRadius, (int)Math.ceil((bounds.getHeight() / 2 - labelBoxH - margin) / Math.abs(Math.sin(angle))));
 					}
 					
 					radius	= labelRadius < radius ? labelRadius : radius;
@@ -511,7 +511,7 @@ extends ChartRendererBase
 		int	noserie			= -1;
 		if(indexCategorie>=0)
 		{
-			int	nbSeries		= chartModel.getNbSeries();
+			int	nbSeries		= chartModel.getSeriesCount();
 			WDChartSeries	loopSerie;
 			
 			// On parcours les séries...

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui;
+
+/**
+ * Composant d'un champ : partie d'un champ (jauge, ...) manipulée par son interface.
+ */
+public interface FieldComponent {
+}
