@@ -9,25 +9,19 @@ import fr.pcsoft.wdjava.ui.font.FontStyle;
  * Présentation d'un graphe à axes : grille, axes, réticule et taille des points.
  */
 public class ChartAppearance extends ChartModel {
-    private boolean verticalGrid = false;
-    private boolean horizontalGrid = true;
-    private CrosshairMode crosshairMode = CrosshairMode.CROSSHAIRS;
-
     public ChartAppearance(String... categoryLabels) {
         super(categoryLabels);
     }
 
+    /**
+     * Grille : les lignes des graduations des valeurs seulement.
+     */
     public final boolean isVerticalGridVisible() {
-        return verticalGrid;
+        return false;
     }
 
     public final boolean isHorizontalGridVisible() {
-        return horizontalGrid;
-    }
-
-    public final void setGridVisible(boolean vertical, boolean horizontal) {
-        verticalGrid = vertical;
-        horizontalGrid = horizontal;
+        return true;
     }
 
     public final ColorValue getGridColor() {
@@ -49,11 +43,10 @@ public class ChartAppearance extends ChartModel {
         return 3 * fr.pcsoft.wdjava.ui.utils.DisplayUtils.lineWidth;
     }
 
+    /**
+     * Réticule sur le point de la série touchée.
+     */
     public final CrosshairMode getCrosshairMode() {
-        return crosshairMode;
-    }
-
-    public final void setCrosshairMode(CrosshairMode mode) {
-        crosshairMode = mode;
+        return CrosshairMode.CROSSHAIRS;
     }
 }

@@ -1,16 +1,16 @@
 package fr.pcsoft.wdjava.ui.champs.chart.model;
 
 /**
- * Série en cours de dessin, avec son rang parmi les séries de son type et la présentation du graphe.
+ * Série en cours de dessin, avec son indice dans le graphe et la présentation du graphe.
  */
 public final class ChartItem {
     private final WDChartSeries series;
-    private final int rank;
+    private final int seriesIndex;
     private final ChartAppearance appearance;
 
-    public ChartItem(WDChartSeries series, int rank, ChartAppearance appearance) {
+    public ChartItem(WDChartSeries series, int seriesIndex, ChartAppearance appearance) {
         this.series = series;
-        this.rank = rank;
+        this.seriesIndex = seriesIndex;
         this.appearance = appearance;
     }
 
@@ -18,8 +18,8 @@ public final class ChartItem {
         return series;
     }
 
-    public int getRank() {
-        return rank;
+    public int getSeriesIndex() {
+        return seriesIndex;
     }
 
     public ChartAppearance getAppearance() {

@@ -21,7 +21,6 @@ public class ChartModel {
     private CategoryColumn categories;
     private ChartDataType categoryType = null;
     private FontStyle labelFont = new FontStyle(null, 0, 12 * fr.pcsoft.wdjava.ui.utils.DisplayUtils.lineWidth);
-    private InputMask mask = null;
 
     /**
      * Options de dessin.
@@ -250,12 +249,11 @@ public class ChartModel {
         return false;
     }
 
+    /**
+     * Masque d'affichage des valeurs : aucun.
+     */
     public final InputMask getMask() {
-        return mask;
-    }
-
-    public final void setMask(InputMask mask) {
-        this.mask = mask;
+        return null;
     }
 
     public final boolean isLabelVisible(AxisModel axis) {

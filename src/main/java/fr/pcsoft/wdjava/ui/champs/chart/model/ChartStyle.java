@@ -4,11 +4,6 @@ package fr.pcsoft.wdjava.ui.champs.chart.model;
  * Présentation d'un graphe radar : libellés des catégories, remplissage et bornes imposées des valeurs.
  */
 public class ChartStyle extends ChartAppearance {
-    /** Remplissage en dégradé radial (du centre vers la bordure). */
-    public static final int FILL_RADIAL_GRADIENT = 0x100000;
-
-    private int fillMode = 0;
-
     public ChartStyle(String... categoryLabels) {
         super(categoryLabels);
     }
@@ -24,12 +19,11 @@ public class ChartStyle extends ChartAppearance {
         return isHorizontalGridVisible();
     }
 
+    /**
+     * Remplissage des séries : 0 uni (0x100000 et 0x200000 : dégradé radial).
+     */
     public final int getFillMode() {
-        return fillMode;
-    }
-
-    public final void setFillMode(int fillMode) {
-        this.fillMode = fillMode;
+        return 0;
     }
 
     /**

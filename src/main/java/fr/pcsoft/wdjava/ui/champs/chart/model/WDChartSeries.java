@@ -13,7 +13,6 @@ public class WDChartSeries {
     private final ChartType chartType;
     private final ColorValue color;
     private final double[] values;
-    private PointStyle pointStyle = PointStyle.NONE;
 
     public WDChartSeries(String label, ChartType chartType, ColorValue color, double... values) {
         this.label = label;
@@ -61,12 +60,11 @@ public class WDChartSeries {
         return 0.0;
     }
 
+    /**
+     * Marqueur propre au point : aucun, le dessinateur choisit.
+     */
     public final PointStyle getPointStyle(int index) {
-        return pointStyle;
-    }
-
-    public final void setPointStyle(PointStyle pointStyle) {
-        this.pointStyle = pointStyle;
+        return PointStyle.NONE;
     }
 
     /**

@@ -28,7 +28,7 @@ class BarSeriesRenderer extends ChartSeriesRenderer {
 	}
 
 	private int barLeft(int pRank, int pIndex) {
-		return owner.toPixelX(pIndex) + (int) Math.round(owner.getXScale() * 0.1) + pRank * barWidth();
+		return owner.valueToPixelX(pIndex) + (int) Math.round(owner.getXScale() * 0.1) + pRank * barWidth();
 	}
 
 	private int rankOf(int seriesIndex) {
@@ -67,14 +67,9 @@ class BarSeriesRenderer extends ChartSeriesRenderer {
 	protected void draw(Canvas canvas, int pIndex, ChartItem item) {
 		final Paint paint = owner.drawPaint;
 		final Rectangle rect = new Rectangle(0, 0, 0, 0);
-		final WDChartSeries series = item.getSeries();
-		int seriesIndex = 0;
-		while (owner.chartModel.getSeries(seriesIndex, false) != series) {
-			seriesIndex++;
-		}
-		getPointRect(rect, pIndex, seriesIndex, item.getAppearance());
+		getPointRect(rect, pIndex, item.getSeriesIndex(), item.getAppearance());
 		paint.setStyle(Paint.Style.FILL);
-		paint.setColor(series.getColor().getArgb());
+		paint.setColor(item.getSeries().getColor().getArgb());
 		canvas.drawRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), paint);
 	}
 }

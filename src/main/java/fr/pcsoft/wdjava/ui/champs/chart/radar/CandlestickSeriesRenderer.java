@@ -49,11 +49,7 @@ class CandlestickSeriesRenderer extends ChartSeriesRenderer {
 	protected void draw(Canvas canvas, int pIndex, ChartItem item) {
 		final WDChartSeries series = item.getSeries();
 		final Rectangle rect = new Rectangle(0, 0, 0, 0);
-		int seriesIndex = 0;
-		while (owner.chartModel.getSeries(seriesIndex, false) != series) {
-			seriesIndex++;
-		}
-		getPointRect(rect, pIndex, seriesIndex, item.getAppearance());
+		getPointRect(rect, pIndex, item.getSeriesIndex(), item.getAppearance());
 		final boolean rising = pIndex == 0 || series.getValueAt(pIndex) >= series.getValueAt(pIndex - 1);
 		final int color = series.getColor().getArgb();
 		final Paint paint = owner.drawPaint;

@@ -35,11 +35,11 @@ abstract class ChartSeriesRenderer extends SeriesRenderer {
 	@Override
 	public void draw(Canvas canvas, WDChartSeries series, ChartAppearance appearance) {
 		final ChartModel model = owner.chartModel;
-		int rank = 0;
-		while (model.getSeriesOfType(rank, getChartType()) != series) {
-			rank++;
+		int seriesIndex = 0;
+		while (model.getSeries(seriesIndex, false) != series) {
+			seriesIndex++;
 		}
-		final ChartItem item = new ChartItem(series, rank, appearance);
+		final ChartItem item = new ChartItem(series, seriesIndex, appearance);
 		if (!handles(item)) {
 			return;
 		}
@@ -111,7 +111,7 @@ abstract class ChartSeriesRenderer extends SeriesRenderer {
 	 */
 	final int categoryX(int index) {
 		final ChartAxis xAxis = owner.findAxisByType(AxisType.X);
-		final int x = owner.toPixelX(index);
+		final int x = owner.valueToPixelX(index);
 		return (xAxis != null && xAxis.isBarLayout()) ? x + (int) Math.round(owner.getXScale() / 2) : x;
 	}
 

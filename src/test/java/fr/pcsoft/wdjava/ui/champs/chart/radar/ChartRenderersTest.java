@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.chart.model.AxisType;
 import fr.pcsoft.wdjava.ui.champs.chart.model.ChartStyle;
 import fr.pcsoft.wdjava.ui.champs.chart.model.WDChartSeries;
 import fr.pcsoft.wdjava.ui.color.WDColor;
+import fr.pcsoft.wdjava.ui.utils.TooltipInfo;
 
 /** Graphes dessinés dans un bitmap (rendu natif de Robolectric : les pixels sont lisibles). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +32,10 @@ public class ChartRenderersTest {
     }
 
     @Test
-    public void histogrammeDeDeuxSeries() {
+    public void histogrammeEtNuageDePoints() {
         ChartStyle chart = new ChartStyle("Lun", "Mar", "Mer");
         chart.addSeries(new WDChartSeries("Produit", ChartType.BAR, new WDColor(0xFFFF0000), 12, 47, 30));
-        chart.addSeries(new WDChartSeries("Rebut", ChartType.BAR, new WDColor(0xFF0000FF), 3, 8, 5));
+        chart.addSeries(new WDChartSeries("Rebut", ChartType.SCATTER, new WDColor(0xFF0000FF), 3, 8, 45));
         PlotRenderer r = new PlotRenderer(chart);
         Bitmap bmp = draw(r, chart, 400, 300);
 
@@ -46,17 +47,41 @@ public class ChartRenderersTest {
         // Histogramme : 3 cases, donc 4 graduations en abscisse
         assertEquals(4, r.findAxisByType(AxisType.X).getTickCount());
         assertEquals(r.getPrimaryBaseY(), r.valueToPixelY(0));
-        // "Mar" : la barre rouge (47) puis la bleue (8), côte à côte dans la case
-        int slot = r.toPixelX(1);
-        int red = slot + (int) (r.getXScale() * 0.3);
-        int blue = slot + (int) (r.getXScale() * 0.7);
-        assertEquals(0xFFFF0000, bmp.getPixel(red, r.valueToPixelY(40)));
-        assertEquals(Color.WHITE, bmp.getPixel(red, r.valueToPixelY(49)));
-        assertEquals(0xFF0000FF, bmp.getPixel(blue, r.valueToPixelY(4)));
-        assertEquals(Color.WHITE, bmp.getPixel(blue, r.valueToPixelY(14)));
-        assertEquals((0L << 32) | 1, r.hitTestPoint(red, r.valueToPixelY(40), false));
-        assertEquals((1L << 32) | 1, r.hitTestPoint(blue, r.valueToPixelY(4), false));
-        assertEquals(-1L, r.hitTestPoint(red, r.valueToPixelY(49), false));
+        // "Mar" : la barre rouge (47) et, au milieu de la case, le point bleu (8)
+        int center = r.toPixelX(1) + (int) (r.getXScale() / 2);
+        int bar = center - (int) (r.getXScale() / 4);
+        assertEquals(0xFFFF0000, bmp.getPixel(bar, r.valueToPixelY(40)));
+        assertEquals(Color.WHITE, bmp.getPixel(bar, r.valueToPixelY(49)));
+        assertEquals(0xFF0000FF, bmp.getPixel(center, r.valueToPixelY(8)));
+        assertEquals((0L << 32) | 1, r.hitTestPoint(bar, r.valueToPixelY(40), false));
+        // "Mer" : le point (45) est au-dessus de la barre (30)
+        int center2 = r.toPixelX(2) + (int) (r.getXScale() / 2);
+        assertEquals((1L << 32) | 2, r.hitTestPoint(center2, r.valueToPixelY(45), false));
+        assertEquals(-1L, r.hitTestPoint(bar, r.valueToPixelY(49), false));
+        // Réticule du point 1 de la série 1 : la verticale passe par le point
+        Bitmap crosshair = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        crosshair.eraseColor(Color.WHITE);
+        r.drawPoints(new Canvas(crosshair), 1, 1, chart);
+        int yTop = r.getPlotArea().getTop() + 2;
+        assertTrue(crosshair.getPixel(center, yTop) != Color.WHITE && crosshair.getPixel(center + 3, yTop) == Color.WHITE);
+    }
+
+    @Test
+    public void abscissesDeDates() {
+        ChartStyle chart = new ChartStyle("", "", "");
+        chart.setCategoryValues(ChartDataType.DATE, 19723, 19724, 19725);
+        chart.addSeries(new WDChartSeries("Produit", ChartType.BAR, new WDColor(0xFFFF0000), 5, 7, 9));
+        PlotRenderer r = new PlotRenderer(chart);
+        Bitmap bmp = draw(r, chart, 400, 300);
+        ChartAxis x = r.findAxisByType(AxisType.X);
+        LabelLayout layout = x.getLabelLayout();
+        // Un jour par graduation, le mois sur une seconde ligne
+        assertEquals(1.0, x.getTickInterval(), 0.0);
+        assertEquals(2, layout.getLineCount());
+        assertEquals("2", layout.getLabel(1, 19723, chart));
+        int line2 = r.getPrimaryBaseY() + (int) x.getTopPadding() / 2 + 2;
+        assertTrue(hasInk(bmp, r.getPlotArea().getLeft(), line2, r.getPlotArea().getLeft() + 20, bmp.getHeight()));
+        assertEquals(0xFFFF0000, bmp.getPixel(r.valueToPixelX(1) + (int) (r.getXScale() / 2), r.valueToPixelY(6)));
     }
 
     private static boolean hasInk(Bitmap bmp, int left, int top, int right, int bottom) {
@@ -98,6 +123,10 @@ public class ChartRenderersTest {
         int cy = ((int) top + (int) right + (int) left) / 3;
         assertEquals(0xFF4CC34C, bmp.getPixel(cx - 4, cy));
         assertEquals((1L << 32) | 0, r.findNearestPoint((int) (right >> 32), (int) right, true));
+        TooltipInfo tooltip = new TooltipInfo(40, 20);
+        assertTrue(r.positionTooltip(tooltip, 1, 0, style));
+        assertEquals((int) (right >> 32) - 20, tooltip.getX());
+        assertEquals((int) right - r.markerOffset - 20, tooltip.getY());
         // Le rayon laisse la place des libellés : rien n'est dessiné dans la marge du haut
         assertTrue(!hasInk(bmp, 0, 0, bmp.getWidth(), r.margin));
     }
