@@ -9,9 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.chart.radar.ChartDataType;
 public class AxisModel {
     private final ChartModel chart;
     private final AxisType type;
-    private double minValue = 0.0;
-    private double maxValue = 0.0;
-    private boolean integerValues = true;
+    private ValueRange range = null;
     private double origin = 0.0;
 
     AxisModel(ChartModel chart, AxisType type) {
@@ -19,10 +17,8 @@ public class AxisModel {
         this.type = type;
     }
 
-    final void setRange(double minValue, double maxValue, boolean integerValues) {
-        this.minValue = minValue;
-        this.maxValue = maxValue;
-        this.integerValues = integerValues;
+    final void setRange(ValueRange range) {
+        this.range = range;
     }
 
     public final AxisType getAxisType() {
@@ -30,11 +26,11 @@ public class AxisModel {
     }
 
     public final double getMinValue() {
-        return minValue;
+        return range.getMinValue();
     }
 
     public final double getMaxValue() {
-        return maxValue;
+        return range.getMaxValue();
     }
 
     public final void setOrigin(double origin) {
@@ -52,15 +48,15 @@ public class AxisModel {
      * Catégorie de la première graduation.
      */
     public final double getStartIndex() {
-        return minValue;
+        return getMinValue();
     }
 
     public final double getLowerBound() {
-        return minValue;
+        return getMinValue();
     }
 
     public final double getUpperBound() {
-        return maxValue;
+        return getMaxValue();
     }
 
     public final CategoryColumn getCategoryColumn() {
@@ -75,7 +71,7 @@ public class AxisModel {
      * Graduations décimales : valeurs non entières hors masque.
      */
     public final boolean isScientific(ChartModel chart) {
-        return !isCategoryAxis() && !integerValues && chart.getMask() == null;
+        return !isCategoryAxis() && !range.hasIntegerValues() && chart.getMask() == null;
     }
 
     public final boolean isCategoryAxis() {

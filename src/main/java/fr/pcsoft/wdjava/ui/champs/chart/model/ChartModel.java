@@ -72,26 +72,29 @@ public class ChartModel {
             axes.add(new AxisModel(this, AxisType.Y2));
         }
         for (AxisModel axis : axes) {
-            if (axis.isCategoryAxis()) {
-                axis.setRange(0, Math.max(0, getNbCategories() - 1), true);
+            axis.setRange(axis.isCategoryAxis() ? new ValueRange(0, Math.max(0, getNbCategories() - 1), true, 0.0) : rangeOf(null, axis.isSecondary()));
+        }
+    }
+
+    /**
+     * Plage des valeurs (zéro compris) des séries d'un type (null : de tous les types) rattachées à l'axe secondaire ou au principal.
+     */
+    private ValueRange rangeOf(ChartType type, boolean secondary) {
+        double min = 0.0;
+        double max = 0.0;
+        boolean integer = true;
+        for (WDChartSeries s : series) {
+            if ((type != null && s.getChartType() != type) || s.isOnSecondaryAxis() != secondary) {
                 continue;
             }
-            double min = 0.0;
-            double max = 0.0;
-            boolean integer = true;
-            for (WDChartSeries s : series) {
-                if (s.isOnSecondaryAxis() != axis.isSecondary()) {
-                    continue;
-                }
-                for (int i = 0; i < s.getNbValues(); i++) {
-                    final double v = s.getValueAt(i);
-                    min = Math.min(min, v);
-                    max = Math.max(max, v);
-                    integer &= v == Math.rint(v);
-                }
+            for (int i = 0; i < s.getNbValues(); i++) {
+                final double v = s.getValueAt(i);
+                min = Math.min(min, v);
+                max = Math.max(max, v);
+                integer &= v == Math.rint(v);
             }
-            axis.setRange(min, max, integer);
         }
+        return new ValueRange(min, max, integer, 0.0);
     }
 
     final CategoryColumn getCategoryColumn() {
@@ -168,21 +171,7 @@ public class ChartModel {
      * Plage des valeurs des séries d'un type (zéro compris).
      */
     public final ValueRange getValueRange(ChartType type) {
-        double min = 0.0;
-        double max = 0.0;
-        boolean integer = true;
-        for (WDChartSeries s : series) {
-            if (s.getChartType() != type) {
-                continue;
-            }
-            for (int i = 0; i < s.getNbValues(); i++) {
-                final double v = s.getValueAt(i);
-                min = Math.min(min, v);
-                max = Math.max(max, v);
-                integer &= v == Math.rint(v);
-            }
-        }
-        return new ValueRange(min, max, integer, 0.0);
+        return rangeOf(type, false);
     }
 
     public final int getAxisCount() {

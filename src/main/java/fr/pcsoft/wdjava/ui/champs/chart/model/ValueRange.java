@@ -31,6 +31,10 @@ public class ValueRange {
         return integerValues && isInteger(style.getMinValue()) && isInteger(style.getMaxValue());
     }
 
+    final boolean hasIntegerValues() {
+        return integerValues;
+    }
+
     private static boolean isInteger(double v) {
         return v == -2E09 || v == Math.rint(v);
     }

@@ -49,18 +49,16 @@ class BarSeriesRenderer extends ChartSeriesRenderer {
 		return pack(barLeft(rankOf(pSeriesIndex), pIndex) + barWidth() / 2, valueY(pKey, pSecondaxis));
 	}
 
+	/**
+	 * La barre, de la ligne de base à la valeur.
+	 */
 	@Override
-	public boolean getPointRect(Rectangle rect, int pointIndex, int seriesIndex, ChartAppearance appearance) {
-		final WDChartSeries series = owner.chartModel.getSeries(seriesIndex, false);
-		if (pointIndex >= series.getNbValues()) {
-			return false;
-		}
+	void setPointRect(Rectangle rect, WDChartSeries series, int seriesIndex, int pointIndex, ChartAppearance appearance) {
 		final boolean secondAxis = series.isOnSecondaryAxis();
 		final int left = barLeft(rankOf(seriesIndex), pointIndex);
 		final int top = valueY(series.getValueAt(pointIndex), secondAxis);
 		final int base = valueY(Math.max(0, owner.getYAxisStart(secondAxis)), secondAxis);
 		rect.set(left, Math.min(top, base), left + barWidth(), Math.max(top, base));
-		return true;
 	}
 
 	@Override

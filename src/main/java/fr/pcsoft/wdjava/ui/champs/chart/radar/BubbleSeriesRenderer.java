@@ -38,16 +38,14 @@ class BubbleSeriesRenderer extends ChartSeriesRenderer {
 		return max == 0 ? 0 : (int) Math.round(Math.sqrt(Math.abs(series.getValueAt(pIndex)) / max) * owner.getXScale() / 4);
 	}
 
+	/**
+	 * Le carré qui entoure la bulle.
+	 */
 	@Override
-	public boolean getPointRect(Rectangle rect, int pointIndex, int seriesIndex, ChartAppearance appearance) {
-		final WDChartSeries series = owner.chartModel.getSeries(seriesIndex, false);
-		if (pointIndex >= series.getNbValues()) {
-			return false;
-		}
+	void setPointRect(Rectangle rect, WDChartSeries series, int seriesIndex, int pointIndex, ChartAppearance appearance) {
 		final long position = positionOf(series, seriesIndex, pointIndex);
 		final int r = radiusOf(series, pointIndex);
 		rect.set((int) (position >> 32) - r, (int) position - r, (int) (position >> 32) + r, (int) position + r);
-		return true;
 	}
 
 	@Override

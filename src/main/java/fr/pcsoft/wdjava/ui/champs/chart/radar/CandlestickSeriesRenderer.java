@@ -30,19 +30,17 @@ class CandlestickSeriesRenderer extends ChartSeriesRenderer {
 		return pack(categoryX(pIndex), valueY(pKey, pSecondaxis));
 	}
 
+	/**
+	 * Le corps du chandelier.
+	 */
 	@Override
-	public boolean getPointRect(Rectangle rect, int pointIndex, int seriesIndex, ChartAppearance appearance) {
-		final WDChartSeries series = owner.chartModel.getSeries(seriesIndex, false);
-		if (pointIndex >= series.getNbValues()) {
-			return false;
-		}
+	void setPointRect(Rectangle rect, WDChartSeries series, int seriesIndex, int pointIndex, ChartAppearance appearance) {
 		final boolean secondAxis = series.isOnSecondaryAxis();
 		final int x = categoryX(pointIndex);
 		final int half = (int) Math.max(1, owner.getXScale() * 0.3);
 		final int close = valueY(series.getValueAt(pointIndex), secondAxis);
 		final int open = valueY(series.getValueAt(Math.max(0, pointIndex - 1)), secondAxis);
 		rect.set(x - half, Math.min(open, close), x + half, Math.max(open, close) + 1);
-		return true;
 	}
 
 	@Override

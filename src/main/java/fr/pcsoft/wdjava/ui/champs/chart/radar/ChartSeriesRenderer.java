@@ -50,21 +50,25 @@ abstract class ChartSeriesRenderer extends SeriesRenderer {
 		}
 	}
 
-	/**
-	 * Position du point : rectangle du marqueur de la série.
-	 */
 	@Override
-	public boolean getPointRect(Rectangle rect, int pointIndex, int seriesIndex, ChartAppearance appearance) {
+	public final boolean getPointRect(Rectangle rect, int pointIndex, int seriesIndex, ChartAppearance appearance) {
 		final WDChartSeries series = owner.chartModel.getSeries(seriesIndex, false);
 		if (pointIndex >= series.getNbValues()) {
 			return false;
 		}
+		setPointRect(rect, series, seriesIndex, pointIndex, appearance);
+		return true;
+	}
+
+	/**
+	 * Rectangle occupé par le point : celui de son marqueur.
+	 */
+	void setPointRect(Rectangle rect, WDChartSeries series, int seriesIndex, int pointIndex, ChartAppearance appearance) {
 		final long position = positionOf(series, seriesIndex, pointIndex);
 		final int r = series.getPointSize(pointIndex, appearance.getDefaultPointSize());
 		final int x = (int) (position >> 32);
 		final int y = (int) position;
 		rect.set(x - r, y - r, x + r, y + r);
-		return true;
 	}
 
 	final long positionOf(WDChartSeries series, int seriesIndex, int pointIndex) {
