@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.ui.champs.chart.CrosshairMode;
 import fr.pcsoft.wdjava.ui.color.ColorValue;
 import fr.pcsoft.wdjava.ui.color.WDColor;
 import fr.pcsoft.wdjava.ui.font.FontStyle;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 /**
  * Présentation d'un graphe à axes : grille, axes, réticule et taille des points.
@@ -40,7 +41,7 @@ public class ChartAppearance extends ChartModel {
      * Taille des marqueurs quand la série n'en donne pas.
      */
     public final int getDefaultPointSize() {
-        return 3 * fr.pcsoft.wdjava.ui.utils.DisplayUtils.lineWidth;
+        return 3 * DisplayUtils.lineWidth;
     }
 
     /**

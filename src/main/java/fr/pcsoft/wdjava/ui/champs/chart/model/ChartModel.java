@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.ui.color.ColorValue;
 import fr.pcsoft.wdjava.ui.color.WDColor;
 import fr.pcsoft.wdjava.ui.font.FontStyle;
 import fr.pcsoft.wdjava.ui.masque.InputMask;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 /**
  * Modèle d'un graphe : ses catégories, ses séries, ses axes et les textes de ses axes.
@@ -20,7 +21,7 @@ public class ChartModel {
     private final Options options = new Options();
     private CategoryColumn categories;
     private ChartDataType categoryType = null;
-    private FontStyle labelFont = new FontStyle(null, 0, 12 * fr.pcsoft.wdjava.ui.utils.DisplayUtils.lineWidth);
+    private final FontStyle labelFont = new FontStyle(null, 0, 12 * DisplayUtils.lineWidth);
 
     /**
      * Options de dessin.

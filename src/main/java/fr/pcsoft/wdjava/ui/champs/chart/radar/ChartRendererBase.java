@@ -25,9 +25,9 @@ import fr.pcsoft.wdjava.ui.utils.TooltipInfo;
 public abstract class ChartRendererBase {
 	protected ChartModel chartModel;
 	protected Rectangle bounds = null;
-	protected Paint drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	protected TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-	protected Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	protected final Paint drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	protected final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+	protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	/** Marge autour du graphe et de ses titres. */
 	protected final int margin = 8 * DisplayUtils.lineWidth;
 	/** Longueur des graduations du radar. */
