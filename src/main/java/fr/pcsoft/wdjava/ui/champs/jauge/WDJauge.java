@@ -10,12 +10,15 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
- * Champ jauge : une barre de progression entre ses bornes ; sa valeur est la position.
+ * Champ jauge : une barre de progression entre ses bornes ; sa valeur est la position (ramenée entre les bornes
+ * par setProgressValue), dessinée par gaugeView.
  */
-public class WDJauge extends WDChamp
+public class WDJauge extends WDChamp implements ProgressGauge
 {
     private int m_nBorneMin = 0;
     private int m_nBorneMax = 100;
+    /** Vue qui dessine la jauge. */
+    View gaugeView = null;
 
     public WDJauge()
     {
@@ -25,7 +28,53 @@ public class WDJauge extends WDChamp
     @Override
     protected View creerVue(Context context)
     {
-        return new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        gaugeView = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        return gaugeView;
+    }
+
+    @Override
+    public int getProgressValue()
+    {
+        return m_valeur.getInt();
+    }
+
+    @Override
+    public void setProgressValue(int progress)
+    {
+        m_valeur.setValeur(Math.max(m_nBorneMin, Math.min(m_nBorneMax, progress)));
+        rafraichir();
+    }
+
+    @Override
+    public void setProgressValue(int current, int start, int end)
+    {
+        m_nBorneMin = start;
+        m_nBorneMax = end;
+        setProgressValue(current);
+    }
+
+    @Override
+    public int getMinProgress()
+    {
+        return m_nBorneMin;
+    }
+
+    @Override
+    public void setMinProgress(int value)
+    {
+        setProgressValue(getProgressValue(), value, m_nBorneMax);
+    }
+
+    @Override
+    public int getMaxProgress()
+    {
+        return m_nBorneMax;
+    }
+
+    @Override
+    public void setMaxProgress(int value)
+    {
+        setProgressValue(getProgressValue(), m_nBorneMin, value);
     }
 
     @Override
