@@ -18,7 +18,7 @@ final class AttendeeFactory implements ItemFactory<WDICalendar.Attendee> {
 		return new WDICalendar.Attendee((attributes!=null?attributes.getValue( strings ):""), PairProperty.extractValue(text));
 	}
 
-	private static final String strings = decode(prepare(""));	
+	private static final String strings = "CN";	
 
 	private static String decode(char[] data) {
 		int iLen=data.length;

@@ -4,11 +4,11 @@ import fr.pcsoft.wdjava.core.utils.FontCache;
 
 final class AttributeMap extends FontCache<String,String> {
 
-    public static final String KEY_PRIMARY = decode(prepare(""));
-    public static final String KEY_FIRST = decode(prepare(""));
-    public static final String KEY_SECOND = decode(prepare(""));
-    public static final String KEY_THIRD = decode(prepare(""));
-    public static final String KEY_FOURTH = decode(prepare(""));
+    public static final String KEY_PRIMARY = "TZID";
+    public static final String KEY_FIRST = "CN";
+    public static final String KEY_SECOND = "ROLE";
+    public static final String KEY_THIRD = "PARTSTAT";
+    public static final String KEY_FOURTH = "VALUE";
 
     public AttributeMap() {
         super(0);

@@ -10,11 +10,11 @@ import java.util.List;
 
 final class ContentLineReader extends LineReader {
 	private final List<String> openBlocks;
-	private static final String[] STRINGS = { decrypt(toKeyChars("")),
-			decrypt(toKeyChars("")),
-			decrypt(toKeyChars("")),
-			decrypt(toKeyChars("")),
-			decrypt(toKeyChars("")), };
+	private static final String[] STRINGS = { "VCALENDAR",
+			"VERSION",
+			"END",
+			"\n",
+			"BEGIN", };
 	private ContentVersion version = null;
 
 	public ContentLineReader(Reader reader) {

@@ -15,7 +15,7 @@ import java.util.TimeZone;
  */
 abstract class DateProperty extends ValueProperty<DateTimeValue> {
 	
-	private static final String strings = decode(prepare(""));
+	private static final String strings = "TZID";
 
     protected DateProperty()
     {
@@ -54,7 +54,7 @@ abstract class DateProperty extends ValueProperty<DateTimeValue> {
     @Override
     public void readFrom(WDObjet obj)
     {
-        setValue(new DateTimeValue(Base64Codec.toDate(obj, true, false)));
+        setValue(new DateTimeValue(Base64Codec.toDateHeure(obj, true, false)));
     }
 
     /**

@@ -21,9 +21,9 @@ final class DateTimeValue {
 	private final int minute;
 	private final int second;
 	private static final String[] STRINGS = {
-			decrypt(toKeyChars("")),
-			decrypt(toKeyChars("")) };
-	private static final Pattern PATTERN = Pattern.compile(decrypt(toKeyChars("")));
+			"UTC",
+			"00" };
+	private static final Pattern PATTERN = Pattern.compile("(\\d{4})-?(\\d{2})-?(\\d{2})(T(\\d{2}):?(\\d{2}):?(\\d{2})(Z)?)?");
 
 	private DateTimeValue(int year, int month, int day, int hour, int minute,
 			int second, boolean utc, boolean hasTime) {
@@ -46,7 +46,7 @@ final class DateTimeValue {
 		this(year, month, day, hour, minute, second, utc, true);
 	}
 
-	private DateTimeValue(DateTimeValue clone) {
+	DateTimeValue(DateTimeValue clone) {
 		this(clone.year, clone.month, clone.day, clone.hour, clone.minute,
 				clone.second, clone.utc);
 	}
@@ -96,9 +96,9 @@ final class DateTimeValue {
 	public String format(boolean withTime, boolean withDateSeparators) {
 		NumberFormat nf = new DecimalFormat(STRINGS[1]);
 
-		final String dateSeparator = withDateSeparators ? "" : ""; //$NON-NLS-1$ //$NON-NLS-2$
-		final String timeSeparator = withDateSeparators ? "" : ""; //$NON-NLS-1$ //$NON-NLS-2$
-		final String tzMarker = utc ? "" : ""; //$NON-NLS-1$ //$NON-NLS-2$
+		final String dateSeparator = withDateSeparators ? "-" : ""; //$NON-NLS-1$ //$NON-NLS-2$
+		final String timeSeparator = withDateSeparators ? ":" : ""; //$NON-NLS-1$ //$NON-NLS-2$
+		final String tzMarker = utc ? "Z" : ""; //$NON-NLS-1$ //$NON-NLS-2$
 
 		StringBuilder sb = new StringBuilder();
 
@@ -109,7 +109,7 @@ final class DateTimeValue {
 		sb.append(nf.format(day));
 
 		if (withTime) {
-			sb.append(""); //$NON-NLS-1$
+			sb.append("T"); //$NON-NLS-1$
 			sb.append(nf.format(hour));
 			sb.append(timeSeparator);
 			sb.append(nf.format(minute));
@@ -182,7 +182,7 @@ final class DateTimeValue {
 					.parseInt(strSecond);
 
 			String strEnd = m.group(8);
-			boolean bUtc = "".equals(strEnd);
+			boolean bUtc = "Z".equals(strEnd);
 
 			return new DateTimeValue(year, month, day, hour, minute,
 					second, bUtc);

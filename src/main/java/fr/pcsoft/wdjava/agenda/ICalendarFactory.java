@@ -7,14 +7,14 @@ final class ICalendarFactory implements ItemSource<WDICalendar.ICalendar> {
 	}
 
 	@Override
-	public WDICalendar.ICalendar createWithProductId() {
+	public WDICalendar.ICalendar first() {
 		WDICalendar.ICalendar ics = new WDICalendar.ICalendar();
 		ics.setProductId( WDICalendar.ProductId.getDefault() );
 		return ics;
 	}
 
 	@Override
-	public WDICalendar.ICalendar createEmpty() {
+	public WDICalendar.ICalendar second() {
 		return new WDICalendar.ICalendar();
 	}
 

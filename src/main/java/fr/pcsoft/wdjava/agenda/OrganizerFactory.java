@@ -1,11 +1,11 @@
 package fr.pcsoft.wdjava.agenda;
 
 final class OrganizerFactory implements ItemFactory<WDICalendar.Organizer> {
-    private static final String label = decrypt(splitChars(""));
+    private static final String label = "CN";
 
     @Override
     public WDICalendar.Organizer create(String pValue, ParseContext pCtx, AttributeMap pAttrs) {
-        final String commonName = pAttrs != null ? pAttrs.getParameter(label) : "";
+        final String commonName = pAttrs != null ? pAttrs.getValue(label) : "";
         return new WDICalendar.Organizer(commonName, PairProperty.extractValue(pValue));
     }
 

@@ -3,10 +3,10 @@ package fr.pcsoft.wdjava.agenda;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 final class PairConverter implements Converter<KeyValuePair> {
-	private static final String PREFIX = decrypt(toKeyChars(""));
+	private static final String PREFIX = "mailto:";
 
 	@Override
-	public KeyValuePair fromString(String data) {
+	public KeyValuePair parse(String data) {
 		String[] components = StringUtils.split(data);
 
 		String key = components.length > 0 ? components[0] : "";

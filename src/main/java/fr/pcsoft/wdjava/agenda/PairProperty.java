@@ -9,8 +9,8 @@ import java.util.regex.Pattern;
 
 abstract class PairProperty extends ValueProperty<KeyValuePair> {
 	private static final String[] STRINGS = {
-			decrypt(toKeyChars("")),
-			decrypt(toKeyChars("")) };
+			"(?i)^mailto:(.*)$",
+			"CN" };
 
 	public PairProperty(String p_strl, String p_strValue) {
 		value = new KeyValuePair(p_strl, p_strValue);
@@ -22,7 +22,7 @@ abstract class PairProperty extends ValueProperty<KeyValuePair> {
 
 	@Override
 	public void readFrom(WDObjet p_item) {
-		value = WDICalendar.PAIR_CONVERTER.fromString(p_item.getString());
+		value = WDICalendar.PAIR_CONVERTER.parse(p_item.getString());
 	}
 
 	public String toString() {
@@ -75,7 +75,7 @@ abstract class PairProperty extends ValueProperty<KeyValuePair> {
 	}
 
 	@Override
-	protected Converter<KeyValuePair> getConverter() {
+	protected Converter<KeyValuePair> getValueType() {
 		return WDICalendar.PAIR_CONVERTER;
 	}
 

@@ -52,20 +52,20 @@ final class RecurrenceRule {
 		weekDays = null;
 	}
 
-	private RecurrenceRule(RecurrenceRuleBuilder builder) {
+	RecurrenceRule(RecurrenceRuleBuilder builder) {
 		frequency = builder.frequency;
 		interval = builder.interval;
-		occurrenceCount = builder.occurrenceCount;
-		endDate = builder.endDate;
-		seconds = builder.seconds != null ? Collections.unmodifiableList(builder.seconds) : null;
-		minutes = builder.minutes != null ? Collections.unmodifiableList(builder.minutes) : null;
-		hours = builder.hours != null ? Collections.unmodifiableList(builder.hours) : null;
-		daysOfMonth = builder.daysOfMonth != null ? Collections.unmodifiableList(builder.daysOfMonth) : null;
-		yearDays = builder.yearDays != null ? Collections.unmodifiableList(builder.yearDays) : null;
-		weekNumbers = builder.weekNumbers != null ? Collections.unmodifiableList(builder.weekNumbers) : null;
-		months = builder.months != null ? Collections.unmodifiableList(builder.months) : null;
-		setPositions = builder.setPositions != null ? Collections.unmodifiableList(builder.setPositions) : null;
-		weekDays = builder.weekDays != null ? Collections.unmodifiableList(builder.weekDays) : null;
+		occurrenceCount = builder.count;
+		endDate = builder.end;
+		seconds = builder.bySecond != null ? Collections.unmodifiableList(builder.bySecond) : null;
+		minutes = builder.byMinute != null ? Collections.unmodifiableList(builder.byMinute) : null;
+		hours = builder.byHour != null ? Collections.unmodifiableList(builder.byHour) : null;
+		daysOfMonth = builder.byMonthDay != null ? Collections.unmodifiableList(builder.byMonthDay) : null;
+		yearDays = builder.byYearDay != null ? Collections.unmodifiableList(builder.byYearDay) : null;
+		weekNumbers = builder.byWeekNo != null ? Collections.unmodifiableList(builder.byWeekNo) : null;
+		months = builder.byMonth != null ? Collections.unmodifiableList(builder.byMonth) : null;
+		setPositions = builder.byWeekDay != null ? Collections.unmodifiableList(builder.byWeekDay) : null;
+		weekDays = builder.alarms != null ? Collections.unmodifiableList(builder.alarms) : null;
 	}
 
 	public Frequency getFrequency() {
@@ -136,9 +136,9 @@ final class RecurrenceRule {
 
 		int iFinType = rep.getProp(EWDPropriete.PROP_TYPEFIN).getInt();
 		if (iFinType == 2) { // fin à une date
-			endDate = new DateTimeValue(Base64Codec.toDate(rep.getProp(EWDPropriete.PROP_DATEFIN), false, false));
+			endDate = new DateTimeValue(Base64Codec.toDateHeure(rep.getProp(EWDPropriete.PROP_DATEFIN), false, false));
 		} else if (iFinType == 1) { // fin après un nombre d'occurrences
-			occurrenceCount = rep.getProp(EWDPropriete.PROP_OCCURRENCE).getInt();
+			occurrenceCount = rep.getProp(EWDPropriete.PROP_NBOCCURRENCE).getInt();
 		}
 
 		int iRepeatType = rep.getProp(EWDPropriete.PROP_TYPE).getInt();
@@ -172,7 +172,7 @@ final class RecurrenceRule {
 						hours = values != null ? Collections.unmodifiableList(values) : null;
 						frequency = Frequency.DAILY;
 					}
-					if (!StringUtils.isEmpty(rep.getHours())) {
+					if (!StringUtils.isEmpty(rep.getMinutes())) {
 						List values = collectValues(rep, cal, 1);
 						minutes = values != null ? Collections.unmodifiableList(values) : null;
 						frequency = Frequency.HOURLY;
@@ -256,7 +256,7 @@ final class RecurrenceRule {
 								return null;
 							}
 							if ( !sDayWeek.equals( "" ) ) {
-								sDayWeek += "";
+								sDayWeek += ",";
 							}
 							sDayWeek += ClockUtils.toWDDayOfWeek(entry.getDay().getCalendarConstant());
 						}
@@ -302,7 +302,7 @@ final class RecurrenceRule {
 			rep.setProp( EWDPropriete.PROP_DATEFIN, endDate.toDateHeure( TimeZone.getDefault() ) );
 			rep.setProp( EWDPropriete.PROP_TYPEFIN, 2 );
 		} else if ( occurrenceCount != null && occurrenceCount > 0 ) {
-			rep.setProp( EWDPropriete.PROP_OCCURRENCE, occurrenceCount.intValue() );
+			rep.setProp( EWDPropriete.PROP_NBOCCURRENCE, occurrenceCount.intValue() );
 			rep.setProp( EWDPropriete.PROP_TYPEFIN, 1 );
 		} else {
 			rep.setProp( EWDPropriete.PROP_TYPEFIN, 0 );
@@ -456,20 +456,20 @@ final class RecurrenceRule {
 		return result.toString();
 	}
 	
-	private static final String MONTHS_LABEL		= decode( prepare( "" ) );
-	private static final String END_DATE_LABEL		= decode( prepare( "" ) );
-	private static final String WEEK_DAYS_LABEL		= decode( prepare( "" ) );
-	private static final String MINUTES_LABEL		= decode( prepare( "" ) );
-	private static final String FREQUENCY_LABEL		= decode( prepare( "" ) );
-	private static final String SECONDS_LABEL		= decode( prepare( "" ) );
-	private static final String DAYS_OF_MONTH_LABEL	= decode( prepare( "" ) );
-	private static final String INTERVAL_LABEL		= decode( prepare( "" ) );
-	private static final String WEEK_NUMBERS_LABEL	= decode( prepare( "" ) );
-	private static final String SET_POSITIONS_LABEL	= decode( prepare( "" ) );
-	private static final String COUNT_LABEL			= decode( prepare( "" ) );
-	private static final String YEAR_DAYS_LABEL		= decode( prepare( "" ) );
-	private static final String HOURS_LABEL			= decode( prepare( "" ) );
-	private static final String FR					= decode( prepare( "" ) );
+	private static final String MONTHS_LABEL		= "BYMONTH=";
+	private static final String END_DATE_LABEL		= "UNTIL=";
+	private static final String WEEK_DAYS_LABEL		= "BYDAY=";
+	private static final String MINUTES_LABEL		= "BYMINUTE=";
+	private static final String FREQUENCY_LABEL		= "FREQ=";
+	private static final String SECONDS_LABEL		= "BYSECOND=";
+	private static final String DAYS_OF_MONTH_LABEL	= "BYMONTHDAY=";
+	private static final String INTERVAL_LABEL		= "INTERVAL=";
+	private static final String WEEK_NUMBERS_LABEL	= "BYWEEKNO=";
+	private static final String SET_POSITIONS_LABEL	= "BYSETPOS=";
+	private static final String COUNT_LABEL			= "COUNT=";
+	private static final String YEAR_DAYS_LABEL		= "BYYEARDAY=";
+	private static final String HOURS_LABEL			= "BYHOUR=";
+	private static final String FR					= "*/";
 	
 	private static String decode(char[] data) {
 		int iLen=data.length;

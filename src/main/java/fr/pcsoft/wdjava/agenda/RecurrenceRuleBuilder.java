@@ -7,21 +7,21 @@ import java.util.List;
 
 public class RecurrenceRuleBuilder {
 
-    private Frequency frequency = Frequency.DAILY;
+    Frequency frequency = Frequency.DAILY;
 
-    private Integer interval = 1;
+    Integer interval = 1;
 
-    private Integer count;
+    Integer count;
 
-    private DateTimeValue end;
+    DateTimeValue end;
 
-    private List<Integer> byMonth = null, byMinute = null, byMonthDay = null;
+    List<Integer> byMonth = null, byMinute = null, byMonthDay = null;
 
-    private List<AlarmEntry> alarms = null;
+    List<AlarmEntry> alarms = null;
 
-    private List<Integer> byWeekNo = null, byWeekDay = null;
+    List<Integer> byWeekNo = null, byWeekDay = null;
 
-    private List<Integer> byHour = null, bySecond = null, byYearDay = null;
+    List<Integer> byHour = null, bySecond = null, byYearDay = null;
 
     public RecurrenceRuleBuilder() {
         super();
@@ -49,7 +49,7 @@ public class RecurrenceRuleBuilder {
     }
 
     public RecurrenceRuleBuilder setEnd(DateTimeValue iUntil) {
-        end = iUntil != null ? new DateTimeValue(iUntil, null) : null;
+        end = iUntil != null ? new DateTimeValue(iUntil) : null;
         return this;
     }
 
@@ -192,8 +192,8 @@ public class RecurrenceRuleBuilder {
 
     //---------- API
 
-    public Recurrence build() {
-        return new Recurrence(this, null);
+    public RecurrenceRule build() {
+        return new RecurrenceRule(this);
     }
 
 }

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 abstract class StringListProperty extends ListProperty<String> {
 
-    private static final String ITEM_SEPARATOR = decodeChars(toCharBuffer(""));
+    private static final String ITEM_SEPARATOR = "\t";
 
     public StringListProperty() {
         super();
@@ -52,7 +52,7 @@ abstract class StringListProperty extends ListProperty<String> {
     //---------- Implementation - overriding
 
     protected Converter<String> getValueType() {
-        return WDICalendar.stringConverter;
+        return WDICalendar.STRING_CONVERTER;
     }
 
     private static char[] toCharBuffer(String s) {

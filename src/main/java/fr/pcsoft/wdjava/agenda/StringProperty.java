@@ -14,7 +14,7 @@ abstract class StringProperty extends ValueProperty<String> {
 	}
 
 	@Override
-	protected Converter<String> getConverter() {
+	protected Converter<String> getValueType() {
 		return WDICalendar.STRING_CONVERTER;
 	}
 

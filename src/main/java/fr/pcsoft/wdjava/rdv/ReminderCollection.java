@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.poo.content.ContentObject;
 
 import java.util.ArrayList;
 
-public class ReminderCollection extends ContentCollection {		
+public class ReminderCollection extends ContentCollection<WDRappelRDV> {		
 	
 	public ReminderCollection(final WDRendezVous rendezVous) {
 		super(rendezVous);
@@ -71,10 +71,10 @@ public class ReminderCollection extends ContentCollection {
 	}
 
 	private static final String[] strings = {
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars(""))
+		"event_id=?",
+		"_id",
+		"method",
+		"minutes"
 		};
 
     private static String decodeString(char[] charData){

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.rdv;
 
 import fr.pcsoft.wdjava.core.allocation.ObjectAllocator;
+import fr.pcsoft.wdjava.recurrence.WDRepetition;
 
 final class RepetitionAllocator implements ObjectAllocator<WDRepetition> {
 
@@ -8,7 +9,7 @@ final class RepetitionAllocator implements ObjectAllocator<WDRepetition> {
 	}
 
 	@Override
-	public WDRepetition create() {
+	public WDRepetition allocate() {
 		return new WDRepetition();
 	}
 

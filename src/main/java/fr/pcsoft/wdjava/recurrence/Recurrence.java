@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.database.cursor.CursorHelper;
 import java.util.Date;
 import java.util.TimeZone;
 
-class Recurrence implements Cloneable
+public class Recurrence implements Cloneable
 {
   private String title = "";
 
@@ -35,7 +35,7 @@ class Recurrence implements Cloneable
     timeZoneId = null;
   }
 
-  private Recurrence()
+  public Recurrence()
   {
     super();
     startDate = (WDDateHeure)AllocationHelper.create(26,ClockUtils.now());
@@ -47,7 +47,7 @@ class Recurrence implements Cloneable
     timeZoneId = TimeZone.getDefault().getID();
   }
 
-  private Recurrence(Cursor cursor, boolean oldVersion)
+  public Recurrence(Cursor cursor, boolean oldVersion)
   {
     super();
     title = CursorHelper.getStringValue(cursor,decodedStrings[8]);
@@ -144,15 +144,58 @@ class Recurrence implements Cloneable
   {
     int i = 0;
 
-    decodedStrings[i++] = decode(toChars(""));
-    decodedStrings[i++] = decode(toChars(""));
-    decodedStrings[i++] = decode(toChars(""));
-    decodedStrings[i++] = decode(toChars("")); 
-    decodedStrings[i++] = decode(toChars(""));
-    decodedStrings[i++] = decode(toChars(""));
-    decodedStrings[i++] = decode(toChars(""));
-    decodedStrings[i++] = decode(toChars(""));
-    decodedStrings[i++] = decode(toChars(""));
+    decodedStrings[i++] = "dtend";
+    decodedStrings[i++] = "eventTimezone";
+    decodedStrings[i++] = "description";
+    decodedStrings[i++] = "end"; 
+    decodedStrings[i++] = "dtstart";
+    decodedStrings[i++] = "rrule";
+    decodedStrings[i++] = "begin";
+    decodedStrings[i++] = "allDay";
+    decodedStrings[i++] = "title";
+  }
+
+  // Accès aux membres privés depuis le rendez-vous et ses tâches (forme des accesseurs synthétiques d'origine)
+
+  /** Date-heure de début. */
+  public static WDDateHeure _access$000(Recurrence r)
+  {
+    return r.startDate;
+  }
+
+  /** Identifiant du fuseau horaire de l'événement. */
+  public static String _access$100(Recurrence r)
+  {
+    return r.timeZoneId;
+  }
+
+  /** Vrai pour un événement sur la journée entière. */
+  public static boolean _access$200(Recurrence r)
+  {
+    return r.enabled;
+  }
+
+  /** Date-heure de fin. */
+  public static WDDateHeure _access$300(Recurrence r)
+  {
+    return r.endDate;
+  }
+
+  /** Description de l'événement. */
+  public static String _access$800(Recurrence r)
+  {
+    return r.description;
+  }
+
+  public static void _access$802(Recurrence r, String description)
+  {
+    r.description = description;
+  }
+
+  /** Règle de répétition (RRULE) de l'événement. */
+  public static String _access$900(Recurrence r)
+  {
+    return r.recurrenceRule;
   }
 
 }

@@ -103,4 +103,44 @@ public class WDDateHeure extends WDObjet
                 m_sDate = d.format(WDDate.FORMAT);
         }
     }
+
+    // ------------------------------------------------------------------ parties de la date-heure (0 si absente)
+
+    public int getYear() { return partie(0, 4); }
+    public int getMonth() { return partie(4, 6); }
+    public int getDay() { return partie(6, 8); }
+    public int getHour() { return partie(8, 10); }
+    public int getMinute() { return partie(10, 12); }
+    public int getSecond() { return partie(12, 14); }
+
+    private int partie(int nDebut, int nFin)
+    {
+        String s = getString();
+        return s.length() >= nFin ? Integer.parseInt(s.substring(nDebut, nFin)) : 0;
+    }
+
+    public void setMinute(int nMinute) { setPartieHeure(2, 4, nMinute); }
+    public void setSeconde(int nSeconde) { setPartieHeure(4, 6, nSeconde); }
+
+    /** Les millisecondes (la date-heure garde les centièmes). */
+    public void setMilliSeconde(int nMilliSeconde) { setPartieHeure(6, 8, nMilliSeconde / 10); }
+
+    private void setPartieHeure(int nDebut, int nFin, int nValeur)
+    {
+        String sHeure = m_sHeure.isEmpty() ? "00000000" : m_sHeure;
+        m_sHeure = sHeure.substring(0, nDebut) + String.format("%02d", nValeur) + sHeure.substring(nFin);
+    }
+
+    public void addHours(int nHeures)
+    {
+        setValeur(plusMillisecondes(nHeures * 3600000L).getString());
+    }
+
+    /** L'instant (millisecondes depuis le 1er janvier 1970 UTC) de cette date-heure lue dans le fuseau courant. */
+    public long getTimeInMillis()
+    {
+        LocalDate d = WDDate.versDate(m_sDate);
+        long ms = WDHeure.versMillisecondes(m_sHeure.isEmpty() ? "00000000" : m_sHeure);
+        return d == null || ms < 0 ? 0 : d.atTime(java.time.LocalTime.ofNanoOfDay(ms * 1000000L)).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
 }

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.debug.DebugHelper;
 
 public class CursorHelper
 {
-	private static final String debugTag = decode(stringToChars(""));
+	private static final String debugTag = "CursorHelper";
 
 	/**
 	 * Méthode permettant de fermer le Cursor s'il n'est pas <code>null</code> et non fermé.
