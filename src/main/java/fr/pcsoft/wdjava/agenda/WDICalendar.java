@@ -367,7 +367,9 @@ public final class WDICalendar {
             for (String invite : rdv.getProp(EWDPropriete.PROP_INVITE).getString().split("\r\n|\n")) {
                 if (!invite.isEmpty()) {
                     Attendee attendee = new AttendeeFactory().create();
-                    attendee.readFrom(new WDChaineU(invite));
+                    // une ligne sans tabulation qui contient une adresse est l'adresse seule (pas de nom)
+                    boolean addressOnly = invite.indexOf('\t') < 0 && invite.indexOf('@') >= 0;
+                    attendee.readFrom(new WDChaineU(addressOnly ? "\t" + invite : invite));
                     addProperty(attendee);
                 }
             }
