@@ -1,38 +1,38 @@
 package fr.pcsoft.wdjava.core.allocation;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.types.WDDateHeure;
+import fr.pcsoft.wdjava.core.types.*;
 
 /**
- * Allocation des valeurs WLanguage à partir de leur code de type.
+ * Création des variables à partir du code de type WLanguage que donne le code généré
+ * (1 booléen, 8 entier, 9 entier sur 8 octets, 13 réel, 16 chaîne, 25 heure, 26 date-heure).
  */
-public final class AllocationHelper
+public class AllocationHelper
 {
-    /** Code WLanguage du type DateHeure. */
-    public static final int TYPE_DATEHEURE = 26;
-
-    private AllocationHelper()
+    /** Une variable vide du type, ou null si le code ne désigne pas un type simple. */
+    public static WDObjet create(int nTypeWL)
     {
+        switch (nTypeWL)
+        {
+            case 1: return new WDBooleen();
+            case 8: return new WDEntier4();
+            case 9: return new WDEntier8();
+            case 13: return new WDReel();
+            case 16: return new WDChaineU();
+            case 25: return new WDHeure();
+            case 26: return new WDDateHeure();
+            default: return null;
+        }
     }
 
-    /** Une valeur du type WLanguage donné, initialisée avec la valeur donnée (son texte). */
-    public static WDObjet create(int nType, Object valeurInitiale)
+    /** Une variable du type, initialisée à la valeur donnée. */
+    public static WDObjet create(int nTypeWL, String sValeur)
     {
-        WDObjet valeur;
-        switch (nType)
+        WDObjet v = create(nTypeWL);
+        if (v != null)
         {
-            case TYPE_DATEHEURE:
-                valeur = new WDDateHeure();
-                break;
-            default:
-                WDErreurManager.raise("Type WLanguage " + nType + " non supporté.");
-                return null;
+            v.setValeur(sValeur);
         }
-        if (valeurInitiale != null)
-        {
-            valeur.setValeur(valeurInitiale instanceof WDObjet ? ((WDObjet) valeurInitiale).getString() : valeurInitiale.toString());
-        }
-        return valeur;
+        return v;
     }
 }

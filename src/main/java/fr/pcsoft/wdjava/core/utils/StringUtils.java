@@ -1,51 +1,55 @@
 package fr.pcsoft.wdjava.core.utils;
 
+import java.nio.charset.Charset;
+
 /**
- * Fonctions utilitaires sur les chaînes.
+ * Utilitaires sur les chaînes de caractères.
  */
-public final class StringUtils
-{
-    private StringUtils()
-    {
-    }
+public final class StringUtils {
 
-    public static boolean isEmpty(String s)
-    {
-        return s == null || s.length() == 0;
-    }
+  private static final Charset ANSI = Charset.forName("windows-1252");
 
-    public static boolean isNullOrEmpty(String s)
-    {
-        return isEmpty(s);
+  /**
+   * Renvoie le code ANSI (Windows-1252) d'un caractère, ou son code Unicode s'il n'a pas de code ANSI.
+   */
+  public static int getCharCode(char c) {
+    if (c < 0x80 || (c >= 0xA0 && c <= 0xFF)) {
+      return c;
     }
+    byte[] ansi = String.valueOf(c).getBytes(ANSI);
+    return (ansi.length == 1 && ansi[0] != '?') ? (ansi[0] & 0xFF) : c;
+  }
 
-    /**
-     * Découpe une liste WLanguage en ses éléments : les séparateurs sont la tabulation,
-     * le retour à la ligne et la virgule.
-     */
-    public static String[] split(String s)
-    {
-        if (isEmpty(s))
-        {
-            return new String[0];
-        }
-        return s.split("\t|\r\n|\n|,", -1);
-    }
+  public static boolean isEmpty(String s) {
+    return s == null || s.length() == 0;
+  }
 
-    /** Valeur vCard/vCalendar 1.0 : les blancs et guillemets qui l'entourent sont retirés. */
-    public static String normalizeValue(String s)
-    {
-        String sValeur = s.trim();
-        if (sValeur.length() >= 2 && sValeur.startsWith("\"") && sValeur.endsWith("\""))
-        {
-            sValeur = sValeur.substring(1, sValeur.length() - 1);
-        }
-        return sValeur;
-    }
+  public static boolean isNullOrEmpty(String s) {
+    return isEmpty(s);
+  }
 
-    /** Nom de paramètre vCalendar 1.0 : sans blancs, en majuscules. */
-    public static String normalizeName(String s)
-    {
-        return s.trim().toUpperCase();
+  /**
+   * Découpe une liste WLanguage en ses éléments : les séparateurs sont la tabulation,
+   * le retour à la ligne et la virgule.
+   */
+  public static String[] split(String s) {
+    if (isEmpty(s)) {
+      return new String[0];
     }
+    return s.split("\t|\r\n|\n|,", -1);
+  }
+
+  /** Valeur vCard/vCalendar 1.0 : les blancs et guillemets qui l'entourent sont retirés. */
+  public static String normalizeValue(String s) {
+    String value = s.trim();
+    if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+      value = value.substring(1, value.length() - 1);
+    }
+    return value;
+  }
+
+  /** Nom de paramètre vCalendar 1.0 : sans blancs, en majuscules. */
+  public static String normalizeName(String s) {
+    return s.trim().toUpperCase();
+  }
 }
