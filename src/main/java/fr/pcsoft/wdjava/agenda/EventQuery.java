@@ -11,9 +11,9 @@ import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.core.utils.ClockUtils;
-import fr.pcsoft.wdjava.database.utils.CursorHelper;
-import fr.pcsoft.wdjava.recurrence.RendezVousAllocator;
-import fr.pcsoft.wdjava.recurrence.WDRendezVous;
+import fr.pcsoft.wdjava.database.cursor.CursorHelper;
+import fr.pcsoft.wdjava.rdv.RendezVousAllocator;
+import fr.pcsoft.wdjava.rdv.WDRendezVous;
 
 import java.util.ArrayList;
 
@@ -29,16 +29,16 @@ public class EventQuery {
      * @param pFiltre Indique la nature du filtre textuel (combinaison de bits).
      * @param pFiltreTexte Chaine à rechercher dans le rendez-vous
      * @return Tableau contenant les résultats du filtre
-     * @throws fr.pcsoft.wdjava.recurrence.RendezVousException
+     * @throws fr.pcsoft.wdjava.rdv.RendezVousException
      */
     public static final WDTableauSimple queryEvents(WDObjet pAgenda, WDObjet pDateDebut,
-                                              WDObjet pDateFin, int pFiltre, String pFiltreTexte) throws fr.pcsoft.wdjava.recurrence.RendezVousException {
+                                              WDObjet pDateFin, int pFiltre, String pFiltreTexte) throws fr.pcsoft.wdjava.rdv.RendezVousException {
 
         // Déclaration des permissions
         try {
             ApplicationContext.getInstance().checkPermissions(new String[]{lookupStrings[0]});
         } catch (fr.pcsoft.wdjava.core.application.PermissionException e) {
-            throw new fr.pcsoft.wdjava.recurrence.RendezVousException(101792, e.getMessage());
+            throw new fr.pcsoft.wdjava.rdv.RendezVousException(101792, e.getMessage());
         }
 
         final long lCalendarId;
@@ -46,8 +46,8 @@ public class EventQuery {
             .checkType(WDAgenda.class) : null;
         if (lAgenda != null) {
             if (!lAgenda.isValid()) {
-                WDErreurManager.raiseError(LocalizedMessages
-                    .getMessage(lookupStrings[20], new String[0]));
+                WDErreurManager.raise(LocalizedMessages
+                    .getMainMessage(lookupStrings[20], new String[0]));
             }
             lCalendarId = lAgenda.getId();
         } else {
@@ -105,7 +105,7 @@ public class EventQuery {
 
                     if (lCalendarId != -1) {
                         lIdAgenda = CursorHelper
-                            .getLong(cursor, lookupStrings[18]);
+                            .getLongValue(cursor, lookupStrings[18]);
                         if (lIdAgenda != lCalendarId) {
                             cursor.moveToNext();
                             continue;
@@ -117,7 +117,7 @@ public class EventQuery {
                         boolean bFound = false;
                         if ((pFiltre & 1) > 0) {
                             if (strFiltreLC.equals(String.valueOf(CursorHelper
-                                .getLong(cursor, lookupStrings[17])))) {
+                                .getLongValue(cursor, lookupStrings[17])))) {
                                 bFound = true;
                             }
                         }
@@ -137,7 +137,7 @@ public class EventQuery {
                         }
 
                     }
-                    listRdv.add(WDRendezVous.fromCursor(CursorHelper.getLong(cursor, lookupStrings[17]), cursor));
+                    listRdv.add(WDRendezVous.fromCursor(CursorHelper.getLongValue(cursor, lookupStrings[17]), cursor));
                     cursor.moveToNext();
                 }
                 iNbRdv = listRdv.size();
@@ -154,7 +154,7 @@ public class EventQuery {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
                         tableauRetour.setElement(iIndice++, WDRendezVous.fromCursor(
-                            CursorHelper.getLong(cursor, lookupStrings[17]),
+                            CursorHelper.getLongValue(cursor, lookupStrings[17]),
                             cursor));
                         cursor.moveToNext();
                     }
@@ -167,13 +167,13 @@ public class EventQuery {
         return tableauRetour;
     }
 
-    public static final WDTableauSimple queryCalendars(int pFiltre, String pFiltreTexte) throws fr.pcsoft.wdjava.recurrence.RendezVousException {
+    public static final WDTableauSimple queryCalendars(int pFiltre, String pFiltreTexte) throws fr.pcsoft.wdjava.rdv.RendezVousException {
 
         // Déclaration des permissions
         try {
             ApplicationContext.getInstance().checkPermissions(new String[]{lookupStrings[0]});
         } catch (fr.pcsoft.wdjava.core.application.PermissionException e) {
-            throw new fr.pcsoft.wdjava.recurrence.RendezVousException(101792, e.getMessage());
+            throw new fr.pcsoft.wdjava.rdv.RendezVousException(101792, e.getMessage());
         }
 
         final WDTableauSimple tableauRetour;
@@ -187,15 +187,15 @@ public class EventQuery {
                 tabParam = new String[]{pFiltreTexte};
             } else if ((pFiltre & 16) == 16) {
                 strClause = lookupStrings[3];
-                tabParam = new String[]{new StringBuilder().append(pFiltreTexte).append("")
+                tabParam = new String[]{new StringBuilder().append(pFiltreTexte).append("%")
                     .toString()};
             } else if ((pFiltre & 32) == 32) {
                 strClause = lookupStrings[7];
-                tabParam = new String[]{new StringBuilder().append(pFiltreTexte).append("")
+                tabParam = new String[]{new StringBuilder().append(pFiltreTexte).append("%")
                     .toString()};
             } else if ((pFiltre & 64) == 64) {
                 strClause = lookupStrings[9];
-                tabParam = new String[]{new StringBuilder().append(pFiltreTexte).append("")
+                tabParam = new String[]{new StringBuilder().append(pFiltreTexte).append("%")
                     .toString()};
             } else {
                 strClause = null;
@@ -231,7 +231,7 @@ public class EventQuery {
     }
 
     private final static boolean matchesText(final Cursor cursor, final String pCol, final String filter) {
-        final String str = CursorHelper.getString(cursor, pCol);
+        final String str = CursorHelper.getStringValue(cursor, pCol);
         return str != null && str.toLowerCase().indexOf(filter) >= 0;
     }
 
@@ -244,19 +244,19 @@ public class EventQuery {
     private static final int FLAG_64 = 0x40;
 
     private static final long MIN_DATE_MILLIS = 1924992000000L;
-    private static final String[] lookupStrings = {decrypt(splitChars("")),
-        decrypt(splitChars("")), decrypt(splitChars("")),
-        decrypt(splitChars("")),
-        decrypt(splitChars("")), decrypt(splitChars("")),
-        decrypt(splitChars("")),
-        decrypt(splitChars("")),
-        decrypt(splitChars("")),
-        decrypt(splitChars("")),
-        decrypt(splitChars("")), decrypt(splitChars("")), decrypt(splitChars("")), decrypt(splitChars("")),
-        decrypt(splitChars("")), decrypt(splitChars("")), decrypt(splitChars("")),
-        decrypt(splitChars("")), decrypt(splitChars("")), decrypt(splitChars("")),
-        decrypt(splitChars("")),
-        decrypt(splitChars(""))};
+    private static final String[] lookupStrings = {"android.permission.READ_CALENDAR",
+        "_id", "calendar_displayName",
+        "calendar_displayName LIKE ?",
+        "calendar_color", "account_name",
+        "calendar_displayName=?",
+        "account_name LIKE ?",
+        "ownerAccount",
+        "ownerAccount LIKE ?",
+        "account_type", "title", "begin", "allDay",
+        "eventLocation", "end", "eventTimezone",
+        "event_id", "calendar_id", "description",
+        "#AGENDA_INVALIDE",
+        "rrule"};
 
     static private String decrypt(char[] chars) {
         final int n = chars.length;

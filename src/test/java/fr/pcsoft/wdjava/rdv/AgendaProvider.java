@@ -19,8 +19,9 @@ public class AgendaProvider extends ContentProvider
     public boolean onCreate()
     {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, calendar_displayName TEXT, account_name TEXT)");
-        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title TEXT, description TEXT,"
+        db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, calendar_displayName TEXT, account_name TEXT,"
+                + " account_type TEXT, ownerAccount TEXT, calendar_color INTEGER, visible INTEGER DEFAULT 1)");
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title TEXT, description TEXT, eventLocation TEXT,"
                 + " dtstart INTEGER, dtend INTEGER, eventTimezone TEXT, allDay INTEGER, hasAlarm INTEGER, rrule TEXT)");
         db.execSQL("CREATE TABLE attendees (_id INTEGER PRIMARY KEY, event_id INTEGER, attendeeName TEXT, attendeeEmail TEXT)");
         db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER)");
@@ -30,6 +31,15 @@ public class AgendaProvider extends ContentProvider
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order)
     {
+        if (uri.getPathSegments().get(0).equals("instances"))
+        {
+            // instances/when/begin/end : one occurrence per event (no expansion of repeated events)
+            String table = "(SELECT e._id AS event_id, calendar_id, title, description, eventLocation, eventTimezone, rrule, allDay,"
+                    + " dtstart AS begin, dtend AS end, visible FROM events e JOIN calendars c ON c._id = e.calendar_id"
+                    + " WHERE dtstart < " + Long.parseLong(uri.getPathSegments().get(3))
+                    + " AND dtend > " + Long.parseLong(uri.getPathSegments().get(2)) + ")";
+            return db.query(table, projection, selection, args, null, null, order);
+        }
         return db.query(uri.getPathSegments().get(0), projection, selection, args, null, null, order);
     }
 

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.core.application;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * Contexte de l'application Android qui exécute le projet.
@@ -35,5 +36,18 @@ public final class ApplicationContext
     public ContentResolver getContentResolver()
     {
         return getContext().getContentResolver();
+    }
+
+    /** Vérifie que l'application a obtenu chacune des permissions. */
+    public void checkPermissions(String[] tabPermissions) throws PermissionException
+    {
+        Context context = getContext();
+        for (String sPermission : tabPermissions)
+        {
+            if (context.checkSelfPermission(sPermission) != PackageManager.PERMISSION_GRANTED)
+            {
+                throw new PermissionException("Permission <" + sPermission + "> non accordée à l'application.");
+            }
+        }
     }
 }

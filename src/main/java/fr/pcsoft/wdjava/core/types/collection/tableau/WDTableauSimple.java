@@ -72,6 +72,12 @@ public class WDTableauSimple extends BaseCollection
         return nIndice >= 0 && nIndice < m_tabElements.size() ? m_tabElements.get((int) nIndice) : null;
     }
 
+    /** Remplace l'élément d'indice nIndice (à partir de 1). */
+    public void setElement(int nIndice, WDObjet v)
+    {
+        m_tabElements.set(nIndice - 1, v);
+    }
+
     @Override
     public int appendElement(WDObjet v, int t)
     {
