@@ -159,16 +159,23 @@ public final class WDICalendar {
         return sb.toString();
     }
 
-    /** Écrit une ligne, pliée à 75 caractères (les suites commencent par un espace). */
+    /** Écrit une ligne, pliée à 75 octets UTF-8 (les suites commencent par un espace). */
     static void writeLine(StringBuilder out, String line) {
-        int start = 0;
-        int max = LINE_LENGTH;
-        while (line.length() - start > max) {
-            out.append(line, start, start + max).append(LINE_END).append(' ');
-            start += max;
-            max = LINE_LENGTH - 1;
+        int octets = 0;
+        for (int i = 0; i < line.length(); i++) {
+            char c = line.charAt(i);
+            int size = c < 0x80 ? 1 : c < 0x800 ? 2 : Character.isHighSurrogate(c) ? 4 : 3;
+            if (octets + size > LINE_LENGTH) {
+                out.append(LINE_END).append(' ');
+                octets = 1;
+            }
+            out.append(c);
+            if (size == 4 && i + 1 < line.length()) {
+                out.append(line.charAt(++i));
+            }
+            octets += size;
         }
-        out.append(line, start, line.length()).append(LINE_END);
+        out.append(LINE_END);
     }
 
     //---------- Valeurs

@@ -88,7 +88,10 @@ public class Recurrence implements Cloneable
   {
     try
     {
-      return (Recurrence)clone();
+      Recurrence copie = (Recurrence)clone();
+      copie.startDate = (WDDateHeure)startDate.getClone();
+      copie.endDate = (WDDateHeure)endDate.getClone();
+      return copie;
     }
     catch (CloneNotSupportedException e)
     {

@@ -75,7 +75,7 @@ public class ICalendarTest
         assertTrue(ecrit, ecrit.contains("\r\nRRULE:FREQ=WEEKLY;COUNT=5;BYDAY=MO\r\n"));
         for (String ligne : ecrit.split("\r\n"))
         {
-            assertTrue(ligne, ligne.length() <= 75);
+            assertTrue(ligne, ligne.getBytes(java.nio.charset.StandardCharsets.UTF_8).length <= 75);
         }
 
         // relu, le texte écrit redonne les mêmes rendez-vous
@@ -99,6 +99,8 @@ public class ICalendarTest
                 {"FREQ=MONTHLY;INTERVAL=2", "FREQ=MONTHLY;INTERVAL=2;BYMONTHDAY=14"},
                 // toutes les 2 heures, minutes de la liste
                 {"FREQ=HOURLY;INTERVAL=2;BYMINUTE=0,30", "FREQ=HOURLY;INTERVAL=2;BYMINUTE=0,30"},
+                // minutes sans heures
+                {"FREQ=HOURLY;BYMINUTE=0,30", "FREQ=HOURLY;BYMINUTE=0,30"},
         };
         for (String[] c : cas)
         {

@@ -13,6 +13,7 @@ import android.provider.CalendarContract;
 import fr.pcsoft.wdjava.agenda.WDAgenda;
 import fr.pcsoft.wdjava.agenda.WDICalendar;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +61,10 @@ public class RendezVousTest
         assertEquals(1, rappels.size());
         assertEquals(15, rappels.get(0).getProp(EWDPropriete.PROP_ENMINUTES).getInt());
 
-        // une copie a ses propres rappels
+        // une copie a ses propres rappels et ses propres dates
         WDRendezVous copie = (WDRendezVous) relu.getClone();
+        copie.setProp(EWDPropriete.PROP_DATEDEBUT, new WDDateHeure("20261216090000"));
+        assertEquals("2026121509000000", relu.getProp(EWDPropriete.PROP_DATEDEBUT).getString());
         assertEquals(15, copie.getRappels().getElements().get(0).getProp(EWDPropriete.PROP_ENMINUTES).getInt());
         assertNotSame(rappels.get(0), copie.getRappels().getElements().get(0));
 
