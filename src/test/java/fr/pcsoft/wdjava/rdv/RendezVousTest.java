@@ -13,6 +13,7 @@ import android.provider.CalendarContract;
 import fr.pcsoft.wdjava.agenda.WDAgenda;
 import fr.pcsoft.wdjava.agenda.WDICalendar;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class RendezVousTest
     @Test
     public void ajoutEtRelecture()
     {
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(AgendaProvider.class, CalendarContract.AUTHORITY);
         ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues agenda = new ContentValues();

@@ -5,46 +5,46 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /**
- * Contexte de l'application Android qui exécute le projet.
+ * Le contexte de l'application : le Context Android, initialisé par le lancement du programme.
  */
 public final class ApplicationContext
 {
-    private static final ApplicationContext s_instance = new ApplicationContext();
+    private static ApplicationContext ms_instance = null;
 
-    private ApplicationContext()
+    private final Context m_contexte;
+
+    private ApplicationContext(Context contexte)
     {
+        m_contexte = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
+    }
+
+    public static synchronized ApplicationContext init(Context contexte)
+    {
+        ms_instance = new ApplicationContext(contexte);
+        return ms_instance;
     }
 
     public static ApplicationContext getInstance()
     {
-        return s_instance;
+        return ms_instance;
     }
 
-    /** Le contexte de l'application en cours (celui du processus). */
     public Context getContext()
     {
-        try
-        {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IllegalStateException("Application Android introuvable.", e);
-        }
+        return m_contexte;
     }
 
     public ContentResolver getContentResolver()
     {
-        return getContext().getContentResolver();
+        return m_contexte.getContentResolver();
     }
 
     /** Vérifie que l'application a obtenu chacune des permissions. */
     public void checkPermissions(String[] tabPermissions) throws PermissionException
     {
-        Context context = getContext();
         for (String sPermission : tabPermissions)
         {
-            if (context.checkSelfPermission(sPermission) != PackageManager.PERMISSION_GRANTED)
+            if (m_contexte.checkSelfPermission(sPermission) != PackageManager.PERMISSION_GRANTED)
             {
                 throw new PermissionException("Permission <" + sPermission + "> non accordée à l'application.");
             }
