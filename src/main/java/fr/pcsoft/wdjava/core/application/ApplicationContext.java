@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.core.application;
 
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * Le contexte de l'application : le Context Android, initialisé par le lancement du programme.
@@ -30,5 +32,22 @@ public final class ApplicationContext
     public Context getContext()
     {
         return m_contexte;
+    }
+
+    public ContentResolver getContentResolver()
+    {
+        return m_contexte.getContentResolver();
+    }
+
+    /** Vérifie que l'application a obtenu chacune des permissions. */
+    public void checkPermissions(String[] tabPermissions) throws PermissionException
+    {
+        for (String sPermission : tabPermissions)
+        {
+            if (m_contexte.checkSelfPermission(sPermission) != PackageManager.PERMISSION_GRANTED)
+            {
+                throw new PermissionException("Permission <" + sPermission + "> non accordée à l'application.");
+            }
+        }
     }
 }

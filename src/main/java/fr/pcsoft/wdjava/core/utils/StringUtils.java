@@ -29,4 +29,29 @@ public final class StringUtils {
         byte[] ansi = String.valueOf(c).getBytes(ANSI);
         return (ansi.length == 1 && ansi[0] != '?') ? (ansi[0] & 0xFF) : c;
     }
+
+    /**
+     * Découpe une liste WLanguage en ses éléments : les séparateurs sont la tabulation,
+     * le retour à la ligne et la virgule.
+     */
+    public static String[] split(String s) {
+        if (isEmpty(s)) {
+            return new String[0];
+        }
+        return s.split("\t|\r\n|\n|,", -1);
+    }
+
+    /** Valeur vCard/vCalendar 1.0 : les blancs et guillemets qui l'entourent sont retirés. */
+    public static String normalizeValue(String s) {
+        String value = s.trim();
+        if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+            value = value.substring(1, value.length() - 1);
+        }
+        return value;
+    }
+
+    /** Nom de paramètre vCalendar 1.0 : sans blancs, en majuscules. */
+    public static String normalizeName(String s) {
+        return s.trim().toUpperCase();
+    }
 }
