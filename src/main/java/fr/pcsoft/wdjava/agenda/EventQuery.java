@@ -47,7 +47,7 @@ public class EventQuery {
         if (lAgenda != null) {
             if (!lAgenda.isValid()) {
                 WDErreurManager.raiseError(LocalizedMessages
-                    .getMessage(lookupStrings[20], new String[0]));
+                    .getMainMessage(lookupStrings[20], new String[0]));
             }
             lCalendarId = lAgenda.getId();
         } else {
@@ -64,7 +64,7 @@ public class EventQuery {
             .toDateHeure(pDateFin, true, true) : null;
 
         if (pDateDebut != null && !pDateDebut.getString().equals("")) {
-            lDateHeureDebut = Base64Codec.toDateHeure(pDateDebut, true, true);
+            lDateHeureDebut = Base64Codec.toDateTime(pDateDebut, true, true);
         } else if (lDateHeureFin == null) {
             lDateHeureDebut = new WDDateHeure(ClockUtils.now());
         } else {

@@ -11,6 +11,6 @@ import fr.pcsoft.wdjava.core.Base64Codec;
 
     @Override
     public Integer parse(String value) {
-        return Base64Codec.parseInteger(WDICalendar.cleanValue(value));
+        return Base64Codec.toInt(WDICalendar.cleanValue(value));
     }
 }

@@ -346,7 +346,7 @@ final class RecurrenceRule {
 			if (!StringUtils.isEmpty(sValue)) {
 				sValue = sValue.trim();
 				if (sValue.startsWith( FR ) && sValue.length() > 2 ) {
-					int val = Base64Codec.parseInt(sValue.substring( 2 ) );
+					int val = Base64Codec.toInt(sValue.substring( 2 ) );
 					if ( val > 0 ) {
 						interval = val;
 					}

@@ -30,7 +30,7 @@ abstract class StringListProperty extends ListProperty<String> {
 
     public void readFrom(WDObjet globs) {
         final String persisted = globs.getString();
-        if (StringUtils.isNullOrEmpty(persisted)) {
+        if (StringUtils.isEmpty(persisted)) {
             return;
         }
 

@@ -31,7 +31,7 @@ public class IniFile {
 	 */
 	public static boolean writeEntry(String section,WDObjet entryName,WDObjet entryValue,String nomFichierIni) {
 		boolean bUpdate = false;
-		final File fichierIni = FileUtil.getFile(nomFichierIni);
+		final File fichierIni = FileUtil.toFile(nomFichierIni);
 		if (section==null || section.equalsIgnoreCase("")) return false;
 		IniFile iniFile = null;
 		try {
@@ -81,7 +81,7 @@ public class IniFile {
 	// de la section.
 	public static String readEntry(String section,String entry,String default_,String nomFichierIni) {
 		if (nomFichierIni==null || entry==null) return default_;
-		File f = FileUtil.getFile(nomFichierIni);
+		File f = FileUtil.toFile(nomFichierIni);
 		if (f.exists()==false) return default_;
 		IniFile iniFile = new IniFile();
 		try {

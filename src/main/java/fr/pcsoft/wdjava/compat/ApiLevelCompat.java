@@ -45,14 +45,14 @@ public class ApiLevelCompat {
 	private final static String[] strings;
 	static {
 		strings = new String[]{
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
+				"mock_location",
+				"notification",
+				"Appel de Service.setForeground impossible",
+				"setForeground",
+				"Lecture du curseur de la barre de défilement impossible",
+				"mThumb",
+				"Appel de WebSettings.setPluginsEnabled impossible",
+				"setPluginsEnabled",
 		};
 	}
 
@@ -233,6 +233,13 @@ public class ApiLevelCompat {
 	@SuppressWarnings("unused")
 	public File getCacheDirectory(Context pApplication) {
 		return null;
+	}
+
+	/**
+	 * Chemin du répertoire des fichiers de l'application sur le stockage externe.
+	 */
+	public String getStoragePath() throws TypedException {
+		throw new TypedException(ErrorKind.FROYO);
 	}
 
 	public void enableLayoutTransition(ViewGroup viewGroup) {

@@ -5,6 +5,8 @@ import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
 import android.webkit.WebSettings;
 
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+
 import java.io.File;
 
 public class FroyoCompat extends EclairCompat {
@@ -24,5 +26,11 @@ public class FroyoCompat extends EclairCompat {
 	@Override
 	public File getCacheDirectory(Context pApplication) {
 		return pApplication.getExternalCacheDir();
+	}
+
+	@Override
+	public String getStoragePath() {
+		File repertoire = ApplicationContext.getInstance().getContext().getExternalFilesDir(null);
+		return repertoire != null ? repertoire.getPath() : null;
 	}
 }

@@ -73,4 +73,30 @@ public enum EWDPropriete
     PROP_X,
     PROP_XINITIAL,
     PROP_Y;
+
+    /**
+     * La propriété de ce nom ("Valeur", "..Valeur" ou "PROP_VALEUR", casse indifférente), ou pDefaut si aucune
+     * propriété ne porte ce nom.
+     */
+    public static EWDPropriete findProperty(String sNom, EWDPropriete pDefaut)
+    {
+        String s = sNom.trim();
+        while (s.startsWith("."))
+        {
+            s = s.substring(1);
+        }
+        s = s.toUpperCase(java.util.Locale.ROOT);
+        if (!s.startsWith("PROP_"))
+        {
+            s = "PROP_" + s;
+        }
+        for (EWDPropriete propriete : values())
+        {
+            if (propriete.name().equals(s))
+            {
+                return propriete;
+            }
+        }
+        return pDefaut;
+    }
 }

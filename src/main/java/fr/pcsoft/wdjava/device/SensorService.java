@@ -23,7 +23,7 @@ public class SensorService {
 	private static OrientationListener orientationListener = null;
 	
 	static {
-		ApplicationContext.getInstance().addTask(new SensorShutdownHook());
+		ApplicationContext.getInstance().addListener(new SensorShutdownHook());
 	}
 	
 	public final static int readSensorInt(int _type) throws SensorException {

@@ -8,7 +8,7 @@ final class SensorShutdownHook extends PeriodicTask {
 	private final static String encodedTag = decodeString(prepareChars(""));
 	
 	@Override
-	public void onAppStop() {
+	public void execute() {
 		try {
 			SensorService.releaseSensors();
 		} catch (SensorException e) {

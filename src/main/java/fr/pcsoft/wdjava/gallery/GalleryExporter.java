@@ -102,7 +102,7 @@ public class GalleryExporter extends MediaPicker
 		else
 		{
 			File mediaDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-			dstName=FileUtil.withTrailingSeparator(mediaDir.getPath()) + createFileName(strings[0]);
+			dstName=FileUtil.appendSeparator(mediaDir.getPath()) + createFileName(strings[0]);
 			ImagePainter ip = drawing.getImagePeintre(1, false);
 
 			try

@@ -37,7 +37,7 @@ public abstract class PersistenceStorage implements IPersistenceStorage {
 				return new DocumentStorage(path,1);
 			}
 			default: {
-				WDErreurManager.raiseError(LocalizedMessages.getMessage(unknownTypeKey, new String[0]));
+				WDErreurManager.raiseError(LocalizedMessages.getMainMessage(unknownTypeKey, new String[0]));
 				return null;
 			}
 		}

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.image.LogoUtils;
 final class SmsCheckTask extends PeriodicTask
 {
   @Override
-  public void perform()
+  public void execute()
   {
     LogoUtils.showMessageOccasionally();      
   }

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.socket;
 
 import fr.pcsoft.wdjava.core.Base64Codec;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 
@@ -88,7 +89,7 @@ public abstract class AbstractStreamConnection {
 				final byte[] buffer = new byte[BUFFER_SIZE];
 				int nbRecu = 0;
 				boolean delimOkTrouve = false;
-				byte[] delimTmp = Base64Codec.toBytes(delimiter);
+				byte[] delimTmp = StringUtils.toBytes(delimiter);
 				final byte[] delim = delimTmp;
 				int indexDelimToFind = 0;
 				byte delimToFind = delimTmp[0];
@@ -220,7 +221,7 @@ public abstract class AbstractStreamConnection {
 		if(stream != null) {
 			switch (readMode) {
 				case 1:
-					stream.write(Base64Codec.toBytes(String.valueOf(pData.length) + strings[1]));
+					stream.write(StringUtils.toBytes(String.valueOf(pData.length) + strings[1]));
 					stream.write(pData);
 					stream.flush();
 					break;
@@ -228,7 +229,7 @@ public abstract class AbstractStreamConnection {
 				case 2:
 					// il y a le delimiteur
 					stream.write(pData);
-					stream.write(Base64Codec.toBytes(delimiter));
+					stream.write(StringUtils.toBytes(delimiter));
 					stream.flush();
 					break;
 				case 3:

@@ -112,7 +112,7 @@ public class SpeechManager {
 			return iId;
 		}	
 		
-		throw new MediaException(LocalizedMessages.getMessage(strings[9], new String[0]));		
+		throw new MediaException(LocalizedMessages.getMainMessage(strings[9], new String[0]));		
 	}
 
 	
@@ -202,7 +202,7 @@ public class SpeechManager {
     	
         if (iRet < 0) 
         {
-            throw new MediaException(LocalizedMessages.getMessage(strings[2],LocaleUtils.getLanguageName(iCodeLangue, 0)),1);
+            throw new MediaException(LocalizedMessages.getMainMessage(strings[2],LocaleUtils.getLanguageName(iCodeLangue, 0)),1);
         }
 	}
     /**
@@ -225,7 +225,7 @@ public class SpeechManager {
 	        		// on utilise alors la langue du moteur au démarrage
 	        		if ((oLangue=savedLanguage)==null)
 	        		{
-	        			throw new MediaException(LocalizedMessages.getMessage(strings[1], new String[0]),2);	        			
+	        			throw new MediaException(LocalizedMessages.getMainMessage(strings[1], new String[0]),2);	        			
 	        		}
 	        	}  
 	    	}    
@@ -258,7 +258,7 @@ public class SpeechManager {
 					engine.setOnUtteranceCompletedListener(new UtteranceListener());
 				}
 			} catch (Exception e) {
-				throw new MediaException(LocalizedMessages.getMessage(strings[0], new String[0]),e.getMessage());
+				throw new MediaException(LocalizedMessages.getMainMessage(strings[0], new String[0]),e.getMessage());
 			}
 		}
 		
@@ -305,12 +305,12 @@ public class SpeechManager {
 			int iResult = DialogManager
 					.getInstance()
 					.showDialog(
-							LocalizedMessages.getLabel(strings[7], new String[0]),
+							LocalizedMessages.getMainMessage(strings[7], new String[0]),
 							null,
 							new String[] {
-									LocalizedMessages.getLabel(strings[3],
+									LocalizedMessages.getMainMessage(strings[3],
 											new String[0]),
-									LocalizedMessages.getLabel(strings[8],
+									LocalizedMessages.getMainMessage(strings[8],
 											new String[0]) },
 							new int[] { 1, 0 }, 0, 1, 1, "", 0, 0);
 	        
@@ -319,10 +319,10 @@ public class SpeechManager {
 				try {
 					oActionCourante.startActivity(installIntent);
 				} catch (ActivityNotFoundException e) {
-					DebugChecker.logError(strings[6],e);
+					DebugChecker.logException(strings[6],e);
 				}
 			}
-			throw new MediaException(LocalizedMessages.getMessage(strings[5], new String[0]),3); // relance une nouvel exception dûe au controleur manquant
+			throw new MediaException(LocalizedMessages.getMainMessage(strings[5], new String[0]),3); // relance une nouvel exception dûe au controleur manquant
 		}
     }
 

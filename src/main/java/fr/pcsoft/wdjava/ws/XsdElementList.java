@@ -94,7 +94,7 @@ class XsdElementList extends
       SoapNode node = nodes.findProperty( elementType.getName(  ), false );
       if( node != null )
       {
-        DebugChecker.check( node.isOptional(  ), messages[2] );
+        DebugChecker.assertTrue( node.isOptional(  ), messages[2] );
         node.matches( nodeToInsert );
       }
       else

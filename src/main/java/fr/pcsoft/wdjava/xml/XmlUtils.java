@@ -67,7 +67,7 @@ public class XmlUtils {
 	public static Document parseFile(DocumentBuilder builder, String filePath) throws XmlException, WDFileException {
 		BomInputStream input = null;
 		try {
-			final File file = FileUtil.getFile(filePath);
+			final File file = FileUtil.toFile(filePath);
 			if (!file.exists()) {
 				throw new WDFileException(LocalizedMessages.getMainMessage(strings[4], filePath));
 			}
@@ -168,7 +168,7 @@ public class XmlUtils {
 	public static Document parseResource(final DocumentBuilder rootBuilder, final String resourcePath) throws XmlException {
 		// On tente de trouver la ressource
 		BomInputStream is = null;
-		InputStream in = ResourceLoader.getResourceStream(resourcePath);
+		InputStream in = ResourceLoader.openResourceStream(resourcePath);
 		// Si le flux est nul alors on reherche dans les fichier externe
 		if (in == null) {
 			try {

@@ -28,45 +28,45 @@ public class ObjectException extends ProgramException
 		{
 			if(!wdObject.isObjetAPCode())
 			{
-				return LocalizedMessages.format(messages[6], wdObject.getNomType(), LocalizedMessages.get(messages[1], new String[0]));
+				return LocalizedMessages.getFormatMessage(messages[6], wdObject.getNomType(), LocalizedMessages.getMainMessage(messages[1], new String[0]));
 			}
 			switch(code)
 			{
 				case 1000:
-					return LocalizedMessages.format(messages[18], wdObject.getString());
+					return LocalizedMessages.getFormatMessage(messages[18], wdObject.getString());
 				case 1001:
-					return LocalizedMessages.format(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.get(messages[14], new String[0]));
+					return LocalizedMessages.getFormatMessage(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.getMainMessage(messages[14], new String[0]));
 				case 1004:
-					return LocalizedMessages.format(messages[11], ((UIElement) wdObject).getName()) + "\n" + LocalizedMessages.format(messages[10], wdObject.getNomType());
+					return LocalizedMessages.getFormatMessage(messages[11], ((UIElement) wdObject).getName()) + "\n" + LocalizedMessages.getFormatMessage(messages[10], wdObject.getNomType());
 				case 1005:
-					return LocalizedMessages.format(messages[5], ((UIElement) wdObject).getName());
+					return LocalizedMessages.getFormatMessage(messages[5], ((UIElement) wdObject).getName());
 				case 1007:
-					return LocalizedMessages.format(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.get(messages[2], new String[0]));
+					return LocalizedMessages.getFormatMessage(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.getMainMessage(messages[2], new String[0]));
 				case 1008:
-					return LocalizedMessages.format(messages[19], ((UIElement) wdObject).getName());
+					return LocalizedMessages.getFormatMessage(messages[19], ((UIElement) wdObject).getName());
 				case 1010:
-					return LocalizedMessages.format(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.get(messages[7], new String[0]));
+					return LocalizedMessages.getFormatMessage(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.getMainMessage(messages[7], new String[0]));
 				case 1011:
 				case 1019:
 				case 1020:
-					return LocalizedMessages.format(messages[9], ((UIElement) wdObject).getName(), wdObject.getNomType());
+					return LocalizedMessages.getFormatMessage(messages[9], ((UIElement) wdObject).getName(), wdObject.getNomType());
 				case 1012:
-					return LocalizedMessages.format(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.get(messages[16], new String[0]));
+					return LocalizedMessages.getFormatMessage(messages[8], ((UIElement) wdObject).getName(), LocalizedMessages.getMainMessage(messages[16], new String[0]));
 				case 1014:
-					return LocalizedMessages.format(messages[4], ((UIElement) wdObject).getName(), wdObject.getNomType());
+					return LocalizedMessages.getFormatMessage(messages[4], ((UIElement) wdObject).getName(), wdObject.getNomType());
 				case 1015:
-					return LocalizedMessages.format(messages[15], ((UIElement) wdObject).getName(), wdObject.getNomType());
+					return LocalizedMessages.getFormatMessage(messages[15], ((UIElement) wdObject).getName(), wdObject.getNomType());
 				case 1016:
-					return LocalizedMessages.format(messages[3], ((UIElement) wdObject).getName(), wdObject.getNomType());
+					return LocalizedMessages.getFormatMessage(messages[3], ((UIElement) wdObject).getName(), wdObject.getNomType());
 				case 1017:
-					return LocalizedMessages.format(messages[0], ((UIElement) wdObject).getName(), LocalizedMessages.get(messages[13], new String[0]));
+					return LocalizedMessages.getFormatMessage(messages[0], ((UIElement) wdObject).getName(), LocalizedMessages.getMainMessage(messages[13], new String[0]));
 				case 1018:
-					return LocalizedMessages.format(messages[17], ((UIElement) wdObject).getName(), wdObject.getNomType());
+					return LocalizedMessages.getFormatMessage(messages[17], ((UIElement) wdObject).getName(), wdObject.getNomType());
 				default:
-					return LocalizedMessages.format(messages[8], ((UIElement) wdObject).getName(), Base64Codec.encode(code));
+					return LocalizedMessages.getFormatMessage(messages[8], ((UIElement) wdObject).getName(), Base64Codec.encode(code));
 			}
 		}
-		return LocalizedMessages.format(messages[6], wdObject.getNomType(), Base64Codec.encode(code));
+		return LocalizedMessages.getFormatMessage(messages[6], wdObject.getNomType(), Base64Codec.encode(code));
 	}
 
 	public ObjectException(WDObjet _wdObject)

@@ -14,7 +14,7 @@ final class ElementStep implements PathStep {
    }
    @Override
    public WDObjet resolve( WDObjet src ) {
-      return src.getElement( elementName );
+      return src.get( elementName );
    }
    @Override
    public void release() {

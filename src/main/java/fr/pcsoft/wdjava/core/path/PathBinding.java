@@ -47,7 +47,7 @@ public class PathBinding implements BindingTarget {
    public void ensureParsed() {
       if( paths == null ) {
          paths = new LinkedList<PropertyPath>();
-         for( String p : StringUtils.splitList( pathText ) ) {
+         for( String p : StringUtils.split( pathText ) ) {
             paths.add( new PropertyPath( p ) );
          }
          setEnabled( paths.size() > 0 );

@@ -20,9 +20,9 @@ import java.util.LinkedList;
 final class PathParser {
    /** Messages d'erreur de syntaxe (chiffrés). */
    private static final String[] messages = {
-      decode( toChars("") ),   decode( toChars("") ),   decode( toChars("") ),
-      decode( toChars("") ),  decode( toChars("") ),   decode( toChars("") ),
-      decode( toChars("")),decode( toChars( "" ) ),
+      "Propriété inconnue <",   "Variable de départ introuvable",   "Nom vide dans le chemin",
+      "Élément inconnu <",  "> en fin de chemin",   "']' manquant",
+      ">","Indice invalide",
          };
 
    /**
@@ -101,6 +101,12 @@ final class PathParser {
                }
                return;
             case '[':
+               if( sb.length() > 0 ) {
+                  if( !addStep( sb.toString() ) ) {
+                     throw new ParseException( messages[ 3 ] + sb + messages[ 6 ] , i );
+                  }
+                  sb.setLength( 0 );
+               }
                int debutIndice = i + 1;
                int finIndice = exp.indexOf( ']' , debutIndice );
                if( finIndice < 0 ) {

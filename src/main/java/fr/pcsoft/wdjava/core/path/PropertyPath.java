@@ -23,7 +23,7 @@ import java.util.LinkedList;
  * <p>L'objet de départ est conservé via une {@link WeakReference}.</p>
  */
 public final class PropertyPath {
-   private static final String errorFormat = decode( toChars( "" ) ); //$NON-NLS-1$
+   private static final String errorFormat = "CHEMIN_LIAISON_INVALIDE"; //$NON-NLS-1$
 
    // Propriété liée...
    EWDPropriete                 property         = EWDPropriete.PROP_VALEUR;
@@ -139,7 +139,7 @@ public final class PropertyPath {
       try {
          parser.parse( exp );
       } catch( ParseException e ) {
-         WDErreurManager.signalerErreur( LocalizedMessages.getMainMessage( errorFormat , exp ) );
+         WDErreurManager.raise( LocalizedMessages.getMainMessage( errorFormat , exp ) );
       }
    }
 

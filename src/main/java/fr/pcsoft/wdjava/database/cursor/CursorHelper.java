@@ -2,11 +2,11 @@ package fr.pcsoft.wdjava.database.cursor;
 
 import android.database.Cursor;
 
-import fr.pcsoft.wdjava.core.debug.DebugHelper;
+import fr.pcsoft.wdjava.core.debug.DebugChecker;
 
 public class CursorHelper
 {
-	private static final String debugTag = decode(stringToChars(""));
+	private static final String debugTag = "Colonne introuvable dans le curseur";
 
 	/**
 	 * Méthode permettant de fermer le Cursor s'il n'est pas <code>null</code> et non fermé.
@@ -31,7 +31,7 @@ public class CursorHelper
 	 */
 	public static final boolean getBoolean(Cursor cursor, String columnName) {
 		int columnIndex = cursor.getColumnIndex(columnName);
-		DebugHelper.assertGreaterOrEqual(columnIndex, 0L , debugTag);
+		DebugChecker.assertAtLeast(columnIndex, 0L , debugTag);
 		if(columnIndex < 0) {
 			// Impossible de retrouver l'index de la colonne
 			return false;
@@ -51,7 +51,7 @@ public class CursorHelper
 	 */	
 	public static final int getIntValue(Cursor cursor, String columnName) {
 		int columnIndex = cursor.getColumnIndex(columnName);
-		DebugHelper.assertGreaterOrEqual(columnIndex, 0L , debugTag);
+		DebugChecker.assertAtLeast(columnIndex, 0L , debugTag);
 		return columnIndex < 0 ? 0 : cursor.getInt(columnIndex);
 	}
 
@@ -67,7 +67,7 @@ public class CursorHelper
 	 */	
 	public static final long getLongValue(Cursor cursor, String columnName) {
 		int columnIndex = cursor.getColumnIndex(columnName);
-		DebugHelper.assertGreaterOrEqual(columnIndex, 0L , debugTag);
+		DebugChecker.assertAtLeast(columnIndex, 0L , debugTag);
 		return columnIndex < 0 ? 0 : cursor.getLong(columnIndex);
 	}
 	
@@ -83,7 +83,7 @@ public class CursorHelper
 	 */
 	public static final String getStringValue(Cursor cursor, String columnName) {
 		int columnIndex = cursor.getColumnIndex(columnName);
-		DebugHelper.assertGreaterOrEqual(columnIndex, 0L , debugTag);
+		DebugChecker.assertAtLeast(columnIndex, 0L , debugTag);
 		return columnIndex < 0 ? "" : cursor.getString(columnIndex);
 	}
 	

@@ -60,7 +60,7 @@ public class GeoLocationManager implements LocationListener
 	static
 	{
 		// Libération des ressources de localisation
-		ApplicationContext.getInstance().registerTask( new LocationShutdownTask() );
+		ApplicationContext.getInstance().addListener( new LocationShutdownTask() );
 	}
 
 	private GeoLocationManager()
@@ -132,7 +132,7 @@ public class GeoLocationManager implements LocationListener
 			catch( GeoException e )
 			{
 				//Retourne le fournisseur par défaut
-				DebugChecker.logError( STRINGS[6], e );
+				DebugChecker.logException( STRINGS[6], e );
 				return STRINGS[1];
 			}
 		}

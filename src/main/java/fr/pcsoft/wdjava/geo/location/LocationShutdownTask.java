@@ -9,7 +9,7 @@ final class LocationShutdownTask extends PeriodicTask
 	private static final String ERROR_MESSAGE=decodeString(decodeChars("")); //$NON-NLS-1$
 
 	@Override
-	public void run()
+	public void execute()
 	{
 		try
 		{
@@ -18,7 +18,7 @@ final class LocationShutdownTask extends PeriodicTask
 		}
 		catch( GeoException e )
 		{
-			DebugChecker.logError( ERROR_MESSAGE, e );
+			DebugChecker.logException( ERROR_MESSAGE, e );
 		}
 	}
 

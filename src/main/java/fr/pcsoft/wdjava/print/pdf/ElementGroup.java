@@ -83,7 +83,7 @@ public class ElementGroup extends PrintElement
           {
             if (null==propertyItems)
               propertyItems=new StringBuilder();
-            fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(childIndex, 0L, STRINGS[2]);
+            fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(childIndex, 0L, STRINGS[2]);
             propertyItems.append(STRINGS[1]).append(childIndex).append(' ').append(childIndex).append(STRINGS[7]);
           }
 
@@ -91,7 +91,7 @@ public class ElementGroup extends PrintElement
           {
             if (null==streamItems)
               streamItems=new StringBuilder();
-            fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(childIndex, 0L, STRINGS[5]);
+            fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(childIndex, 0L, STRINGS[5]);
             streamItems.append(STRINGS[0]);
             streamItems.append(childIndex);
             streamItems.append(' ');

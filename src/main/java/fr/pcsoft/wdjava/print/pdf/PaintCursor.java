@@ -35,7 +35,7 @@ class PaintCursor implements PaintStyle {
       return (PaintAttribute)super.clone();
     }
     catch (CloneNotSupportedException e) {
-      DebugChecker.reportException(e);
+      DebugChecker.logException(e);
       return this;
     }
   }

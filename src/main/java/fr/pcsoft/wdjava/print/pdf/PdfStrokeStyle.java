@@ -42,7 +42,7 @@ class PdfStrokeStyle implements StrokeStyle {
     try {
       return (StrokeStyle) this.clone();
     } catch (CloneNotSupportedException e) {
-      DebugChecker.reportException(e);
+      DebugChecker.logException(e);
     }
     return this;
   }

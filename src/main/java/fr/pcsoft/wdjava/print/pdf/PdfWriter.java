@@ -276,7 +276,7 @@ public class PdfWriter {
 	}
 
 	public static PdfWriter open(String path) throws FontException {
-		return open(FileUtil.getFile(path));
+		return open(FileUtil.toFile(path));
 	}
 
 	public final void addObject(StreamElement streamElement)

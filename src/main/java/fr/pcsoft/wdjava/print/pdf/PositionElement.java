@@ -84,10 +84,10 @@ public class PositionElement extends PrintElement implements DrawingSurface
       zStream.writeLine(STRINGS[8]);
 
       final int zPageIndex=pContext.getPageTree().getIndex();
-      fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(zPageIndex, 0L, STRINGS[7]);
+      fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(zPageIndex, 0L, STRINGS[7]);
 
       final int zObjectIndex=pContext.getPageTree().getIndex();
-      fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(zObjectIndex, 0L, STRINGS[5]);
+      fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(zObjectIndex, 0L, STRINGS[5]);
 
 
       // Une indirection sur la page
@@ -104,7 +104,7 @@ public class PositionElement extends PrintElement implements DrawingSurface
       zStream.writeParts(STRINGS[2], String.valueOf(pContext.getObjectTable().getIndex()), STRINGS[6]);
 
       int textIndex=text.getIndex();
-      fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(textIndex, 0L, STRINGS[3]);
+      fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(textIndex, 0L, STRINGS[3]);
 
       // On ajoute le texte
       zStream.writeParts(STRINGS[0], String.valueOf(text.getIndex()), STRINGS[6]);

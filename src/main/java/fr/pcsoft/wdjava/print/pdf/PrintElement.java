@@ -24,7 +24,7 @@ public abstract class PrintElement
 
   public final void write(int pIndex, PdfWriter pContext) throws IOException
   {
-    fr.pcsoft.wdjava.core.debug.DebugChecker.checkEqual(index, -1L, STRINGS[2]);
+    fr.pcsoft.wdjava.core.debug.DebugChecker.assertEquals(index, -1L, STRINGS[2]);
     index=pIndex;
     final ElementWriter zStream=pContext.getStream();
     zStream.writeParts(String.valueOf(index), STRINGS[1]);

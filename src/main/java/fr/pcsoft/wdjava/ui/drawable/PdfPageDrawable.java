@@ -135,7 +135,7 @@ public class PdfPageDrawable extends Drawable {
 
     public static PdfPageDrawable openResource(int resourceId) {
         try {
-            InputStream inputStream = ResourceLoader.openResource(resourceId);
+            InputStream inputStream = ResourceLoader.openRawStream(resourceId);
             return openStream(inputStream);
         } catch (IOException e) {
             DebugChecker.logException(e);

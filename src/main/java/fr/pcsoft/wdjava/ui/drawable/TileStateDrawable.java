@@ -23,7 +23,7 @@ public class TileStateDrawable implements BitmapToDrawable {
         int state;
         Drawable drawable;
         StateListDrawable stateListDrawable = new StateListDrawable();
-        DebugChecker.checkAtLeast(tileCount, 1L, logTag);
+        DebugChecker.assertAtLeast(tileCount, 1L, logTag);
         int width = bitmap.getWidth() / tileCount;
         Resources resources = ApplicationContext.getInstance().getResources();
         // The bitmap holds the tiles side by side: normal, pressed, disabled, focused.

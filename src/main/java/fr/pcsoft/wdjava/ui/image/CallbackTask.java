@@ -18,7 +18,7 @@ class CallbackTask extends PeriodicTask {
     }
 
     @Override
-    public void onFinished() {
+    public void execute() {
         if (owner.callback != null) {
             owner.callback.execute();
         }

@@ -105,7 +105,7 @@ public class ImageOrientation {
                 String ext = BitmapUtils.getPathPart(path, 1);
                 if (ext!=null && (ext.equalsIgnoreCase(encodedStrings[4]) || ext.equalsIgnoreCase(encodedStrings[2])))
                 {
-                    ExifInterface exifInterface = new ExifInterface(FileUtil.getFile(path).getPath());
+                    ExifInterface exifInterface = new ExifInterface(FileUtil.toFile(path).getPath());
                     orientation = exifInterface.getAttributeInt(encodedStrings[3],
                             ExifInterface.ORIENTATION_UNDEFINED);
                 }

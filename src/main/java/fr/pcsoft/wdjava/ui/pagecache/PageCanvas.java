@@ -177,7 +177,7 @@ public class PageCanvas extends Canvas {
 					setBitmap(bitmap);
 				}
 				catch (Exception e) {
-					DebugChecker.log(tag, e);
+					DebugChecker.logException(tag, e);
 				}
 			}
 		}

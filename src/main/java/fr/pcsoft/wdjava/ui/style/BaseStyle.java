@@ -74,7 +74,7 @@ public abstract class BaseStyle implements StyleSet {
 
     @Override
     public void setProperty(int i, Object color) {
-        DebugChecker.reportError(encodedStrings[1] + i + (encodedStrings[0]));
+        DebugChecker.fail(encodedStrings[1] + i + (encodedStrings[0]));
     }
 
     private FontHandle resolveFont(boolean recurse) {
@@ -98,7 +98,7 @@ public abstract class BaseStyle implements StyleSet {
 
     @Override
     public Object getProperty(int i) {
-        DebugChecker.reportError(encodedStrings[1] + i + (encodedStrings[0]));
+        DebugChecker.fail(encodedStrings[1] + i + (encodedStrings[0]));
         return null;
     }
 

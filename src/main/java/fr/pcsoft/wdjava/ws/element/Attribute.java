@@ -22,7 +22,7 @@ public class Attribute implements Releasable {
   }
 
   final public void setValues(Map<QName, QName> properties) {
-    DebugChecker.checkNull(this.values, MESSAGE);
+    DebugChecker.assertNull(this.values, MESSAGE);
     this.values = properties;
   }
 

@@ -35,7 +35,7 @@ public class ElementDecl extends SchemaNode {
     if (type == null && typeName != null) {
       type = schema.getOwner().getTypeRegistry().findType(typeName);
     }
-    DebugChecker.checkNotNull(type, MESSAGES[1]);
+    DebugChecker.assertNotNull(type, MESSAGES[1]);
     return type;
   }
 
@@ -53,7 +53,7 @@ public class ElementDecl extends SchemaNode {
   }
 
   final public void setFacets(Map<QName, QName> facets) {
-    DebugChecker.checkNull(this.facets, MESSAGES[0]);
+    DebugChecker.assertNull(this.facets, MESSAGES[0]);
     this.facets = facets;
   }
 

@@ -33,7 +33,7 @@ public abstract class AbstractSoapNode implements SoapNode
     }
     catch( CloneNotSupportedException e )
     {
-      DebugChecker.logError( TAG, e );
+      DebugChecker.logException( TAG, e );
     }
     return null;
   }

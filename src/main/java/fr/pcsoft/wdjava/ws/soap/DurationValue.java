@@ -226,7 +226,7 @@ public class DurationValue
     } catch (IllegalArgumentException e) {
       error = e;
     }
-    DebugChecker.logError(messages[19] + error.getMessage(), error);
+    DebugChecker.logException(messages[19] + error.getMessage(), error);
     
     this.years = 0;
     this.months = 0;

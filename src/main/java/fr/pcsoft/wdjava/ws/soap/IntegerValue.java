@@ -25,7 +25,7 @@ public class IntegerValue
       if (((value instanceof SoapObject)) && (((SoapObject)value).getPropertyCount() == 0)) {
         this.D = 0;
       } else {
-        this.D = (value != null ? Base64Codec.parseInt(value.toString()) : 0);
+        this.D = (value != null ? Base64Codec.toInt(value.toString()) : 0);
       }
     }catch(NumberFormatException eNumberFormatException){throw eNumberFormatException;}
     return true;

@@ -24,7 +24,7 @@ public class SoapDoubleValue extends SoapValue
 			this.value = 0d;
 		}
 		else {
-			this.value=_soapProperty!=null?Base64Codec.parseDouble(_soapProperty.toString()):0d;
+			this.value=_soapProperty!=null?Base64Codec.toDouble(_soapProperty.toString()):0d;
 		}
 		return true;
 	}

@@ -175,7 +175,7 @@ public class SoapStruct extends AbstractSoapNode implements KvmSerializable, Clo
 	public void replaceProperty(SoapNode _soapProperty, int _idx)
 	{
 		final boolean valideIdx = items != null && _idx >= 0 && _idx < items.size();
-		DebugChecker.checkCondition(valideIdx,encodedStrings[0]);
+		DebugChecker.assertTrue(valideIdx,encodedStrings[0]);
 		if(valideIdx)
 		{
 			if(_soapProperty.getName().equals("")) {
@@ -318,7 +318,7 @@ public class SoapStruct extends AbstractSoapNode implements KvmSerializable, Clo
 	public SoapNode getPropertyAt(int _index)
 	{
 		final boolean valideIdx = items != null && _index >= 0 && _index < items.size();
-		DebugChecker.checkCondition(valideIdx,encodedStrings[0]);
+		DebugChecker.assertTrue(valideIdx,encodedStrings[0]);
 		return valideIdx?items.get(_index):null;
 	}
 

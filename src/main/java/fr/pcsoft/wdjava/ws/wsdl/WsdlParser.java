@@ -524,7 +524,7 @@ public class WsdlParser {
          typed = t.newInstance();
       }
       catch (Exception error) {
-         DebugChecker.logError(messages[1], error);
+         DebugChecker.logException(messages[1], error);
          return null;
       }
       typed.setName(name);
@@ -547,7 +547,7 @@ public class WsdlParser {
          part = t.newInstance();
       }
       catch (Exception error) {
-         DebugChecker.logError(messages[1], error);
+         DebugChecker.logException(messages[1], error);
          return null;
       }
       part.setName(name);
@@ -630,7 +630,7 @@ public class WsdlParser {
             if (includePath != null && schemaCache.get(includePath) == null) {
                // A bare file name is resolved next to the current document.
                if (includePath.indexOf('/') == -1 && includePath.indexOf('\\') == -1) {
-                  includePath = FileUtil.getPathPart(mapper.getDescriptor().getName(), 3) + includePath;
+                  includePath = FileUtil.extractPart(mapper.getDescriptor().getName(), 3) + includePath;
                }
                Document document = parseDocument(includePath);
                if (isSchemaNode(document.getDocumentElement())) {

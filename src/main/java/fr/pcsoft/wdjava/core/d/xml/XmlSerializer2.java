@@ -127,7 +127,7 @@ public class XmlSerializer2 implements XmlSerializer
   {
     if (pValue instanceof ClassInstance && !pValue.isAllloue())
     {
-      writeLine(StringUtils.replaceParameters(STRINGS[8], new String[] { pKey }));
+      writeLine(StringUtils.format(STRINGS[8], new String[] { pKey }));
     }
     else
     {
@@ -137,12 +137,12 @@ public class XmlSerializer2 implements XmlSerializer
       {
         if (objet.isNull())
         {
-          writeLine(StringUtils.replaceParameters(STRINGS[8], new String[] { pKey }));
+          writeLine(StringUtils.format(STRINGS[8], new String[] { pKey }));
         }
         else
         {
           String id = registerObject(objet, true);
-          writeLine(StringUtils.replaceParameters(STRINGS[7], new String[] { pKey, id }));
+          writeLine(StringUtils.format(STRINGS[7], new String[] { pKey, id }));
         }
       }
       else
@@ -154,7 +154,7 @@ public class XmlSerializer2 implements XmlSerializer
         }
         else
         {
-          writeLine(StringUtils.replaceParameters(STRINGS[6], new String[] { pKey, value.getValeurXMLPourSerialisation() }));
+          writeLine(StringUtils.format(STRINGS[6], new String[] { pKey, value.getValeurXMLPourSerialisation() }));
         }
       }
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 public final class Base64 {
 	
-	private static final String[] messages = {decrypt(toChars("")),decrypt(toChars(""))};
+	private static final String[] messages = {"US-ASCII","fichier"};
 
 	public static final String encode(byte[] byColl) {
 		

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 public class Base64OutputStream extends FilterOutputStream {
-	private static final String[] messages = {decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars(""))};
+	private static final String[] messages = {"fichier","end","US-ASCII","begin %o %s\r\n","US-ASCII"};
 	
 	private int count = 0;
 	

@@ -55,7 +55,7 @@ public class SQLiteDriver extends SQLDriver {
          this.database.beginTransaction();
          return true;
       } catch (IllegalStateException e) {
-         DebugChecker.reportException(strings[4], e);
+         DebugChecker.logException(strings[4], e);
          return false;
       }
    }
@@ -317,7 +317,7 @@ public class SQLiteDriver extends SQLDriver {
             packetCollector.setPacketSize((int)Math.min(500.0F, Math.max(10.0F, PacketCollector.packetSizeMb * 1024.0F * 1024.0F / (float)(totalSize / rowCount))));
          }
       } catch (IllegalStateException e) {
-         WDErreurManager.raiseError(LocalizedMessages.format(strings[1], tableDefinition.getName()));
+         WDErreurManager.raiseError(LocalizedMessages.getFormatMessage(strings[1], tableDefinition.getName()));
       } catch (SQLiteException e) {
          this.errorCode = this.mapErrorCode(e);
          this.errorMessage = e.getLocalizedMessage();
@@ -350,7 +350,7 @@ public class SQLiteDriver extends SQLDriver {
                   data = FileUtil.toBytes(text, (ConversionContext)null);
                   converted = true;
                } catch (WDFileException e) {
-                  DebugChecker.reportException(strings[3], e);
+                  DebugChecker.logException(strings[3], e);
                }
             }
 
@@ -503,7 +503,7 @@ public class SQLiteDriver extends SQLDriver {
             this.database = null;
          }
       } catch (SQLiteException e) {
-         WDErreurManager.raiseError(LocalizedMessages.format(strings[8]) + "\n" + LocalizedMessages.format(strings[9], "", String.valueOf(0), e.getMessage()));
+         WDErreurManager.raiseError(LocalizedMessages.getFormatMessage(strings[8]) + "\n" + LocalizedMessages.getFormatMessage(strings[9], "", String.valueOf(0), e.getMessage()));
       }
    }
 
@@ -516,7 +516,7 @@ public class SQLiteDriver extends SQLDriver {
             this.database.setTransactionSuccessful();
             this.database.endTransaction();
          } catch (IllegalStateException e) {
-            DebugChecker.reportException(strings[4], e);
+            DebugChecker.logException(strings[4], e);
             return false;
          }
 
@@ -532,7 +532,7 @@ public class SQLiteDriver extends SQLDriver {
          try {
             this.database.endTransaction();
          } catch (IllegalStateException e) {
-            DebugChecker.reportException(strings[4], e);
+            DebugChecker.logException(strings[4], e);
             return false;
          }
 
@@ -663,11 +663,11 @@ public class SQLiteDriver extends SQLDriver {
                   file.getParentFile().mkdirs();
                   created = file.createNewFile();
                } catch (Exception e) {
-                  DebugChecker.reportException(strings[19], e);
+                  DebugChecker.logException(strings[19], e);
                }
 
                if (!created) {
-                  WDErreurManager.raiseError(LocalizedMessages.format(strings[17], file.getPath()));
+                  WDErreurManager.raiseError(LocalizedMessages.getFormatMessage(strings[17], file.getPath()));
                }
             }
 
@@ -676,7 +676,7 @@ public class SQLiteDriver extends SQLDriver {
 
          this.databaseName = schema;
       } catch (SQLiteException e) {
-         WDErreurManager.raiseError(LocalizedMessages.format(strings[20], "", schema) + "\n" + LocalizedMessages.format(strings[9], schema, "", e.getMessage()));
+         WDErreurManager.raiseError(LocalizedMessages.getFormatMessage(strings[20], "", schema) + "\n" + LocalizedMessages.getFormatMessage(strings[9], schema, "", e.getMessage()));
       }
 
       return this.database != null;

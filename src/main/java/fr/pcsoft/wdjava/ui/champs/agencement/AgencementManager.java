@@ -110,7 +110,7 @@ public final class AgencementManager extends ArrayList<AgencementItem> {
 
     public final boolean selectIndex( int pIndex ) {
         if (pIndex < 0 || pIndex >= size()) {
-            WDErreurManager.a( LocalizedMessages.getMainMessage(errorMessage, String.valueOf( Base64Codec.convertIndex( selectedIndex ) ), host.getName() ) );
+            WDErreurManager.a( LocalizedMessages.getMainMessage(errorMessage, String.valueOf( Base64Codec.toDisplayIndex( selectedIndex ) ), host.getName() ) );
         }
         if (selectedIndex != pIndex) {
             AgencementItem oldItem = null;

@@ -107,7 +107,7 @@ final class CircularGaugeView extends View
 	{
 		final int l=shape.length;
 		// The shape is a list of (x, y) pairs
-		DebugChecker.checkEquals(l%2, 0L, strings[1]);
+		DebugChecker.assertEquals(l%2, 0L, strings[1]);
 		poly.reset();
 		double a=Math.toRadians(angle);
 		for (int i=0;i<l;i+=2)

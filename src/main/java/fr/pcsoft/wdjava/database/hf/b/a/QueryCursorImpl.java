@@ -61,7 +61,7 @@ public class QueryCursorImpl implements QueryCursor
    {
    	rawRows = session.getValue(p_xResult, messages[3]);
 
-      if (!StringUtils.isNullOrEmpty(rawRows))
+      if (!StringUtils.isEmpty(rawRows))
       {
          int i = 0;
          String aValues[] = StringUtils.splitLines(rawRows);
@@ -75,7 +75,7 @@ public class QueryCursorImpl implements QueryCursor
             String aColInfos[] = StringUtils.splitColumns(template);
             if (aColInfos.length>=3)
             {
-               iType = Base64Codec.parseInt(aColInfos[2]);
+               iType = Base64Codec.toInt(aColInfos[2]);
                if (iType ==4 || iType==5 || iType==6)
                {
                   columnTypes[i] = TYPE_BLOB;
@@ -96,13 +96,13 @@ public class QueryCursorImpl implements QueryCursor
       WDWSEntiteXSD xResultat = p_xResult.getChild(messages[1]);
       if (xResultat != null)
       {
-         rowCount = Base64Codec.parseInt(session.getValue(xResultat, ""));
+         rowCount = Base64Codec.toInt(session.getValue(xResultat, ""));
          cells = new WDObjet[rowCount][columnCount];
 
          if ((xResultat = xResultat.getChild("")) != null && (xResultat instanceof IWDCollection))
          {
             IWDCollection xLignes = (IWDCollection) xResultat;
-            DebugChecker.checkEquals(rowCount, xLignes.getNbElementTotal(), messages[0]);
+            DebugChecker.assertEquals(rowCount, xLignes.getNbElementTotal(), messages[0]);
 
             WDWSEntiteXSD xLigne;
             WDWSEntiteXSD xColonnes;
@@ -114,7 +114,7 @@ public class QueryCursorImpl implements QueryCursor
                   if ((xColonnes = xLigne.getChild("")) != null && (xColonnes instanceof IWDCollection))
                   {
                      IWDCollection xElementsCellules = (IWDCollection) xColonnes;
-                     DebugChecker.checkEquals(columnCount, xElementsCellules.getNbElementTotal(), messages[4]);
+                     DebugChecker.assertEquals(columnCount, xElementsCellules.getNbElementTotal(), messages[4]);
                      for (int j = 0; j < columnCount; j++)
                      {
                         WDObjet cell = xElementsCellules.getElementByIndice(j);

@@ -299,7 +299,7 @@ public final class WSSqlConnection implements QuerySession
 				{
 					errorCode = getValue(result, errorCodeField);
 					errorMessage = getValue(result, errorMessageField);
-					if (!StringUtils.isNullOrEmpty(errorCode))
+					if (!StringUtils.isEmpty(errorCode))
 						ret = null;
 				}
 			}

@@ -116,7 +116,7 @@ public class PlotRenderer extends ChartRendererBase {
                renderer = new ScatterSeriesRenderer( this );
                break;
             default:
-               DebugChecker.assertFail( errorMessage );
+               DebugChecker.fail( errorMessage );
                renderer = new CandlestickSeriesRenderer( this );
                break;
             }
@@ -582,7 +582,7 @@ public class PlotRenderer extends ChartRendererBase {
          while ( itAxis.hasNext() ) {
             AxisModel axisModel = itAxis.next();
             String title = chartView.getAxisTitle( axisModel );
-            if ( !StringUtils.isNullOrEmpty( title ) ) {
+            if ( !StringUtils.isEmpty( title ) ) {
                int labelHeight;
                ( (FontStyle)chartView.getAxisFont() ).applyTo( paint );
                labelHeight = ChartUtils.getTextHeight( paint );

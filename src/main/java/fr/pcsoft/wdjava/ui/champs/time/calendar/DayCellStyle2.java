@@ -38,7 +38,7 @@ class DayCellStyle2 extends fr.pcsoft.wdjava.ui.StyleElement
 	@Override
 	public String getNomType()
 	{
-		return fr.pcsoft.wdjava.core.resources.LocalizedMessages.getMessage(encodedMessages[5], new String[0]);
+		return fr.pcsoft.wdjava.core.resources.LocalizedMessages.getMainMessage(encodedMessages[5], new String[0]);
 	}
 	
 	/**
@@ -77,7 +77,7 @@ class DayCellStyle2 extends fr.pcsoft.wdjava.ui.StyleElement
 	@Override
 	public WDObjet getValeur()
 	{
-		WDErreurManager.reportError( fr.pcsoft.wdjava.core.resources.LocalizedMessages.formatMessage( encodedMessages[0],getNomType() )+"\n"+fr.pcsoft.wdjava.core.resources.LocalizedMessages.formatMessage( encodedMessages[1],getNomType() ) );
+		WDErreurManager.reportError( fr.pcsoft.wdjava.core.resources.LocalizedMessages.getFormatMessage( encodedMessages[0],getNomType() )+"\n"+fr.pcsoft.wdjava.core.resources.LocalizedMessages.getFormatMessage( encodedMessages[1],getNomType() ) );
 		return null;
 	}
 
@@ -89,7 +89,7 @@ class DayCellStyle2 extends fr.pcsoft.wdjava.ui.StyleElement
 	@Override
 	public void setValeur( WDObjet valeur)
 	{
-		WDErreurManager.reportError( fr.pcsoft.wdjava.core.resources.LocalizedMessages.formatMessage( encodedMessages[4],getNomType() )+"\n"+fr.pcsoft.wdjava.core.resources.LocalizedMessages.formatMessage( encodedMessages[2],getName(),getNomType() )+" "+fr.pcsoft.wdjava.core.resources.LocalizedMessages.formatMessage( encodedMessages[3],new String[0] ) );
+		WDErreurManager.reportError( fr.pcsoft.wdjava.core.resources.LocalizedMessages.getFormatMessage( encodedMessages[4],getNomType() )+"\n"+fr.pcsoft.wdjava.core.resources.LocalizedMessages.getFormatMessage( encodedMessages[2],getName(),getNomType() )+" "+fr.pcsoft.wdjava.core.resources.LocalizedMessages.getFormatMessage( encodedMessages[3],new String[0] ) );
 	}
 
 	/**

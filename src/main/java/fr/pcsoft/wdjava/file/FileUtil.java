@@ -1,0 +1,105 @@
+package fr.pcsoft.wdjava.file;
+
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Utilitaires sur les chemins et les fichiers.
+ */
+public final class FileUtil
+{
+	/** Parties d'un chemin (combinables) pour {@link #extractPart(String, int)}. */
+	public static final int PARTIE_DISQUE = 1;
+	public static final int PARTIE_REPERTOIRE = 2;
+	public static final int PARTIE_NOM = 4;
+	public static final int PARTIE_EXTENSION = 8;
+
+	private FileUtil()
+	{
+	}
+
+	/** Le fichier désigné par le chemin (séparateurs '\' acceptés). */
+	public static File toFile(String sChemin)
+	{
+		return new File(normalizePath(sChemin));
+	}
+
+	/** Le chemin avec des séparateurs '/'. */
+	public static String normalizePath(String sChemin)
+	{
+		return sChemin == null ? "" : sChemin.replace('\\', '/');
+	}
+
+	/** Le chemin avec un séparateur final (rien ajouté à un chemin vide). */
+	public static String appendSeparator(String sChemin)
+	{
+		return sChemin == null || sChemin.length() == 0 || sChemin.endsWith("/") || sChemin.endsWith("\\") ? sChemin : sChemin + File.separator;
+	}
+
+	/** Le chemin d'un répertoire normalisé, avec son séparateur final. */
+	public static String normalizeDirectory(String sChemin)
+	{
+		return appendSeparator(normalizePath(sChemin));
+	}
+
+	/**
+	 * Extrait des parties d'un chemin : PARTIE_DISQUE (la racine "/" ou "C:"), PARTIE_REPERTOIRE (avec le
+	 * séparateur final), PARTIE_NOM (sans l'extension), PARTIE_EXTENSION (avec le point), combinables.
+	 */
+	public static String extractPart(String sChemin, int nParties)
+	{
+		String s = normalizePath(sChemin);
+		String sDisque = "";
+		if (s.length() >= 2 && s.charAt(1) == ':')
+		{
+			sDisque = s.substring(0, 2);
+		}
+		else if (s.startsWith("/"))
+		{
+			sDisque = "/";
+		}
+		int nFinRepertoire = s.lastIndexOf('/') + 1;
+		String sRepertoire = nFinRepertoire > sDisque.length() ? s.substring(sDisque.length(), nFinRepertoire) : "";
+		String sFichier = s.substring(Math.max(nFinRepertoire, sDisque.length()));
+		int nPoint = sFichier.lastIndexOf('.');
+		String sNom = nPoint >= 0 ? sFichier.substring(0, nPoint) : sFichier;
+		String sExtension = nPoint >= 0 ? sFichier.substring(nPoint) : "";
+		StringBuilder sb = new StringBuilder();
+		if ((nParties & PARTIE_DISQUE) != 0)
+		{
+			sb.append(sDisque);
+		}
+		if ((nParties & PARTIE_REPERTOIRE) != 0)
+		{
+			sb.append(sRepertoire);
+		}
+		if ((nParties & PARTIE_NOM) != 0)
+		{
+			sb.append(sNom);
+		}
+		if ((nParties & PARTIE_EXTENSION) != 0)
+		{
+			sb.append(sExtension);
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Crée un fichier temporaire vide dans le répertoire indiqué (null : le répertoire temporaire de l'application).
+	 */
+	public static File createTempFile(String sPrefixe, String sSuffixe, File repertoire) throws IOException
+	{
+		if (repertoire == null)
+		{
+			repertoire = ApplicationContext.getInstance().getTempDirectory();
+		}
+		String sDebut = sPrefixe == null ? "" : sPrefixe;
+		while (sDebut.length() < 3)
+		{
+			sDebut += "_";
+		}
+		return File.createTempFile(sDebut, sSuffixe, repertoire);
+	}
+}
