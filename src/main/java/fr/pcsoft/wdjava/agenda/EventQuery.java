@@ -61,7 +61,7 @@ public class EventQuery {
         final WDDateHeure lDateHeureFinFinal;
         final long lMillisFin;
         lDateHeureFin = pDateFin != null && !pDateFin.getString().equals("") ? Base64Codec
-            .toDateHeure(pDateFin, true, true) : null;
+            .toDateTime(pDateFin, true, true) : null;
 
         if (pDateDebut != null && !pDateDebut.getString().equals("")) {
             lDateHeureDebut = Base64Codec.toDateTime(pDateDebut, true, true);

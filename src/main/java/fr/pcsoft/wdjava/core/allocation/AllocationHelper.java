@@ -36,6 +36,12 @@ public class AllocationHelper
         return v;
     }
 
+    /** Un entier WLanguage de la valeur indiquée. */
+    public static WDEntier4 fromInt(int nValeur)
+    {
+        return new WDEntier4(nValeur);
+    }
+
     /** Une chaîne WLanguage (Unicode) de la valeur indiquée. */
     public static WDChaine allocateString(String sValeur)
     {

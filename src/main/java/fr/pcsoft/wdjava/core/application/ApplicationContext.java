@@ -132,6 +132,12 @@ public final class ApplicationContext
 		return m_contexte.registerReceiver(recepteur, filtre);
 	}
 
+	/** Vrai si une activité de l'application est au premier plan. */
+	public boolean isActive()
+	{
+		return ActivityTracker.getCurrentActivity() != null;
+	}
+
 	/** Le nom de l'application (son libellé). */
 	public String getApplicationName()
 	{

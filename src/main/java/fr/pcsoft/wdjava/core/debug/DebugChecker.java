@@ -41,6 +41,12 @@ public final class DebugChecker
 		assertTrue(valeur != null, sMessage);
 	}
 
+	/** La chaîne ne doit pas être vide. */
+	public static void checkString(String s, String sMessage)
+	{
+		assertTrue(s != null && s.length() > 0, sMessage);
+	}
+
 	public static void assertSame(Object attendu, Object valeur, String sMessage)
 	{
 		assertTrue(attendu == valeur, sMessage);

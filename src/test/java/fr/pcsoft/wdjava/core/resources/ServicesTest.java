@@ -21,6 +21,8 @@ import fr.selnelio.eqm.R;
 
 import java.io.File;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -60,6 +62,37 @@ public class ServicesTest {
         assertEquals("", LocalizedMessages.getMainMessage("CLE_INCONNUE"));
         // Une fonctionnalité absente de la version d'Android : le message vient du fichier de messages
         assertEquals("This feature is not available on this Android version.", new TypedException(ErrorKind.NOUGAT).getMessage());
+    }
+
+    @Test
+    public void messagesLusDansUnFichierDeRessources() throws Exception {
+        // Conteneur : en-tête, répertoire d'une entrée de type 6 (messages Android), puis le texte des messages
+        byte[] texte = "TEST_CONTENEUR=Message du conteneur %1\n".getBytes(StandardCharsets.UTF_8);
+        ByteBuffer b = ByteBuffer.allocate(88 + texte.length).order(ByteOrder.LITTLE_ENDIAN);
+        b.order(ByteOrder.BIG_ENDIAN).putInt(0x50435300).order(ByteOrder.LITTLE_ENDIAN).putInt(0)
+                .putInt(0x00100001).putLong(0).putInt(0x8FD).putInt(0).putLong(0).putLong(16);
+        b.position(56).putInt(4).putInt(1).putInt(24).putInt(6).putLong(60).putLong(texte.length).put(texte);
+        File fichier = new File(app.getCacheDir(), "projet.wdl");
+        Files.write(fichier.toPath(), b.array());
+        LocalizedMessages.loadResourceFile(fichier.getPath());
+        assertEquals("Message du conteneur x", LocalizedMessages.getMainMessage("TEST_CONTENEUR", "x"));
+
+        LocalizedMessages.setLanguage(5);
+        try {
+            LocalizedMessages.loadResourceFile("absent.wdl");
+            fail();
+        } catch (WDFileException e) {
+            assertEquals("1", e.getErrorCode());
+            assertEquals("Le fichier <absent.wdl> est introuvable.", e.getMessage());
+        }
+        Files.write(fichier.toPath(), "PAS UN CONTENEUR".getBytes(StandardCharsets.US_ASCII));
+        try {
+            LocalizedMessages.loadResourceFile(fichier.getPath());
+            fail();
+        } catch (WDFileException e) {
+            assertEquals("2", e.getErrorCode());
+            assertEquals("Le fichier de ressources est invalide ou illisible.", e.getMessage());
+        }
     }
 
     @Test
