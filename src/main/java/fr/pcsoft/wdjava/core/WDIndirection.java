@@ -1,63 +1,61 @@
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-
-import java.util.LinkedHashMap;
-import java.util.Locale;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Indirection : retrouve une variable ou un conteneur (fenêtre, classe, structure) par son nom.
- * <p>Le runtime déclare les noms visibles ({@link #declarer(String, WDObjet, int)}) : le projet ses variables
- * globales, chaque fenêtre ouverte son nom. Les membres d'un conteneur se trouvent par son
- * {@link WDObjet#get(String)}.</p>
+ * Indirection : retrouve une variable ou un conteneur (une fenêtre) par son nom, comme le code WLanguage le voit :
+ * les variables globales de la fenêtre en cours, puis celles du projet ; les fenêtres du projet.
  */
 public final class WDIndirection
 {
-	/** Genre recherché : un conteneur de variables (fenêtre, classe, structure). */
+	/** Genre recherché : un conteneur de variables (une fenêtre). */
 	public static final int GENRE_CONTENEUR = 4;
 	/** Genre recherché : une variable. */
 	public static final int GENRE_VARIABLE = 5;
-
-	private static final LinkedHashMap<String, WDObjet> ms_mapVariables = new LinkedHashMap<String, WDObjet>();
-	private static final LinkedHashMap<String, WDObjet> ms_mapConteneurs = new LinkedHashMap<String, WDObjet>();
 
 	private WDIndirection()
 	{
 	}
 
-	/**
-	 * Déclare un nom visible par l'indirection (casse indifférente), du genre GENRE_VARIABLE ou GENRE_CONTENEUR ;
-	 * un objet null retire le nom.
-	 */
-	public static synchronized void declarer(String sNom, WDObjet objet, int nGenre)
+	/** La variable (GENRE_VARIABLE) ou la fenêtre (GENRE_CONTENEUR) de ce nom, ou null. */
+	public static WDObjet get2(String sNom, int nGenre)
 	{
-		LinkedHashMap<String, WDObjet> map = nGenre == GENRE_CONTENEUR ? ms_mapConteneurs : ms_mapVariables;
-		String sCle = sNom.trim().toUpperCase(Locale.ROOT);
-		if (objet == null)
+		sNom = sNom.trim();
+		WDProjet projet = WDProjet.getInstance();
+		if (nGenre == GENRE_CONTENEUR)
 		{
-			map.remove(sCle);
+			return projet != null ? projet.getFenetre(sNom) : null;
 		}
-		else
+		WDFenetre fenetre = WDAppelContexte.getContexte().getFenetreCourante();
+		WDObjet variable = fenetre != null ? fenetre.getVariableGlobale(sNom) : null;
+		if (variable == null && projet != null)
 		{
-			map.put(sCle, objet);
+			variable = projet.getVariableGlobale(sNom);
 		}
-	}
-
-	/** La variable (GENRE_VARIABLE) ou le conteneur (GENRE_CONTENEUR) déclaré sous ce nom, ou null. */
-	public static synchronized WDObjet get2(String sNom, int nGenre)
-	{
-		LinkedHashMap<String, WDObjet> map = nGenre == GENRE_CONTENEUR ? ms_mapConteneurs : ms_mapVariables;
-		return map.get(sNom.trim().toUpperCase(Locale.ROOT));
+		return variable;
 	}
 
 	/**
-	 * Le membre de ce nom dans le conteneur (variable ou conteneur imbriqué, selon nGenre), ou null s'il n'en a pas.
+	 * Le membre de ce nom dans le conteneur : une variable globale d'une fenêtre, sinon le membre de l'objet
+	 * ({@link WDObjet#get(String)}) ; null s'il n'en a pas.
 	 */
 	public static WDObjet rechercherVariableDans(String sNom, WDObjet conteneur, int nGenre)
 	{
+		sNom = sNom.trim();
+		if (conteneur instanceof WDFenetre)
+		{
+			WDObjet variable = ((WDFenetre) conteneur).getVariableGlobale(sNom);
+			if (variable != null)
+			{
+				return variable;
+			}
+		}
 		try
 		{
-			return conteneur.get(sNom.trim());
+			return conteneur.get(sNom);
 		}
 		catch (WDException e)
 		{

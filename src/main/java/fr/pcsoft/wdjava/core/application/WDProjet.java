@@ -104,6 +104,19 @@ public abstract class WDProjet implements IWDEnsembleElement
         m_mapVariablesGlobales.put(sNom, variable);
     }
 
+    /** La variable globale du projet de ce nom (sans tenir compte de la casse), ou null. */
+    public WDObjet getVariableGlobale(String sNom)
+    {
+        for (java.util.Map.Entry<String, WDObjet> e : m_mapVariablesGlobales.entrySet())
+        {
+            if (e.getKey().equalsIgnoreCase(sNom))
+            {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
     /** Les langues du projet, dans l'ordre des traductions des textes multilingues. */
     protected void setLangueProjet(int[] tabLangues, int[] tabAlphabets, int nLangueDefaut, boolean bOption)
     {

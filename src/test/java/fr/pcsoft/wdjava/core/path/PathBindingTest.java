@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,6 +53,13 @@ public class PathBindingTest {
         @Override public void setProp(EWDPropriete p, WDObjet v) { props.put(p, new WDChaineU(v.getString())); }
     }
 
+    /** Fenêtre en cours : ses variables globales sont visibles par leur nom. */
+    static class Fenetre extends WDFenetre {
+        @Override public WDProjet getProjet() { return null; }
+        @Override public IWDEnsembleElement getEnsemble() { return null; }
+        @Override protected void creerChamps() { }
+    }
+
     @Test
     public void cheminLuEtEcrit() {
         ApplicationContext.init(RuntimeEnvironment.getApplication());
@@ -60,7 +70,9 @@ public class PathBindingTest {
         Structure var = new Structure();
         var.membres.put("membre", tab);
         var.membres.put("libelle", new WDChaineU(""));
-        WDIndirection.declarer("gVar", var, WDIndirection.GENRE_VARIABLE);
+        Fenetre fenetre = new Fenetre();
+        fenetre.ajouterVariableGlobale("gVar", var);
+        WDAppelContexte.getContexte().debutFenetre(fenetre);
 
         Champ champ = new Champ();
         champ.props.put(EWDPropriete.PROP_VALEUR, new WDChaineU("saisie"));
@@ -84,14 +96,17 @@ public class PathBindingTest {
         assertTrue(liaison.matches(""));
         assertFalse(liaison.matches("gVar.mem"));
         assertTrue(liaison.isEnabled());
+        WDAppelContexte.getContexte().finFenetre();
     }
 
     @Test
     public void cheminInvalide() {
         ApplicationContext.init(RuntimeEnvironment.getApplication());
         LocalizedMessages.setLanguage(5);
+        Fenetre fenetre = new Fenetre();
+        fenetre.ajouterVariableGlobale("gAutre", new Structure());
+        WDAppelContexte.getContexte().debutFenetre(fenetre);
         for (String chemin : new String[] {"inconnue.membre", "gAutre.membre[x]", "gAutre.membre[2", "gAutre\tProprieteInconnue"}) {
-            WDIndirection.declarer("gAutre", new Structure(), WDIndirection.GENRE_VARIABLE);
             try {
                 new PathBinding(chemin).loadFrom(new Champ());
                 fail(chemin);
@@ -99,5 +114,6 @@ public class PathBindingTest {
                 assertEquals("Le chemin de liaison <" + chemin + "> est invalide.", e.getMessage());
             }
         }
+        WDAppelContexte.getContexte().finFenetre();
     }
 }

@@ -105,6 +105,19 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
         m_mapVariablesGlobales.put(sNom, variable);
     }
 
+    /** La variable globale de la fenêtre de ce nom (sans tenir compte de la casse), ou null. */
+    public WDObjet getVariableGlobale(String sNom)
+    {
+        for (java.util.Map.Entry<String, WDObjet> e : m_mapVariablesGlobales.entrySet())
+        {
+            if (e.getKey().equalsIgnoreCase(sNom))
+            {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
     /** Le champ de ce nom (sans tenir compte de la casse), ou null. */
     public WDChamp getChamp(String sNom)
     {
