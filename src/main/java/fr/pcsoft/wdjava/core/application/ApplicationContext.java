@@ -37,22 +37,8 @@ public final class ApplicationContext
 
 	private final Context m_contexte;
 	private final int m_nNbLancements;
-	private final ProjectInfo m_infoProjet = new ProjectInfo();
 	private final ArrayList<PeriodicTask> m_listeners = new ArrayList<PeriodicTask>();
 	private int m_nLangue;
-
-	/**
-	 * Informations du projet lues par le runtime : le fichier WDM des messages du projet ("" s'il n'y en a pas).
-	 */
-	public static final class ProjectInfo
-	{
-		private String m_sFichierWDM = "";
-
-		public String getFichierWDM()
-		{
-			return m_sFichierWDM;
-		}
-	}
 
 	private ApplicationContext(Context contexte)
 	{
@@ -180,9 +166,10 @@ public final class ApplicationContext
 		return FICHIER_RESSOURCES;
 	}
 
-	public ProjectInfo getProjectInfo()
+	/** Le projet en cours d'exécution (null avant son démarrage). */
+	public WDProjet getProjet()
 	{
-		return m_infoProjet;
+		return WDProjet.getInstance();
 	}
 
 	/** L'agent utilisateur des requêtes HTTP : "nom paquet/version (Linux; Android version)". */

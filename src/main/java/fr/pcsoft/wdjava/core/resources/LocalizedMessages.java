@@ -158,7 +158,7 @@ public class LocalizedMessages {
 	public static void loadProjectBundle() {
 		ApplicationContext appContext = ApplicationContext.getInstance();
 		loadResourceFile(appContext.getMainResourceFile());
-		String wdmFile = appContext.getProjectInfo().getFichierWDM();
+		String wdmFile = appContext.getProjet().getFichierWDM();
 		try {
 			if (!StringUtils.isEmpty(wdmFile)) {
 				loadResourceFile(wdmFile);

@@ -637,7 +637,7 @@ public class SQLiteDriver extends SQLDriver {
          }
 
          if (schema.equals("")) {
-            schema = Base64Codec.encode(ApplicationContext.getInstance().getProject().getNomAPK(), null) + strings[21];
+            schema = Base64Codec.encode(ApplicationContext.getInstance().getProjet().getNomAPK(), null) + strings[21];
          }
 
          if (schema.equalsIgnoreCase(hostName) || hostName.equals("")) {
