@@ -54,7 +54,7 @@ abstract class DateProperty extends ValueProperty<DateTimeValue> {
     @Override
     public void readFrom(WDObjet obj)
     {
-        setValue(new DateTimeValue(Base64Codec.toDateHeure(obj, true, false)));
+        setValue(new DateTimeValue(Base64Codec.toDateTime(obj, true, false)));
     }
 
     /**

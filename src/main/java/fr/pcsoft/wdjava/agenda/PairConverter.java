@@ -7,7 +7,7 @@ final class PairConverter implements Converter<KeyValuePair> {
 
 	@Override
 	public KeyValuePair parse(String data) {
-		String[] components = StringUtils.split(data);
+		String[] components = StringUtils.splitColumns(data);
 
 		String key = components.length > 0 ? components[0] : "";
 		String value = components.length > 1 ? components[1] : "";

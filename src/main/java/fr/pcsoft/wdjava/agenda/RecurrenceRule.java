@@ -136,7 +136,7 @@ final class RecurrenceRule {
 
 		int iFinType = rep.getProp(EWDPropriete.PROP_TYPEFIN).getInt();
 		if (iFinType == 2) { // fin à une date
-			endDate = new DateTimeValue(Base64Codec.toDateHeure(rep.getProp(EWDPropriete.PROP_DATEFIN), false, false));
+			endDate = new DateTimeValue(Base64Codec.toDateTime(rep.getProp(EWDPropriete.PROP_DATEFIN), false, false));
 		} else if (iFinType == 1) { // fin après un nombre d'occurrences
 			occurrenceCount = rep.getProp(EWDPropriete.PROP_NBOCCURRENCE).getInt();
 		}
@@ -346,7 +346,7 @@ final class RecurrenceRule {
 			if (!StringUtils.isEmpty(sValue)) {
 				sValue = sValue.trim();
 				if (sValue.startsWith( FR ) && sValue.length() > 2 ) {
-					int val = Base64Codec.parseInt(sValue.substring( 2 ) );
+					int val = Base64Codec.toInt(sValue.substring( 2 ) );
 					if ( val > 0 ) {
 						interval = val;
 					}

@@ -30,11 +30,11 @@ abstract class StringListProperty extends ListProperty<String> {
 
     public void readFrom(WDObjet globs) {
         final String persisted = globs.getString();
-        if (StringUtils.isNullOrEmpty(persisted)) {
+        if (StringUtils.isEmpty(persisted)) {
             return;
         }
 
-        final String[] lst = StringUtils.split(persisted);
+        final String[] lst = StringUtils.splitColumns(persisted);
         if ((lst == null) || (lst.length <= 0)) {
             return;
         }
