@@ -828,10 +828,10 @@ class GWDCclUser
                     WDAPIDialogue.info(resultat.checkType(GWDCclResultat.class).mWD_m_sMessage.getString());
                 }
             }
+            return ref_Res;
         } finally {
             finExecMethodeClasse();
         }
-        return ref_Res;
     }
 
 

@@ -14,7 +14,15 @@ public class WDMenuPrincipal extends WDChamp
 
     void ajouterOption(WDOptionMenu option)
     {
-        m_tabOptions.add(option);
+        if (!m_tabOptions.contains(option))
+        {
+            m_tabOptions.add(option);
+        }
+    }
+
+    public void ajouterMenu(WDOptionMenu option)
+    {
+        ajouterOption(option);
     }
 
     public java.util.List<WDOptionMenu> getOptions()

@@ -88,6 +88,11 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
         m_mapChamps.put(sNom, champ);
     }
 
+    public void ajouterActionBar(fr.pcsoft.wdjava.ui.actionbar.WDActionBar barre)
+    {
+        ajouter(barre.getNom(), barre);
+    }
+
     public void ajouterMenuPrincipal(fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal menu)
     {
         ajouter(menu.getNom(), menu);
