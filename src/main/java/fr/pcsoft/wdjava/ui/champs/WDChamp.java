@@ -90,7 +90,7 @@ public abstract class WDChamp extends WDObjet
     public void executer(Runnable traitement)
     {
         WDAppelContexte contexte = WDAppelContexte.getContexte();
-        contexte.debutChamp(this, m_fenetre);
+        contexte.debutChamp(this, this instanceof WDFenetre ? (WDFenetre) this : m_fenetre);
         try
         {
             traitement.run();
