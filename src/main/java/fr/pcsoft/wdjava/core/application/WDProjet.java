@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.application;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -10,7 +11,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 /**
@@ -26,7 +26,6 @@ public abstract class WDProjet implements IWDEnsembleElement
     private final ArrayList<String> m_tabFenetresInternes = new ArrayList<>();
     private final ArrayList<WDCollProcAndroid> m_tabCollections = new ArrayList<>();
     private final LinkedHashMap<String, WDObjet> m_mapVariablesGlobales = new LinkedHashMap<>();
-    private final HashMap<String, Integer> m_mapFichiersAssocies = new HashMap<>();
     private int[] m_tabLangues = new int[0];
     private int[] m_tabPalette = new int[0];
 
@@ -134,17 +133,16 @@ public abstract class WDProjet implements IWDEnsembleElement
         m_tabPalette = tabCouleurs;
     }
 
-    /** Un fichier du projet (image) et la ressource Android qui le contient. */
+    /** Un fichier du projet (image) et la ressource Android qui le contient, enregistrée sous son nom de fichier. */
     protected void ajouterFichierAssocie(String sChemin, int nIdRessource, String sOption)
     {
-        m_mapFichiersAssocies.put(nomFichier(sChemin), nIdRessource);
+        ResourceLoader.registerResource(nomFichier(sChemin), nIdRessource, sOption);
     }
 
     /** La ressource d'un fichier du projet nommé par son chemin (0 si ce n'en est pas un). */
     public int getIdRessource(String sChemin)
     {
-        Integer id = m_mapFichiersAssocies.get(nomFichier(sChemin));
-        return id != null ? id : 0;
+        return sChemin.isEmpty() ? 0 : Math.max(0, ResourceLoader.findResourceId(nomFichier(sChemin)));
     }
 
     private static String nomFichier(String sChemin)
