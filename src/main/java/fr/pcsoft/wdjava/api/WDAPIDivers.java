@@ -1,0 +1,41 @@
+package fr.pcsoft.wdjava.api;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Fonctions WLanguage diverses.
+ */
+public class WDAPIDivers
+{
+    private static final AtomicInteger ms_nDernierIdentifiant = new AtomicInteger();
+
+    /** DonneIdentifiant : un entier différent à chaque appel pendant la vie de l'application (1, 2, 3...). */
+    public static WDObjet donneIdentifiant()
+    {
+        return new WDEntier4(ms_nDernierIdentifiant.incrementAndGet());
+    }
+
+    /** NavigateurLanceAppli : ouvre l'URL dans le navigateur du système ; faux si aucune application ne l'ouvre. */
+    public static WDObjet navigateurLanceAppli(String sURL)
+    {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sURL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try
+        {
+            ApplicationContext.getInstance().getContext().startActivity(intent);
+            return new WDBooleen(true);
+        }
+        catch (ActivityNotFoundException e)
+        {
+            return new WDBooleen(false);
+        }
+    }
+}
