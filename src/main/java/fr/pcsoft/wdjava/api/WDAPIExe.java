@@ -9,14 +9,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
  */
 public class WDAPIExe
 {
-    private static String ms_sVersion = "";
-
-    /** Le projet donne la version de l'application (getVersionApplication) à son ouverture. */
-    public static void setVersionApplication(String sVersion)
-    {
-        ms_sVersion = sVersion;
-    }
-
     /** ExeInfo : "VERSION" donne la version de l'application. */
     public static WDObjet exeInfo(String sInfo)
     {
@@ -24,6 +16,6 @@ public class WDAPIExe
         {
             WDErreurManager.raise("ExeInfo : information \"" + sInfo + "\" non gérée.");
         }
-        return new WDChaineU(ms_sVersion);
+        return new WDChaineU(WDAPIVM.projet().getVersionApplication());
     }
 }

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -24,21 +25,17 @@ import java.util.Locale;
  */
 public class WDAPIVM
 {
-    private static int[] ms_tabLanguesProjet = new int[0];
     private static int ms_nNation = 0;
-    private static String ms_sNomProjet = "";
 
-    /** Le projet déclare ses langues (codes, dans l'ordre de ses traductions) à son ouverture. */
-    public static void setLanguesProjet(int[] tabLangues)
+    /** Le projet ouvert ; erreur WLanguage s'il n'y en a pas. */
+    static WDProjet projet()
     {
-        ms_tabLanguesProjet = tabLangues.clone();
-        ms_nNation = 0;
-    }
-
-    /** Le projet donne son nom à son ouverture (ProjetInfo). */
-    public static void setNomProjet(String sNomProjet)
-    {
-        ms_sNomProjet = sNomProjet;
+        WDProjet projet = WDProjet.getInstance();
+        if (projet == null)
+        {
+            WDErreurManager.raise("Aucun projet n'est ouvert.");
+        }
+        return projet;
     }
 
     /** VariableRAZ : la variable reprend sa valeur initiale (un objet est reconstruit, un tableau vidé). */
@@ -83,11 +80,12 @@ public class WDAPIVM
     /** Nation : choisit la langue des textes ; une nation que le projet n'a pas donne sa première langue. */
     public static void nation(int nNation)
     {
+        int[] tabLangues = projet().getLanguesProjet();
         ms_nNation = nNation;
         int nIndice = 0;
-        for (int i = ms_tabLanguesProjet.length - 1; i >= 0; i--)
+        for (int i = tabLangues.length - 1; i >= 0; i--)
         {
-            if (nationDeLangue(ms_tabLanguesProjet[i]) == nNation)
+            if (nationDeLangue(tabLangues[i]) == nNation)
             {
                 nIndice = i;
             }
@@ -113,7 +111,7 @@ public class WDAPIVM
     }
 
     /**
-     * La nation WLanguage d'une langue que déclare le projet (setLangueProjet) : 1 le français (nation 5),
+     * La nation WLanguage d'une langue que déclare le projet (WDProjet.setLangueProjet) : 1 le français (nation 5),
      * 2 l'anglais (nation 3), 4 la troisième langue du projet (nation 2, l'autre nation de gtabLangue).
      */
     private static int nationDeLangue(int nLangue)
@@ -129,7 +127,8 @@ public class WDAPIVM
 
     private static int nationPremiereLangue()
     {
-        return ms_tabLanguesProjet.length > 0 ? nationDeLangue(ms_tabLanguesProjet[0]) : 0;
+        int[] tabLangues = projet().getLanguesProjet();
+        return tabLangues.length > 0 ? nationDeLangue(tabLangues[0]) : 0;
     }
 
     /** ProjetInfo : 0 donne le nom du projet. */
@@ -139,7 +138,7 @@ public class WDAPIVM
         {
             WDErreurManager.raise("ProjetInfo : information " + nInfo + " non gérée.");
         }
-        return new WDChaineU(ms_sNomProjet);
+        return new WDChaineU(projet().getNomProjet());
     }
 
     /** EnModeTest : l'application installée ne tourne jamais en test depuis l'éditeur. */

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,12 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class FichierTest
 {
+    @Before
+    public void lancement()
+    {
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
+    }
+
     /** trtInitProjet crée fRepExe()/Synchro ; pg_Trace_* écrit la trace, fe_Home la relit. */
     @Test
     public void dossierEtFichierDeTrace()

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -52,6 +54,38 @@ public class TableauVariantTest
             m.m_strNomSerialisation = i == 4 ? "Su" : null;
             return true;
         }
+    }
+
+    /** Le projet comme GWDPeQM_Production le déclare : ses langues (anglais, français, une troisième), son nom, sa version. */
+    static class Projet extends WDProjet
+    {
+        Projet() { setLangueProjet(new int[]{2, 1, 4}, new int[]{0, 0, 0}, 2, true); }
+        public String getNomProjet() { return "eQM Production"; }
+        public String getVersionApplication() { return "1.2.1.25"; }
+        public void trtInitProjet() {}
+        public void initClasses() {}
+        public void initCollections() {}
+        public void terminaisonCollections() {}
+        protected void declarerRessources() {}
+        public int getIdIconeApplication() { return 0; }
+        public int getIdNomApplication() { return 0; }
+        public String getAdresseEmail() { return ""; }
+        public int getInfoPlateforme(EWDInfoPlateforme info) { return 0; }
+        public boolean isCreationAutoFichierDonnees() { return true; }
+        public boolean isAffectationTableauParCopie() { return true; }
+        public boolean isModeGestionFichierMultiUtilisateur() { return true; }
+        public boolean isAssistanceAutoHFActive() { return true; }
+        public boolean isActiveThemeMaterialDesign() { return true; }
+        public boolean isIgnoreErreurCertificatHTTPS() { return false; }
+        public boolean isUniteAffichageLogique() { return false; }
+        public String getFichierWDM() { return null; }
+        public boolean isModeAnsi() { return false; }
+        public String getNomConfiguration() { return ""; }
+        public String getNomSociete() { return ""; }
+        public String getMotDePasseAnalyse() { return ""; }
+        public String getNomAnalyse() { return ""; }
+        public String getNomAPK() { return ""; }
+        public String getPackageRacine() { return ""; }
     }
 
     private static WDTableauSimple tableauDeLignes()
@@ -110,7 +144,7 @@ public class TableauVariantTest
         }
     }
 
-    /** VariableRAZ, TypeVar, Nation (langue des textes), ExeInfo, ExceptionInfo. */
+    /** VariableRAZ, TypeVar, Nation (langue des textes), ExeInfo, ProjetInfo, ExceptionInfo. */
     @Test
     public void machineVirtuelle()
     {
@@ -127,7 +161,7 @@ public class TableauVariantTest
         assertEquals(1, WDAPIVM.typeVar(new WDVariant(new WDBooleen(true))).getInt());
         assertEquals(16, WDAPIVM.typeVar(new WDChaineU("1")).getInt());
 
-        WDAPIVM.setLanguesProjet(new int[]{2, 1, 4});
+        new Projet();
         assertEquals(3, WDAPIVM.nation().getInt());
         WDAPIVM.nation(5);
         assertEquals("Scanner", WDChaineMultilangue.getString("Scan", "Scanner", "Scan"));
@@ -135,8 +169,8 @@ public class TableauVariantTest
         WDAPIVM.nation(3);
         assertEquals("Scan", WDChaineMultilangue.getString("Scan", "Scanner", "Scan"));
 
-        WDAPIExe.setVersionApplication("1.2.1.25");
         assertEquals("1.2.1.25", WDAPIExe.exeInfo("VERSION").getString());
+        assertEquals("eQM Production", WDAPIVM.projetInfo(0).getString());
         try
         {
             WDErreurManager.raise("Echec du chargement");

@@ -3,27 +3,32 @@ package fr.pcsoft.wdjava.core.application;
 import android.content.Context;
 
 /**
- * Contexte de l'application Android qui exécute le projet.
+ * Le contexte de l'application : le Context Android, initialisé par le lancement du programme.
  */
-public class ApplicationContext
+public final class ApplicationContext
 {
-    private static final ApplicationContext ms_instance = new ApplicationContext();
+    private static ApplicationContext ms_instance = null;
+
+    private final Context m_contexte;
+
+    private ApplicationContext(Context contexte)
+    {
+        m_contexte = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
+    }
+
+    public static synchronized ApplicationContext init(Context contexte)
+    {
+        ms_instance = new ApplicationContext(contexte);
+        return ms_instance;
+    }
 
     public static ApplicationContext getInstance()
     {
         return ms_instance;
     }
 
-    /** Le contexte de l'application en cours (celui du processus Android). */
     public Context getContext()
     {
-        try
-        {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IllegalStateException("Application Android introuvable.", e);
-        }
+        return m_contexte;
     }
 }

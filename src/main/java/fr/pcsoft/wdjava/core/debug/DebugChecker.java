@@ -1,38 +1,44 @@
 package fr.pcsoft.wdjava.core.debug;
 
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import android.util.Log;
 
 /**
- * Vérifications de cohérence du framework : une vérification qui échoue est signalée dans le journal,
- * sans interrompre le traitement.
+ * Vérifications de mise au point du framework : une condition fausse est journalisée, l'exécution continue.
  */
 public final class DebugChecker {
+    private static final String TAG = "WDDebug";
 
-  private static final Logger LOGGER = Logger.getLogger(DebugChecker.class.getName());
-
-  /**
-   * Vérifie que la valeur est égale à la valeur attendue.
-   */
-  public static void checkEqual(int value, long expected, String message) {
-    if (value != expected) {
-      LOGGER.log(Level.WARNING, message + " (" + value + " != " + expected + ")");
+    private DebugChecker() {
     }
-  }
 
-  /**
-   * Vérifie que la valeur est strictement supérieure à la borne.
-   */
-  public static void checkGreater(int value, long bound, String message) {
-    if (value <= bound) {
-      LOGGER.log(Level.WARNING, message + " (" + value + " <= " + bound + ")");
+    public static void assertFail(String message) {
+        Log.w(TAG, message);
     }
-  }
 
-  /**
-   * Signale une exception inattendue.
-   */
-  public static void reportException(Exception e) {
-    LOGGER.log(Level.WARNING, e.getMessage(), e);
-  }
+    public static void assertEquals(long expected, long value, String message) {
+        if (expected != value) {
+            assertFail(message + " (" + value + " au lieu de " + expected + ")");
+        }
+    }
+
+    public static void assertAtLeast(long value, long minimum, String message) {
+        if (value < minimum) {
+            assertFail(message + " (" + value + " < " + minimum + ")");
+        }
+    }
+
+    /** Vérifie que la valeur est égale à la valeur attendue. */
+    public static void checkEqual(int value, long expected, String message) {
+        assertEquals(expected, value, message);
+    }
+
+    /** Vérifie que la valeur est strictement supérieure à la borne. */
+    public static void checkGreater(int value, long bound, String message) {
+        assertAtLeast(value, bound + 1, message);
+    }
+
+    /** Signale une exception inattendue. */
+    public static void reportException(Exception e) {
+        Log.w(TAG, e.getMessage(), e);
+    }
 }
