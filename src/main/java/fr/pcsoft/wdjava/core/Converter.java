@@ -4,32 +4,51 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Conversions des textes lus dans les descriptions (nombres, octets).
+ * Conversions simples de texte.
  */
 public final class Converter
 {
-	/** Le nombre entier écrit au début du texte (0 s'il n'y en a pas). */
-	public static int toInt(String sTexte)
+	private Converter()
 	{
-		return (int) WDObjet.valeurNumerique(sTexte);
 	}
 
-	/** Les octets du texte dans le jeu de caractères donné. */
-	public static byte[] toBytes(String sTexte, String sJeuCaracteres)
+	/** Entier écrit dans le texte (blancs ignorés), 0 si le texte n'est pas un entier. */
+	public static int toInt(String s)
 	{
 		try
 		{
-			return sTexte.getBytes(sJeuCaracteres);
+			return Integer.parseInt(s.trim());
 		}
-		catch (UnsupportedEncodingException e)
+		catch (NumberFormatException e)
 		{
-			return sTexte.getBytes(StandardCharsets.UTF_8);
+			return 0;
+		}
+		catch (NullPointerException e)
+		{
+			return 0;
 		}
 	}
 
-	/** Le texte de ces octets (UTF-8). */
-	public static String fromBytes(byte[] tabOctets)
+	/** Octets du texte dans le jeu de caractères indiqué (UTF-8 si null). */
+	public static byte[] toBytes(String s, String sCharset)
 	{
-		return new String(tabOctets, StandardCharsets.UTF_8);
+		if (sCharset == null)
+		{
+			return s.getBytes(StandardCharsets.UTF_8);
+		}
+		try
+		{
+			return s.getBytes(sCharset);
+		}
+		catch (UnsupportedEncodingException e)
+		{
+			throw new IllegalArgumentException(sCharset, e);
+		}
+	}
+
+	/** Texte d'octets en UTF-8. */
+	public static String fromBytes(byte[] donnees)
+	{
+		return new String(donnees, StandardCharsets.UTF_8);
 	}
 }

@@ -15,6 +15,7 @@ public enum EWDPropriete
     PROP_CONTENTTYPE,
     PROP_CONTENU,
     PROP_COULEUR,
+    PROP_DATEDEBUT,
     PROP_DATEFIN,
     PROP_DESCRIPTION,
     PROP_DISTANCE,
@@ -31,6 +32,7 @@ public enum EWDPropriete
     PROP_HEURE,
     PROP_IGNOREERREUR,
     PROP_INNERXML,
+    PROP_INVITE,
     PROP_JOURDELASEMAINE,
     PROP_JOURDUMOIS,
     PROP_MAJOR,
@@ -54,8 +56,10 @@ public enum EWDPropriete
     PROP_PLAN,
     PROP_PORT,
     PROP_PROXIMITE,
+    PROP_REPETITION,
     PROP_REPLYTO,
     PROP_SOURCEXML,
+    PROP_TITRE,
     PROP_TO,
     PROP_TYPE,
     PROP_TYPEFIN,
@@ -73,4 +77,30 @@ public enum EWDPropriete
     PROP_X,
     PROP_XINITIAL,
     PROP_Y;
+
+    /**
+     * La propriété de ce nom ("Valeur", "..Valeur" ou "PROP_VALEUR", casse indifférente), ou pDefaut si aucune
+     * propriété ne porte ce nom.
+     */
+    public static EWDPropriete findProperty(String sNom, EWDPropriete pDefaut)
+    {
+        String s = sNom.trim();
+        while (s.startsWith("."))
+        {
+            s = s.substring(1);
+        }
+        s = s.toUpperCase(java.util.Locale.ROOT);
+        if (!s.startsWith("PROP_"))
+        {
+            s = "PROP_" + s;
+        }
+        for (EWDPropriete propriete : values())
+        {
+            if (propriete.name().equals(s))
+            {
+                return propriete;
+            }
+        }
+        return pDefaut;
+    }
 }

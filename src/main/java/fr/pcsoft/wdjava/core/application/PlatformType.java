@@ -1,9 +1,10 @@
 package fr.pcsoft.wdjava.core.application;
 
 /**
- * Plate-forme d'exécution du runtime.
+ * Plateforme sur laquelle tourne le runtime.
  */
 public enum PlatformType
 {
-	ANDROID
+	ANDROID,
+	JAVA
 }

@@ -1,68 +1,83 @@
 package fr.pcsoft.wdjava.core.debug;
 
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import android.util.Log;
 
 /**
- * Vérifications de cohérence du framework : une vérification qui échoue est signalée dans le journal,
- * sans interrompre le traitement.
+ * Vérifications de mise au point du framework : une condition fausse est journalisée, l'exécution continue.
  */
-public final class DebugChecker {
+public final class DebugChecker
+{
+	private static final String TAG = "WDDebug";
 
-  private static final Logger LOGGER = Logger.getLogger(DebugChecker.class.getName());
+	private DebugChecker()
+	{
+	}
 
-  /**
-   * Vérifie que la valeur est égale à la valeur attendue.
-   */
-  public static void checkEqual(int value, long expected, String message) {
-    if (value != expected) {
-      LOGGER.log(Level.WARNING, message + " (" + value + " != " + expected + ")");
-    }
-  }
+	public static void fail(String sMessage)
+	{
+		Log.w(TAG, sMessage);
+	}
 
-  /**
-   * Vérifie que la valeur est strictement supérieure à la borne.
-   */
-  public static void checkGreater(int value, long bound, String message) {
-    if (value <= bound) {
-      LOGGER.log(Level.WARNING, message + " (" + value + " <= " + bound + ")");
-    }
-  }
+	public static void assertTrue(boolean bCondition, String sMessage)
+	{
+		if (!bCondition)
+		{
+			fail(sMessage);
+		}
+	}
 
-  /**
-   * Signale une exception inattendue.
-   */
-  public static void reportException(Exception e) {
-    LOGGER.log(Level.WARNING, e.getMessage(), e);
-  }
+	public static void assertFalse(boolean bCondition, String sMessage)
+	{
+		assertTrue(!bCondition, sMessage);
+	}
 
-  /**
-   * Signale une exception inattendue, avec le contexte où elle s'est produite.
-   */
-  public static void reportException(String message, Exception e) {
-    LOGGER.log(Level.WARNING, message, e);
-  }
+	public static void assertNull(Object valeur, String sMessage)
+	{
+		assertTrue(valeur == null, sMessage);
+	}
 
-  /**
-   * Vérifie que la condition est vraie.
-   */
-  public static void assertTrue(boolean condition, String message) {
-    if (!condition) {
-      LOGGER.log(Level.WARNING, message);
-    }
-  }
+	public static void assertNotNull(Object valeur, String sMessage)
+	{
+		assertTrue(valeur != null, sMessage);
+	}
 
-  /**
-   * Vérifie que la condition est fausse.
-   */
-  public static void assertFalse(boolean condition, String message) {
-    assertTrue(!condition, message);
-  }
+	/** La chaîne ne doit pas être vide. */
+	public static void checkString(String s, String sMessage)
+	{
+		assertTrue(s != null && s.length() > 0, sMessage);
+	}
 
-  /**
-   * Vérifie que l'objet est null.
-   */
-  public static void assertNull(Object o, String message) {
-    assertTrue(o == null, message);
-  }
+	public static void assertSame(Object attendu, Object valeur, String sMessage)
+	{
+		assertTrue(attendu == valeur, sMessage);
+	}
+
+	public static void assertEquals(long nValeur, long nAttendu, String sMessage)
+	{
+		assertTrue(nValeur == nAttendu, sMessage + " (" + nValeur + " != " + nAttendu + ")");
+	}
+
+	/** La valeur doit être strictement supérieure à la borne. */
+	public static void assertGreater(long nValeur, long nBorne, String sMessage)
+	{
+		assertTrue(nValeur > nBorne, sMessage + " (" + nValeur + " <= " + nBorne + ")");
+	}
+
+	/** La valeur doit être supérieure ou égale au minimum. */
+	public static void assertAtLeast(long nValeur, long nMinimum, String sMessage)
+	{
+		assertTrue(nValeur >= nMinimum, sMessage + " (" + nValeur + " < " + nMinimum + ")");
+	}
+
+	/** Journalise une exception inattendue. */
+	public static void logException(Throwable e)
+	{
+		Log.w(TAG, e.getMessage(), e);
+	}
+
+	/** Journalise une exception inattendue avec un message. */
+	public static void logException(String sMessage, Throwable e)
+	{
+		Log.w(TAG, sMessage, e);
+	}
 }

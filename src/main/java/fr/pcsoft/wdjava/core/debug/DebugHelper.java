@@ -1,22 +1,21 @@
 package fr.pcsoft.wdjava.core.debug;
 
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import android.util.Log;
 
 /**
- * Vérifications de cohérence : une vérification qui échoue est signalée dans le journal, sans interrompre
- * le traitement.
+ * Vérifications de mise au point : une condition non remplie est journalisée (sans interrompre).
  */
 public final class DebugHelper
 {
-	private static final Logger LOGGER = Logger.getLogger(DebugHelper.class.getName());
+    private DebugHelper()
+    {
+    }
 
-	/** Vérifie que la valeur est supérieure ou égale à la borne. */
-	public static void assertGreaterOrEqual(long valeur, long borne, String message)
-	{
-		if (valeur < borne)
-		{
-			LOGGER.log(Level.WARNING, message + " (" + valeur + " < " + borne + ")");
-		}
-	}
+    public static void assertGreaterOrEqual(long nValeur, long nMin, String sTag)
+    {
+        if (nValeur < nMin)
+        {
+            Log.w(sTag, "Valeur " + nValeur + " inférieure à " + nMin);
+        }
+    }
 }

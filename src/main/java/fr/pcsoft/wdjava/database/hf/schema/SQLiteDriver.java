@@ -28,22 +28,22 @@ import java.util.Iterator;
 
 public class SQLiteDriver extends SQLDriver {
    private static final String[] strings = {"readRecords : base de données non ouverte",
-         "ERREUR_LECTURE_FICHIER",
+         "LECTURE_FICHIER_HF_IMPOSSIBLE",
          "readRecords : aucun curseur ouvert",
          "Paramètre non converti en octets",
          "Transaction SQLite impossible",
          "Base de données non ouverte",
          "SELECT", "SQLite",
-         "ERREUR_FERMETURE_BASE",
-         "ERREUR_SQLITE", ") FROM ",
+         "FERMETURE_BASE_IMPOSSIBLE",
+         "DETAIL_ERREUR_SQLITE", ") FROM ",
          "SELECT MAX(", "no such table",
          "Lecture : base de données non ouverte",
          "Lecture : aucun curseur ouvert",
          "Fermeture : base de données non ouverte",
          "Ouverture : une base de données est déjà ouverte",
-         "ERREUR_CREATION_FICHIER_BASE", ".\\",
+         "CREATION_FICHIER_BASE_IMPOSSIBLE", ".\\",
          "Création du fichier de la base impossible",
-         "ERREUR_OUVERTURE_BASE", ".db",
+         "OUVERTURE_BASE_IMPOSSIBLE", ".db",
          "android.database.sqlite", "Fonctionnalité non disponible sur une base SQLite", "Opération interrompue"};
    private SQLiteDatabase database = null;
    private Cursor cursor = null;
@@ -55,7 +55,7 @@ public class SQLiteDriver extends SQLDriver {
          this.database.beginTransaction();
          return true;
       } catch (IllegalStateException e) {
-         DebugChecker.reportException(strings[4], e);
+         DebugChecker.logException(strings[4], e);
          return false;
       }
    }
@@ -317,7 +317,7 @@ public class SQLiteDriver extends SQLDriver {
             packetCollector.setPacketSize((int)Math.min(500.0F, Math.max(10.0F, PacketCollector.packetSizeMb * 1024.0F * 1024.0F / (float)(totalSize / rowCount))));
          }
       } catch (IllegalStateException e) {
-         WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[1], tableDefinition.getName()));
+         WDErreurManager.raise(LocalizedMessages.getFormatMessage(strings[1], tableDefinition.getName()));
       } catch (SQLiteException e) {
          this.errorCode = this.mapErrorCode(e);
          this.errorMessage = e.getLocalizedMessage();
@@ -350,7 +350,7 @@ public class SQLiteDriver extends SQLDriver {
                   data = FileUtil.toBytes(text, (ConversionContext)null);
                   converted = true;
                } catch (WDFileException e) {
-                  DebugChecker.reportException(strings[3], e);
+                  DebugChecker.logException(strings[3], e);
                }
             }
 
@@ -503,7 +503,7 @@ public class SQLiteDriver extends SQLDriver {
             this.database = null;
          }
       } catch (SQLiteException e) {
-         WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[8]) + "\n" + LocalizedMessages.getMainMessage(strings[9], "", String.valueOf(0), e.getMessage()));
+         WDErreurManager.raise(LocalizedMessages.getFormatMessage(strings[8]) + "\n" + LocalizedMessages.getFormatMessage(strings[9], "", String.valueOf(0), e.getMessage()));
       }
    }
 
@@ -516,7 +516,7 @@ public class SQLiteDriver extends SQLDriver {
             this.database.setTransactionSuccessful();
             this.database.endTransaction();
          } catch (IllegalStateException e) {
-            DebugChecker.reportException(strings[4], e);
+            DebugChecker.logException(strings[4], e);
             return false;
          }
 
@@ -532,7 +532,7 @@ public class SQLiteDriver extends SQLDriver {
          try {
             this.database.endTransaction();
          } catch (IllegalStateException e) {
-            DebugChecker.reportException(strings[4], e);
+            DebugChecker.logException(strings[4], e);
             return false;
          }
 
@@ -663,11 +663,11 @@ public class SQLiteDriver extends SQLDriver {
                   file.getParentFile().mkdirs();
                   created = file.createNewFile();
                } catch (Exception e) {
-                  DebugChecker.reportException(strings[19], e);
+                  DebugChecker.logException(strings[19], e);
                }
 
                if (!created) {
-                  WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[17], file.getPath()));
+                  WDErreurManager.raise(LocalizedMessages.getFormatMessage(strings[17], file.getPath()));
                }
             }
 
@@ -676,7 +676,7 @@ public class SQLiteDriver extends SQLDriver {
 
          this.databaseName = schema;
       } catch (SQLiteException e) {
-         WDErreurManager.raise(LocalizedMessages.getMainMessage(strings[20], "", schema) + "\n" + LocalizedMessages.getMainMessage(strings[9], schema, "", e.getMessage()));
+         WDErreurManager.raise(LocalizedMessages.getFormatMessage(strings[20], "", schema) + "\n" + LocalizedMessages.getFormatMessage(strings[9], schema, "", e.getMessage()));
       }
 
       return this.database != null;

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.database.hf.xml;
 import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.Converter;
 import fr.pcsoft.wdjava.core.utils.CryptoUtils;
-import fr.pcsoft.wdjava.core.utils.SystemUtils;
+import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
@@ -143,7 +143,7 @@ public class XmlConfigHandler extends DefaultHandler implements SqlDialect
 	@Override
 	public void startElement(String uri, String localName, String name, Attributes attributes) throws SAXException {
 		String debugInfo = "";
-		if (SystemUtils.getPlatform() != PlatformType.ANDROID)  {
+		if (PathUtils.getPlatform() != PlatformType.ANDROID)  {
 			// Hors Android, le nom qualifié est utilisé
 			debugInfo = name;
 		} else {
@@ -239,7 +239,7 @@ public class XmlConfigHandler extends DefaultHandler implements SqlDialect
 	@Override
 	public void endElement(String uri, String localName, String name) throws SAXException {
 		String debugInfo="";
-		if (SystemUtils.getPlatform() != PlatformType.ANDROID)  {
+		if (PathUtils.getPlatform() != PlatformType.ANDROID)  {
 			// Hors Android, le nom qualifié est utilisé
 			debugInfo = name;
 		} else {

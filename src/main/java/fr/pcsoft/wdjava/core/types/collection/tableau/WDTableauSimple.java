@@ -41,6 +41,12 @@ public class WDTableauSimple extends BaseCollection
         }
     }
 
+    /** Vrai pour un tableau membre ou local dont les éléments appartiennent à leur propriétaire. */
+    public boolean isInstanceLocale()
+    {
+        return false;
+    }
+
     /** Un nouvel élément vide, du type des éléments. */
     public WDObjet creerElement()
     {
@@ -70,6 +76,12 @@ public class WDTableauSimple extends BaseCollection
     public WDObjet getElementByIndice(long nIndice)
     {
         return nIndice >= 0 && nIndice < m_tabElements.size() ? m_tabElements.get((int) nIndice) : null;
+    }
+
+    /** Remplace l'élément d'indice nIndice (à partir de 1). */
+    public void setElement(int nIndice, WDObjet v)
+    {
+        m_tabElements.set(nIndice - 1, v);
     }
 
     @Override
