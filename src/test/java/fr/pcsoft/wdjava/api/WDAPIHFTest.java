@@ -143,7 +143,7 @@ public class WDAPIHFTest
 	@Test
 	public void hModifieStructureAjouteLesRubriquesManquantesDUnAncienFichier()
 	{
-		File base = new File(ApplicationContext.getInstance().getDatabaseDirectory(), "eqmproduction.db");
+		File base = new File(ApplicationContext.getInstance().getDatabaseDirectory(), m_projet.getNomAPK() + ".db");
 		WDHF_Manager.init(m_projet);
 		base.delete();
 		SQLiteDatabase ancienne = SQLiteDatabase.openOrCreateDatabase(base, null);

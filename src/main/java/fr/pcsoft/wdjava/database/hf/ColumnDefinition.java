@@ -1,15 +1,11 @@
 package fr.pcsoft.wdjava.database.hf;
 
-import android.content.ContentValues;
-import android.database.Cursor;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
-import fr.pcsoft.wdjava.database.cursor.CursorHelper;
 
 import java.util.HashMap;
 
@@ -170,11 +166,6 @@ public class ColumnDefinition extends WDObjet
 		return m_nType == 6 || m_nType == 7 || m_nType == 41 || m_nType == 100;
 	}
 
-	private boolean isBinaire()
-	{
-		return m_nType == 28 || m_nType == 30;
-	}
-
 	/** Remet la rubrique à sa valeur par défaut (vide ou 0 si l'analyse n'en donne pas). */
 	public void raz()
 	{
@@ -200,53 +191,48 @@ public class ColumnDefinition extends WDObjet
 		}
 	}
 
-	/** Lit la valeur de la rubrique dans la ligne en cours du curseur (colonne du même nom). */
-	void lire(Cursor curseur)
+	/** La valeur de la rubrique pour une valeur lue dans la base (null : la valeur par défaut). */
+	WDObjet valeurLue(Object valeur)
 	{
 		raz();
-		int nColonne = curseur.getColumnIndex(m_sNom);
-		if (nColonne < 0 || curseur.isNull(nColonne))
+		WDObjet resultat = m_valeur;
+		if (valeur instanceof WDObjet)
 		{
-			return;
+			resultat.setValeur((WDObjet) valeur);
 		}
-		if (isEntier())
+		else if (valeur instanceof Float || valeur instanceof Double)
 		{
-			m_valeur.setValeur(CursorHelper.getLongValue(curseur, m_sNom));
+			resultat.setValeur(((Number) valeur).doubleValue());
 		}
-		else if (isReel())
+		else if (valeur instanceof Number)
 		{
-			m_valeur.setValeur(curseur.getDouble(nColonne));
+			resultat.setValeur(((Number) valeur).longValue());
 		}
-		else if (isBinaire())
+		else if (valeur != null)
 		{
-			m_valeur.setValeur(curseur.getBlob(nColonne));
+			resultat.setValeur(valeur.toString());
 		}
-		else
-		{
-			m_valeur.setValeur(CursorHelper.getStringValue(curseur, m_sNom));
-		}
+		return resultat;
 	}
 
-	/** Écrit la valeur de la rubrique dans les valeurs d'un ajout. */
-	void ecrire(ContentValues valeurs)
+	/** Mémo binaire : sa valeur est passée en paramètre de l'ordre SQL. */
+	boolean isBinaire()
 	{
-		WDObjet valeur = getValeur();
+		return m_nType == 28 || m_nType == 30;
+	}
+
+	/** Une valeur de la rubrique à écrire en SQL : un nombre pour les rubriques numériques, un texte sinon. */
+	Object getValeurSql(WDObjet valeur)
+	{
 		if (isEntier())
 		{
-			valeurs.put(m_sNom, valeur.getLong());
+			return valeur.getLong();
 		}
-		else if (isReel())
+		if (isReel())
 		{
-			valeurs.put(m_sNom, valeur.getDouble());
+			return valeur.getDouble();
 		}
-		else if (isBinaire())
-		{
-			valeurs.put(m_sNom, valeur.getDonneeBinaire());
-		}
-		else
-		{
-			valeurs.put(m_sNom, valeur.getString());
-		}
+		return valeur.getString();
 	}
 
 	/** Colonne d'une source de données : prend la valeur lue telle quelle. */

@@ -25,6 +25,12 @@ public class PacketCollector
 		m_enregistrements.set(nPosition, enregistrement);
 	}
 
+	/** Les enregistrements reçus, dans l'ordre de lecture. */
+	public List<Object[]> getRecords()
+	{
+		return m_enregistrements;
+	}
+
 	public void setPacketSize(int nLignes)
 	{
 		m_nTaillePaquet = nLignes;

@@ -26,6 +26,20 @@ public abstract class SQLDriver
 		return errorMessage;
 	}
 
+	/** La valeur écrite en SQL pour cette rubrique : nombre tel quel, texte entre apostrophes, NULL. */
+	public String formatValue(ColumnDefinition rubrique, Object valeur, int nOption)
+	{
+		if (valeur == null)
+		{
+			return "NULL";
+		}
+		if (valeur instanceof Number)
+		{
+			return valeur.toString();
+		}
+		return "'" + valeur.toString().replace("'", "''") + "'";
+	}
+
 	/** Revient à l'état d'un accès jamais ouvert. */
 	public void reset()
 	{

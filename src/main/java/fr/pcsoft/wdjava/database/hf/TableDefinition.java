@@ -1,14 +1,7 @@
 package fr.pcsoft.wdjava.database.hf;
 
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.SQLException;
-import android.database.sqlite.SQLiteDatabase;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.database.cursor.CursorHelper;
-import fr.pcsoft.wdjava.database.hf.schema.SchemaBuilder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,9 +23,8 @@ public class TableDefinition extends WDObjet
 	private WDHF_Contexte m_contexte = null;
 	private boolean m_bOuvert = false;
 
-	// Parcours en cours : les enregistrements lus, leur numéro (rowid) et la position
+	// Parcours en cours : les enregistrements lus et la position
 	protected List<WDObjet[]> m_lignes = null;
-	private List<Long> m_numeros = null;
 	private int m_nPosition = -1;
 	private boolean m_bTrouve = false;
 	private boolean m_bEnDehors = true;
@@ -95,10 +87,10 @@ public class TableDefinition extends WDObjet
 		return bQuote ? "\"" + m_sNom + "\"" : m_sNom;
 	}
 
-	/** La connexion du fichier : elle met les valeurs en SQL. */
-	public WDHF_Connexion getDialect()
+	/** L'accès à la base du fichier : il écrit le SQL des tables et des valeurs. */
+	public SQLDriver getDialect()
 	{
-		return (m_contexte != null ? m_contexte : WDHF_Contexte.getInstance()).getConnexion();
+		return (m_contexte != null ? m_contexte : WDHF_Contexte.getInstance()).getConnexion().getDriver();
 	}
 
 	/** La rubrique de ce nom, sans tenir compte de la casse ni des accents (erreur WLanguage si elle n'existe pas). */
@@ -130,104 +122,75 @@ public class TableDefinition extends WDObjet
 
 	// ------------------------------------------------------------------ fichier de données
 
-	private boolean existe(SQLiteDatabase base)
+	/** Note l'erreur de la base pour hErreurInfo ; rend faux. */
+	protected static boolean erreur(SQLDriver driver)
 	{
-		Cursor curseur = base.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = ? COLLATE NOCASE", new String[]{m_sNom});
-		try
-		{
-			return curseur.moveToFirst();
-		}
-		finally
-		{
-			CursorHelper.close(curseur);
-		}
+		WDHF_Manager.setErreur(driver.getErrorMessage(driver.getLastError()));
+		return false;
 	}
 
-	/** La base du fichier ; un fichier absent est créé si le projet crée automatiquement ses fichiers. */
-	protected SQLiteDatabase getBase()
+	private boolean existe(SQLDriver driver)
 	{
-		SQLiteDatabase base = getDialect().getBase();
+		return driver.executeQuery("SELECT COUNT(*) FROM sqlite_master WHERE type = 'table' AND name = "
+			+ driver.formatValue(null, m_sNom, 0) + " COLLATE NOCASE", true) && driver.readInt(1, true) > 0;
+	}
+
+	/** L'accès à la base du fichier ; un fichier absent est créé si le projet crée automatiquement ses fichiers. */
+	protected SQLDriver getDriver()
+	{
+		SQLDriver driver = getDialect();
 		if (!m_bOuvert)
 		{
-			if (!existe(base))
+			if (!existe(driver))
 			{
 				if (!WDHF_Manager.isCreationAuto())
 				{
 					WDErreurManager.raise("Le fichier de données <" + m_sNom + "> n'existe pas.");
 				}
-				creer(base);
+				if (!driver.executeAll(driver.getColumnNames(this)))
+				{
+					WDErreurManager.raise("Création du fichier de données <" + m_sNom + "> impossible : " + driver.getErrorMessage(driver.getLastError()));
+				}
 			}
 			m_bOuvert = true;
 		}
-		return base;
-	}
-
-	private void creer(SQLiteDatabase base)
-	{
-		for (String sOrdre : SchemaBuilder.describeTable(this))
-		{
-			base.execSQL(sOrdre);
-		}
+		return driver;
 	}
 
 	/** hCreationSiInexistant. */
 	public boolean creationSiInexistant()
 	{
-		SQLiteDatabase base = getDialect().getBase();
-		try
+		SQLDriver driver = getDialect();
+		if (!existe(driver) && !driver.executeAll(driver.getColumnNames(this)))
 		{
-			if (!existe(base))
-			{
-				creer(base);
-			}
-			m_bOuvert = true;
-			return true;
+			return erreur(driver);
 		}
-		catch (SQLException e)
-		{
-			WDHF_Manager.setErreur(e.getMessage());
-			return false;
-		}
+		m_bOuvert = true;
+		return true;
 	}
 
 	/** hModifieStructure : ajoute à la table les rubriques et les clés de l'analyse qui lui manquent. */
 	public boolean modifieStructure()
 	{
-		SQLiteDatabase base = getBase();
-		try
+		SQLDriver driver = getDriver();
+		for (ColumnDefinition rubrique : m_rubriques.values())
 		{
-			ArrayList<String> colonnes = new ArrayList<String>();
-			Cursor curseur = base.rawQuery("PRAGMA table_info(" + getSqlName(true, null) + ")", null);
-			try
+			// La rubrique manque si la table ne peut pas la lire (nom sans guillemets : SQLite lirait sinon un texte)
+			if (!driver.executeQuery(driver.buildSqlText(rubrique.getSqlName(false, driver), getSqlName(true, driver), "", "", 0), false)
+				&& !driver.executeQuery("ALTER TABLE " + getSqlName(true, driver) + " ADD COLUMN " + driver.buildFieldSql(this, rubrique), false))
 			{
-				while (curseur.moveToNext())
-				{
-					colonnes.add(WDHF_Manager.sansCasseNiAccent(CursorHelper.getStringValue(curseur, "name")));
-				}
+				return erreur(driver);
 			}
-			finally
-			{
-				CursorHelper.close(curseur);
-			}
-			for (ColumnDefinition rubrique : m_rubriques.values())
-			{
-				if (!colonnes.contains(WDHF_Manager.sansCasseNiAccent(rubrique.getName())))
-				{
-					base.execSQL("ALTER TABLE " + getSqlName(true, null) + " ADD COLUMN " + SchemaBuilder.describeColumn(this, rubrique));
-				}
-			}
-			String[] ordres = SchemaBuilder.describeTable(this);
-			for (int i = 1; i < ordres.length; i++)
-			{
-				base.execSQL(ordres[i]);
-			}
-			return true;
 		}
-		catch (SQLException e)
+		String[] ordres = driver.getColumnNames(this);
+		for (int i = 1; i < ordres.length; i++)
 		{
-			WDHF_Manager.setErreur(e.getMessage());
-			return false;
+			if (!driver.executeQuery(ordres[i], false))
+			{
+				return erreur(driver);
+			}
 		}
+		return true;
 	}
 
 	/** hRaz : les rubriques reprennent leur valeur par défaut. */
@@ -239,87 +202,115 @@ public class TableDefinition extends WDObjet
 		}
 	}
 
-	/** hAjoute : ajoute l'enregistrement en cours ; l'identifiant automatique reçoit sa valeur. */
-	public boolean ajoute()
+	private ColumnDefinition getIdentifiantAuto()
 	{
-		ContentValues valeurs = new ContentValues();
 		for (ColumnDefinition rubrique : m_rubriques.values())
 		{
-			if (!rubrique.isAutoIncrement())
+			if (rubrique.isAutoIncrement())
 			{
-				rubrique.ecrire(valeurs);
+				return rubrique;
 			}
 		}
-		try
+		return null;
+	}
+
+	/**
+	 * hAjoute : ajoute l'enregistrement en cours ; les valeurs sont écrites dans l'ordre SQL, les mémos binaires
+	 * passés en paramètres ; l'identifiant automatique reçoit sa valeur.
+	 */
+	public boolean ajoute()
+	{
+		SQLDriver driver = getDriver();
+		StringBuilder colonnes = new StringBuilder();
+		StringBuilder valeurs = new StringBuilder();
+		ArrayList<Object> parametres = new ArrayList<Object>();
+		for (ColumnDefinition rubrique : m_rubriques.values())
 		{
-			long nNumero = getBase().insertOrThrow(getSqlName(false, null), null, valeurs);
-			for (ColumnDefinition rubrique : m_rubriques.values())
+			if (rubrique.isAutoIncrement())
 			{
-				if (rubrique.isAutoIncrement())
-				{
-					rubrique.setValeur(nNumero);
-				}
+				continue;
 			}
-			return true;
+			if (colonnes.length() > 0)
+			{
+				colonnes.append(", ");
+				valeurs.append(", ");
+			}
+			colonnes.append(rubrique.getSqlName(true, driver));
+			if (rubrique.isBinaire())
+			{
+				valeurs.append('?');
+				parametres.add(rubrique.getValeur());
+			}
+			else
+			{
+				valeurs.append(driver.formatValue(rubrique, rubrique.getValeurSql(rubrique.getValeur()), 0));
+			}
 		}
-		catch (SQLException e)
+		if (!driver.executeWithParams("INSERT INTO " + getSqlName(true, driver) + " (" + colonnes + ") VALUES (" + valeurs + ")", parametres.toArray()))
 		{
-			WDHF_Manager.setErreur(e.getMessage());
-			return false;
+			return erreur(driver);
 		}
+		ColumnDefinition identifiant = getIdentifiantAuto();
+		if (identifiant != null)
+		{
+			identifiant.setValeur(((Long) driver.getInsertId()).longValue());
+		}
+		return true;
 	}
 
 	/** hNbEnr. */
 	public long nbEnr()
 	{
-		Cursor curseur = getBase().rawQuery("SELECT COUNT(*) FROM " + getSqlName(true, null), null);
-		try
+		SQLDriver driver = getDriver();
+		if (!driver.executeQuery("SELECT COUNT(*) FROM " + getSqlName(true, driver), true))
 		{
-			curseur.moveToFirst();
-			return curseur.getLong(0);
+			erreur(driver);
+			return -1;
 		}
-		finally
+		return driver.readInt(1, true);
+	}
+
+	/** Garde les enregistrements lus par l'ordre SQL (colonnes dans l'ordre des rubriques) ; faux en cas d'erreur. */
+	protected boolean lire(SQLDriver driver, String sSql)
+	{
+		libere();
+		PacketCollector paquets = new PacketCollector();
+		if (!driver.executeQuery(sSql, true) || driver.readRecords(this, paquets) < 0)
 		{
-			CursorHelper.close(curseur);
+			return erreur(driver);
 		}
+		m_lignes = new ArrayList<WDObjet[]>();
+		for (Object[] enregistrement : paquets.getRecords())
+		{
+			WDObjet[] ligne = new WDObjet[m_rubriques.size()];
+			int i = 0;
+			for (ColumnDefinition rubrique : m_rubriques.values())
+			{
+				ligne[i] = rubrique.valeurLue(enregistrement[i]);
+				i++;
+			}
+			m_lignes.add(ligne);
+		}
+		return true;
 	}
 
 	/** Lit les enregistrements du fichier (ceux dont la rubrique vaut la valeur si elle est donnée), dans l'ordre de la rubrique. */
 	private void charger(ColumnDefinition rubrique, WDObjet valeur)
 	{
-		String sSql = "SELECT rowid AS hf_numero, * FROM " + getSqlName(true, null);
-		String[] parametres = null;
+		SQLDriver driver = getDriver();
+		StringBuilder sSql = new StringBuilder("SELECT ");
+		for (ColumnDefinition colonne : m_rubriques.values())
+		{
+			sSql.append(sSql.length() > 7 ? ", " : "").append(colonne.getSqlName(true, driver));
+		}
+		sSql.append(" FROM ").append(getSqlName(true, driver));
 		if (rubrique != null)
 		{
-			sSql += " WHERE " + rubrique.getSqlName(true, null) + " = ? ORDER BY " + rubrique.getSqlName(true, null) + ", rowid";
-			parametres = new String[]{valeur.getString()};
+			sSql.append(" WHERE ").append(rubrique.getSqlName(true, driver)).append(" = ")
+				.append(driver.formatValue(rubrique, rubrique.getValeurSql(valeur), 0));
 		}
-		else
-		{
-			sSql += " ORDER BY rowid";
-		}
-		m_lignes = new ArrayList<WDObjet[]>();
-		m_numeros = new ArrayList<Long>();
-		Cursor curseur = getBase().rawQuery(sSql, parametres);
-		try
-		{
-			while (curseur.moveToNext())
-			{
-				WDObjet[] ligne = new WDObjet[m_rubriques.size()];
-				int i = 0;
-				for (ColumnDefinition colonne : m_rubriques.values())
-				{
-					colonne.lire(curseur);
-					ligne[i++] = colonne.getValeur();
-				}
-				m_lignes.add(ligne);
-				m_numeros.add(CursorHelper.getLongValue(curseur, "hf_numero"));
-			}
-		}
-		finally
-		{
-			CursorHelper.close(curseur);
-		}
+		sSql.append(" ORDER BY ").append(rubrique != null ? rubrique.getSqlName(true, driver) + ", " : "").append("rowid");
+		lire(driver, sSql.toString());
 	}
 
 	/** Se place sur l'enregistrement lu à cette position : hors des enregistrements, rien n'est trouvé. */
@@ -369,23 +360,21 @@ public class TableDefinition extends WDObjet
 		positionner(0);
 	}
 
-	/** hSupprime : supprime l'enregistrement en cours. */
+	/** hSupprime : supprime l'enregistrement en cours, désigné par son identifiant automatique. */
 	public boolean supprime()
 	{
-		if (m_numeros == null || m_bEnDehors)
+		ColumnDefinition identifiant = getIdentifiantAuto();
+		if (m_lignes == null || m_bEnDehors || identifiant == null)
 		{
 			WDErreurManager.raise("Aucun enregistrement en cours dans <" + m_sNom + "> : rien à supprimer.");
 		}
-		try
+		SQLDriver driver = getDriver();
+		if (!driver.executeUpdate("DELETE FROM " + getSqlName(true, driver) + " WHERE " + identifiant.getSqlName(true, driver) + " = "
+			+ driver.formatValue(identifiant, identifiant.getValeurSql(identifiant.getValeur()), 0), 0, null))
 		{
-			getBase().delete(getSqlName(false, null), "rowid = ?", new String[]{String.valueOf(m_numeros.get(m_nPosition))});
-			return true;
+			return erreur(driver);
 		}
-		catch (SQLException e)
-		{
-			WDHF_Manager.setErreur(e.getMessage());
-			return false;
-		}
+		return true;
 	}
 
 	public boolean isTrouve()
@@ -402,7 +391,6 @@ public class TableDefinition extends WDObjet
 	protected void libere()
 	{
 		m_lignes = null;
-		m_numeros = null;
 		m_nPosition = -1;
 		m_bTrouve = false;
 		m_bEnDehors = true;

@@ -1,14 +1,10 @@
 package fr.pcsoft.wdjava.database.hf;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import fr.pcsoft.wdjava.core.application.ApplicationContext;
-
-import java.io.File;
+import fr.pcsoft.wdjava.database.hf.schema.SQLiteDriver;
 
 /**
  * Connexion HF : la base SQLite (dans le répertoire des bases de l'application) qui porte les fichiers de
- * données du contexte, une table par fichier.
+ * données du contexte, une table par fichier, par l'accès SQLiteDriver.
  */
 public class WDHF_Connexion
 {
@@ -18,17 +14,12 @@ public class WDHF_Connexion
 	private String m_sPort = "";
 	private String m_sAdresse = "";
 	private String m_sMotDePasse = "";
-	private SQLiteDatabase m_base = null;
+	private final SQLDriver m_driver = new SQLiteDriver();
 
 	public WDHF_Connexion(String sNom, int nId)
 	{
 		m_sNom = sNom;
 		m_nId = nId;
-	}
-
-	public String getNom()
-	{
-		return m_sNom;
 	}
 
 	public void setHost(String sHote)
@@ -41,7 +32,7 @@ public class WDHF_Connexion
 		m_sPort = sPort;
 	}
 
-	/** La base de la connexion : le nom de son fichier (le nom de la connexion s'il n'est pas donné). */
+	/** La base de la connexion ("" : la base de l'application, au nom de son APK). */
 	public void setAddress(String sAdresse)
 	{
 		m_sAdresse = sAdresse;
@@ -52,39 +43,21 @@ public class WDHF_Connexion
 		m_sMotDePasse = sMotDePasse;
 	}
 
-	/** La base SQLite de la connexion, ouverte (et créée si besoin) au premier accès. */
-	public SQLiteDatabase getBase()
+	/** L'accès à la base de la connexion, ouverte (et créée si besoin) au premier accès. */
+	public SQLDriver getDriver()
 	{
-		if (m_base == null || !m_base.isOpen())
+		if (!m_driver.isOpen())
 		{
-			File repertoire = ApplicationContext.getInstance().getDatabaseDirectory();
-			repertoire.mkdirs();
-			String sFichier = m_sAdresse == null || m_sAdresse.equals("") ? m_sNom : m_sAdresse;
-			m_base = SQLiteDatabase.openOrCreateDatabase(new File(repertoire, sFichier + ".db"), null);
+			m_driver.openDatabase(m_sHote, "", m_sMotDePasse, m_sAdresse, "");
 		}
-		return m_base;
+		return m_driver;
 	}
 
-	public void fermer()
+	void fermer()
 	{
-		if (m_base != null)
+		if (m_driver.isOpen())
 		{
-			m_base.close();
-			m_base = null;
+			m_driver.closeDatabase();
 		}
-	}
-
-	/** La valeur écrite en SQL pour cette rubrique : nombre tel quel, texte entre apostrophes, NULL. */
-	public String formatValue(ColumnDefinition rubrique, Object valeur, int nOption)
-	{
-		if (valeur == null)
-		{
-			return "NULL";
-		}
-		if (valeur instanceof Number)
-		{
-			return valeur.toString();
-		}
-		return "'" + valeur.toString().replace("'", "''") + "'";
 	}
 }
