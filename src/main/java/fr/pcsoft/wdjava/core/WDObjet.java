@@ -403,6 +403,12 @@ public abstract class WDObjet implements Cloneable
         setProp(propriete, getProp(propriete).opPlus(1));
     }
 
+    /** x..Propriété += valeur */
+    public void opIncProp(EWDPropriete propriete, WDObjet valeur)
+    {
+        setProp(propriete, getProp(propriete).opPlus(valeur));
+    }
+
     // ------------------------------------------------------------------ comparaisons
 
     /** = (option 0) ou ~= (option différente de 0 : sans casse ni espaces aux bords). */
