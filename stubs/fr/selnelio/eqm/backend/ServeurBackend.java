@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
+import java.security.Provider;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -171,7 +172,17 @@ public final class ServeurBackend
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(ks, MOT_DE_PASSE.toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext ssl;
+        try
+        {
+            // Under Robolectric, Conscrypt is made the first security provider and the JDK's TLS can't start (its EC
+            // parameters then come from Conscrypt): the server uses Conscrypt when it is on the class path
+            ssl = SSLContext.getInstance("TLS", (Provider) Class.forName("org.conscrypt.OpenSSLProvider").getConstructor().newInstance());
+        }
+        catch (ClassNotFoundException e)
+        {
+            ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        }
         ssl.init(kmf.getKeyManagers(), null, null);
         return ssl;
     }

@@ -68,7 +68,8 @@ public class WDAPINet
 
                 private void signaler()
                 {
-                    principal.post(() -> WDAppelProcedure.appeler(sNomProcedure, new WDEntier4(getEtat())));
+                    final int nEtat = getEtat();
+                    principal.post(() -> WDAppelProcedure.appeler(sNomProcedure, new WDEntier4(nEtat)));
                 }
             };
             cm.registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), ms_ecoute);

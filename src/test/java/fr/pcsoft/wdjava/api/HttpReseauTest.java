@@ -1,0 +1,214 @@
+package fr.pcsoft.wdjava.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
+import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
+import fr.selnelio.eqm.backend.ServeurBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * HTTPEnvoie comme GWDCclWebService, GWDCclPost et pg_VerifierMiseAJour l'appellent, contre le remplaçant du
+ * serveur de l'application (noms d'hôtes par le fichier hosts, certificat https par le magasin de confiance), et
+ * l'état du réseau lu auprès des services d'Android.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpReseauTest
+{
+    private static ServeurBackend ms_serveur;
+
+    @BeforeClass
+    public static void demarrer() throws Exception
+    {
+        ms_serveur = ServeurBackend.demarrer(0, 0, 0);
+    }
+
+    @AfterClass
+    public static void arreter()
+    {
+        ms_serveur.arreter();
+    }
+
+    private static String ws(String sChemin)
+    {
+        return "http://ws.example:" + ms_serveur.getPortWS() + "/" + sChemin;
+    }
+
+    /** Une requête et sa réponse comme le code les tient : des variables objet httpRequête / httpRéponse. */
+    private static WDObjet envoyer(String sURL, int nMethode, String sTypeContenu, String sContenu)
+    {
+        WDObjet requete = new WDInstance(new WDHTTPRequete());
+        WDObjet reponse = new WDInstance(new WDHTTPReponse());
+        requete.setProp(EWDPropriete.PROP_URL, sURL);
+        requete.setProp(EWDPropriete.PROP_METHODE, nMethode);
+        if (sTypeContenu != null)
+        {
+            requete.setProp(EWDPropriete.PROP_CONTENTTYPE, sTypeContenu);
+        }
+        requete.setProp(EWDPropriete.PROP_CONTENU, sContenu);
+        reponse.setValeur(WDAPIHttp.HTTPEnvoie(requete));
+        return reponse;
+    }
+
+    @Test
+    public void getEtPostVersLeServeur()
+    {
+        // GET : l'URL reçoit ses paramètres par ..URL += comme GWDCclWebService.mt_Envoie
+        WDObjet requete = new WDInstance(new WDHTTPRequete());
+        requete.setProp(EWDPropriete.PROP_URL, ws("user/chargeparcode/OP101/1"));
+        requete.opIncProp(EWDPropriete.PROP_URL, new WDChaineU("?ID_Soc=1"));
+        requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, 60000);
+        requete.setProp(EWDPropriete.PROP_METHODE, 1);
+        WDObjet reponse = new WDInstance(new WDHTTPReponse());
+        reponse.setValeur(WDAPIHttp.HTTPEnvoie(requete));
+        assertTrue(reponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0));
+        assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).getString().contains("\"EM_USR\":\"operator@company.example\""));
+
+        // POST : le contenu et son type (en-tête Content-Type) arrivent au serveur, qui refuse un autre type
+        String sBlog = "{\"Guid\":\"B1\",\"IDU\":\"FT-5001\",\"ID_User\":101,\"TexteBrut\":\"Die changed\",\"Creation\":\"20240506101500\",\"Couleur\":0}";
+        WDObjet post = envoyer(ws("facttime/addblog/FT?ID_Soc=1"), 2, "application/json", sBlog);
+        assertEquals(200, post.getProp(EWDPropriete.PROP_CODEETAT).getInt());
+        assertTrue(post.getProp(EWDPropriete.PROP_CONTENU).getString().startsWith("{\"Resultat\":{\"Valeur\":true"));
+        assertEquals(415, envoyer(ws("facttime/addblog/FT?ID_Soc=1"), 2, null, sBlog).getProp(EWDPropriete.PROP_CODEETAT).getInt());
+        // le commentaire posté se relit avec la feuille
+        assertTrue(envoyer(ws("facttime/charge/FT-5001?ID_Soc=1"), 1, null, "").getProp(EWDPropriete.PROP_CONTENU).getString()
+            .contains("\"TexteBrut\":\"Die changed\",\"PrenomNom\":\"Claire Martin\""));
+
+        // https : le fichier de mise à jour, avec ..IgnoreErreur comme pg_VerifierMiseAJour
+        WDObjet.ErreurDetectee.setValeur(true);
+        WDObjet maj = new WDInstance(new WDHTTPRequete());
+        maj.setProp(EWDPropriete.PROP_URL, "https://updates.example:" + ms_serveur.getPortMaj() + "/maj/eqmproduction.plist");
+        maj.setProp(EWDPropriete.PROP_IGNOREERREUR, 3);
+        String sPlist = WDAPIHttp.HTTPEnvoie(maj).getProp(EWDPropriete.PROP_CONTENU).getString();
+        assertFalse(WDObjet.ErreurDetectee.getBoolean());
+        assertTrue(sPlist, sPlist.contains("<key>ws-port</key><string>" + ms_serveur.getPortWS() + "</string>"));
+    }
+
+    @Test
+    public void delaiDepasseEtHoteInjoignable() throws Exception
+    {
+        // un serveur qui accepte la connexion mais ne répond pas
+        try (ServerSocket muet = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+        {
+            WDObjet requete = new WDInstance(new WDHTTPRequete());
+            requete.setProp(EWDPropriete.PROP_URL, "http://ws.example:" + muet.getLocalPort() + "/user/logout/1");
+            requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, 300);
+            long nDebut = System.currentTimeMillis();
+            try
+            {
+                WDAPIHttp.HTTPEnvoie(requete);
+                fail("sans IgnoreErreur, l'échec est une erreur WLanguage");
+            }
+            catch (WDException e)
+            {
+                assertTrue(e.getMessage(), e.getMessage().contains("délai"));
+            }
+            assertTrue(System.currentTimeMillis() - nDebut < 5000);
+            assertTrue(WDObjet.ErreurDetectee.getBoolean());
+        }
+        // hôte inconnu, avec IgnoreErreur : ErreurDetectee, code 0, contenu vide
+        WDObjet requete = new WDInstance(new WDHTTPRequete());
+        requete.setProp(EWDPropriete.PROP_URL, "https://nowhere.example/maj/eqmproduction.plist");
+        requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 3);
+        WDObjet reponse = WDAPIHttp.HTTPEnvoie(requete);
+        assertTrue(WDObjet.ErreurDetectee.getBoolean());
+        assertEquals(0, reponse.getProp(EWDPropriete.PROP_CODEETAT).getInt());
+        assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).opEgal("", 0));
+    }
+
+    @Test
+    public void reglesDuServeur()
+    {
+        // connexion : mot de passe faux refusé, bon mot de passe ("&" envoyé en %26) accepté
+        String sLogin = ws("user/login/operator%40company.example/%20/1/1?C_Usr=OP101&T_Cnx=MOB&M_Spe=");
+        assertTrue(envoyer(sLogin + "Line", 1, null, "").getString().startsWith("{\"Resultat\":{\"Valeur\":false"));
+        assertTrue(envoyer(sLogin + "Line%26Prod1", 1, null, "").getString().startsWith("{\"Resultat\":{\"Valeur\":true"));
+        assertTrue(envoyer(ws("user/chargeparcode/NOPE/1?ID_Soc=1"), 1, null, "").getString().contains("\"Valeur\":false"));
+
+        // une déclaration postée se retrouve à la requête suivante
+        String sDecl = "{\"sGuidEFT\":\"EFT-5002\",\"sDateRef\":\"20240506\",\"sIduProdLine\":\"PL-P1\",\"sGuidLFT\":\"L1\","
+            + "\"xDirectStaff\":3,\"sHeureDeb\":\"0600\",\"sHeureFin\":\"0745\",\"nBreakTime\":0,\"nQteProd\":140,\"sDtHrRef\":\"20240506074500\"}";
+        String sReponse = envoyer(ws("facttime/enregligne?ID_Soc=1&ID_Usr=101"), 2, "application/json", sDecl).getString();
+        String sFeuillet = sReponse.replaceAll(".*\"GuidFeuillet\":\"([^\"]+)\".*", "$1");
+        assertTrue(envoyer(ws("planning/qteseq/LYO/1/" + sFeuillet + "?ID_Soc=1"), 1, null, "").getString().endsWith("\"Donnees\":140}"));
+        assertTrue(envoyer(ws("prodline/recupheurefin/LYO/1/PL-P1?ID_Soc=1"), 1, null, "").getString().endsWith("\"Donnees\":\"0745\"}"));
+        // une déclaration sur une ligne hors de l'ordre est refusée
+        assertTrue(envoyer(ws("facttime/enregligne?ID_Soc=1&ID_Usr=101"), 2, "application/json", sDecl.replace("PL-P1", "PL-C1"))
+            .getString().startsWith("{\"Resultat\":{\"Valeur\":false"));
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void etatDuReseauLuAupresDAndroid()
+    {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        List<String> appels = new ArrayList<>();
+        WDAppelProcedure.setResolveur((sNom, tabParametres) -> appels.add(sNom + "(" + tabParametres[0].getInt() + ")"));
+
+        WDAPINet.internetConnecte(new WDChaineU("cpg_Main.pg_Internet"));
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(WDAPINet.internetConnecte().getBoolean());
+        shadowOf(cm).getNetworkCallbacks().forEach(c -> c.onAvailable(null));
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(WDAPINet.internetConnecte().getBoolean());
+        shadowOf(cm).getNetworkCallbacks().forEach(c -> c.onLost(null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("cpg_Main.pg_Internet(1)", "cpg_Main.pg_Internet(3)"), appels);
+        // "" arrête l'appel (pg_ModeHorsLigne)
+        WDAPINet.internetConnecte(new WDChaineU(""));
+        assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+
+        // barre d'état : réseau mobile, Wi-Fi, batterie
+        TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setNetworkType(TelephonyManager.NETWORK_TYPE_LTE);
+        shadowOf(tm).setNetworkOperatorName("Carrier");
+        assertEquals("4\r\nCarrier\r\n0", WDAPIReseau.reseauMobileInfoConnexion(7).getString());
+        WifiManager wm = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
+        wm.setWifiEnabled(true);
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setLinkSpeed(54);
+        shadowOf(wm).setConnectionInfo(wifi);
+        assertEquals(1, WDAPIWiFi.wifiEtat().getInt());
+        assertEquals(54, WDAPIWiFi.wifiInfoConnexion(16).getInt());
+        ctx.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 150)
+            .putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        assertEquals(75, WDAPIBatterie.etatAlimentation(4).getInt());
+        assertTrue(WDAPIBatterie.etatAlimentation(1).getBoolean() && WDAPIBatterie.etatAlimentation(3).getBoolean());
+    }
+}
