@@ -497,6 +497,10 @@ public final class Backend
             f.put("Incidents", inc);
             f.put("Blog", blogFeuillet);
         }
+        for (Object b : liste(copie.remove("Blogs")))
+        {
+            blogs.add(blog(objet(b)));
+        }
         for (Map<String, Object> b : getRecus("blog"))
         {
             if (Objects.equals(b.get("IDU"), sGuid))
@@ -505,8 +509,13 @@ public final class Backend
             }
         }
         copie.put("Blog", blogs);
-        return map("Resultat", ok(true, ""), "FactualTime", copie, "Tags", copie.getOrDefault("Tags", List.of()),
-            "ProdMean", copie.getOrDefault("ProdMean", List.of()), "FilesQM", List.of(), "Parents", List.of(), "ListeScenario", List.of(), "Blog", blogs);
+        Map<String, Object> produit = trouver("produits", x -> Objects.equals(x.get("ProductCode"), copie.get("ProductCode")));
+        copie.putIfAbsent("Tags", List.of());
+        copie.putIfAbsent("ProdMean", List.of());
+        copie.putIfAbsent("FilesQM", List.of());
+        copie.putIfAbsent("ListeScenario", produit == null ? List.of() : produit.getOrDefault("Scenarios", List.of()));
+        copie.putIfAbsent("Parents", produit == null ? List.of() : produit.getOrDefault("Parents", List.of()));
+        return map("Resultat", ok(true, ""), "FactualTime", copie);
     }
 
     private Map<String, Object> blog(Map<String, Object> b)
