@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -42,7 +42,7 @@ public class WDAPINet
      */
     public static synchronized WDObjet internetConnecte(WDObjet procedure)
     {
-        final String sNomProcedure = procedure.getString();
+        String sNomProcedure = procedure.getString();
         ConnectivityManager cm = getConnectivite();
         if (ms_ecoute != null)
         {
@@ -51,6 +51,7 @@ public class WDAPINet
         }
         if (!sNomProcedure.isEmpty())
         {
+            final WDProjet.Procedure procedureEtat = WDProjet.getInstance().getProcedure(sNomProcedure, 1);
             final Handler principal = new Handler(Looper.getMainLooper());
             ms_ecoute = new ConnectivityManager.NetworkCallback()
             {
@@ -69,7 +70,7 @@ public class WDAPINet
                 private void signaler()
                 {
                     final int nEtat = getEtat();
-                    principal.post(() -> WDAppelProcedure.appeler(sNomProcedure, new WDEntier4(nEtat)));
+                    principal.post(() -> procedureEtat.executer(new WDEntier4(nEtat)));
                 }
             };
             cm.registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), ms_ecoute);

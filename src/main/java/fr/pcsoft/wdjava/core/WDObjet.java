@@ -397,12 +397,6 @@ public abstract class WDObjet implements Cloneable
         setValeur(opMoins(1));
     }
 
-    /** x..Propriété++ */
-    public void opIncProp(EWDPropriete propriete)
-    {
-        setProp(propriete, getProp(propriete).opPlus(1));
-    }
-
     /** x..Propriété += valeur */
     public void opIncProp(EWDPropriete propriete, WDObjet valeur)
     {

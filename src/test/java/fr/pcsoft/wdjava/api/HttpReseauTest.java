@@ -18,7 +18,11 @@ import android.telephony.TelephonyManager;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -50,6 +54,47 @@ import java.util.List;
 public class HttpReseauTest
 {
     private static ServeurBackend ms_serveur;
+    private static final List<String> ms_etats = new ArrayList<>();
+
+    /** Un projet réduit à une collection qui a la procédure d'état d'internet (comme cpg_Main.pg_Internet). */
+    public static class CollectionTest extends WDCollProcAndroid
+    {
+        public static void fWD_pg_Internet(WDObjet nEtat) { ms_etats.add(nEtat.getString()); }
+        public WDProjet getProjet() { return WDProjet.getInstance(); }
+        public IWDEnsembleElement getEnsemble() { return getProjet(); }
+        protected String getNomCollection() { return "cpg_Test"; }
+    }
+
+    private static class ProjetTest extends WDProjet
+    {
+        ProjetTest() { ajouterCollectionProcedures(new CollectionTest()); }
+        public void trtInitProjet() {}
+        public void initClasses() {}
+        public void initCollections() {}
+        public void terminaisonCollections() {}
+        protected void declarerRessources() {}
+        public int getIdIconeApplication() { return 0; }
+        public int getIdNomApplication() { return 0; }
+        public String getAdresseEmail() { return ""; }
+        public int getInfoPlateforme(EWDInfoPlateforme info) { return 0; }
+        public boolean isCreationAutoFichierDonnees() { return false; }
+        public boolean isAffectationTableauParCopie() { return false; }
+        public String getNomProjet() { return "Test"; }
+        public boolean isModeGestionFichierMultiUtilisateur() { return false; }
+        public boolean isAssistanceAutoHFActive() { return false; }
+        public boolean isActiveThemeMaterialDesign() { return false; }
+        public boolean isIgnoreErreurCertificatHTTPS() { return false; }
+        public boolean isUniteAffichageLogique() { return false; }
+        public String getFichierWDM() { return ""; }
+        public boolean isModeAnsi() { return false; }
+        public String getNomConfiguration() { return ""; }
+        public String getNomSociete() { return ""; }
+        public String getMotDePasseAnalyse() { return ""; }
+        public String getNomAnalyse() { return ""; }
+        public String getVersionApplication() { return ""; }
+        public String getNomAPK() { return ""; }
+        public String getPackageRacine() { return ""; }
+    }
 
     @BeforeClass
     public static void demarrer() throws Exception
@@ -175,12 +220,10 @@ public class HttpReseauTest
     @SuppressWarnings("deprecation")
     public void etatDuReseauLuAupresDAndroid()
     {
-        Context ctx = RuntimeEnvironment.getApplication();
+        Context ctx = ApplicationContext.init(RuntimeEnvironment.getApplication()).getContext();
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        List<String> appels = new ArrayList<>();
-        WDAppelProcedure.setResolveur((sNom, tabParametres) -> appels.add(sNom + "(" + tabParametres[0].getInt() + ")"));
-
-        WDAPINet.internetConnecte(new WDChaineU("cpg_Main.pg_Internet"));
+        new ProjetTest();
+        WDAPINet.internetConnecte(new WDChaineU("cpg_Test.pg_Internet"));
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertTrue(WDAPINet.internetConnecte().getBoolean());
         shadowOf(cm).getNetworkCallbacks().forEach(c -> c.onAvailable(null));
@@ -188,7 +231,7 @@ public class HttpReseauTest
         assertFalse(WDAPINet.internetConnecte().getBoolean());
         shadowOf(cm).getNetworkCallbacks().forEach(c -> c.onLost(null));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("cpg_Main.pg_Internet(1)", "cpg_Main.pg_Internet(3)"), appels);
+        assertEquals(List.of("1", "3"), ms_etats);
         // "" arrête l'appel (pg_ModeHorsLigne)
         WDAPINet.internetConnecte(new WDChaineU(""));
         assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
