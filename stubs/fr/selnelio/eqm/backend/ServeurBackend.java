@@ -179,7 +179,7 @@ public final class ServeurBackend
             // parameters then come from Conscrypt): the server uses Conscrypt when it is on the class path
             ssl = SSLContext.getInstance("TLS", (Provider) Class.forName("org.conscrypt.OpenSSLProvider").getConstructor().newInstance());
         }
-        catch (ClassNotFoundException e)
+        catch (ReflectiveOperationException | LinkageError e)
         {
             ssl = SSLContext.getInstance("TLS", "SunJSSE");
         }
