@@ -31,7 +31,7 @@ public class WDAPITimer
                 if (ms_mapTimers.get(nId) == this)
                 {
                     ms_handler.postDelayed(this, nDelaiMs);
-                    procedure.executer();
+                    fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> procedure.executer());
                 }
             }
         };

@@ -1,7 +1,10 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDThreadPrincipal;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -154,6 +157,12 @@ public class WDAPIVM
     public static void multitache(WDObjet duree)
     {
         long nCentiemes = duree.getLong();
+        if (WDThreadPrincipal.isThreadPrincipal())
+        {
+            // Le thread principal laisse passer les traitements en attente (clics, timers, rappels)
+            WDThreadPrincipal.traiterEvenements(nCentiemes * 10);
+            return;
+        }
         if (nCentiemes <= 0)
         {
             Thread.yield();
@@ -167,6 +176,24 @@ public class WDAPIVM
         {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** ExécuteTraitement : le traitement du champ (18 : clic, 33 : sélection d'une ligne). */
+    public static void executeTraitement(WDChamp champ, int nTraitement)
+    {
+        champ.executerTraitement(nTraitement);
+    }
+
+    /** ExécuteThreadPrincipal : la procédure, nommée dans le contexte de l'appel, s'exécutera sur le thread principal. */
+    public static void executeThreadPrincipal(WDObjet nomProcedure)
+    {
+        final WDProjet.Procedure procedure = WDProjet.getInstance().getProcedure(nomProcedure.getString(), 0);
+        WDThreadPrincipal.poster(() -> procedure.executer());
+    }
+
+    public static void executeThreadPrincipal(final WDProcedureInterne procedure)
+    {
+        WDThreadPrincipal.poster(() -> procedure.executer_void());
     }
 
     /** ExceptionInfo : 19 donne le message de la dernière exception. */

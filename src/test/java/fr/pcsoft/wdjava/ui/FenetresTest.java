@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDThreadPrincipal;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -189,6 +190,8 @@ public class FenetresTest
 
         Button bouton = (Button) ms_projet.m_fille.getChamp("btn").getVue();
         bouton.performClick();
+        assertTrue(WDThreadPrincipal.attendreInactivite(5000));
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ms_projet.m_fille.isOuverte());
         assertEquals(8, WDAPIFenetre.fenEtat(ms_projet.m_fille).getInt());
         assertTrue(activite.isFinishing());

@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.core.application;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -22,10 +21,13 @@ public abstract class WDAbstractLanceur extends Activity
         ApplicationContext.init(this);
         try
         {
-            WDProjet projet = getClasseProjet().getDeclaredConstructor().newInstance();
-            projet.demarrer();
-            ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
-            projet.getFenetre(info.metaData.getString(PREMIERE_FENETRE)).ouvrir(null, null);
+            final WDProjet projet = getClasseProjet().getDeclaredConstructor().newInstance();
+            final String sPremiereFenetre = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA)
+                .metaData.getString(PREMIERE_FENETRE);
+            WDThreadPrincipal.poster(() -> {
+                projet.demarrer();
+                projet.getFenetre(sPremiereFenetre).ouvrir(null, null);
+            });
         }
         catch (ReflectiveOperationException | PackageManager.NameNotFoundException e)
         {

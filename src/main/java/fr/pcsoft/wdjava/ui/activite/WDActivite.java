@@ -23,6 +23,6 @@ public abstract class WDActivite extends Activity
     @Override
     public void onBackPressed()
     {
-        getFenetre().fermer();
+        fr.pcsoft.wdjava.core.application.WDThreadPrincipal.executer(getFenetre()::fermer);
     }
 }

@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDThreadPrincipal;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -84,6 +86,22 @@ public abstract class WDChamp extends WDObjet
             declarerGlobale();
             init();
         });
+    }
+
+    /** Un événement de la vue (clic, saisie...) : son traitement s'exécute sur le thread principal du WLanguage. */
+    protected void evenement(Runnable traitement)
+    {
+        WDThreadPrincipal.executer(() -> executer(traitement));
+    }
+
+    /** ExécuteTraitement : 18 le clic, 33 la sélection d'une ligne. */
+    public void executerTraitement(int nTraitement)
+    {
+        if (nTraitement != 18)
+        {
+            WDErreurManager.raise("Le traitement " + nTraitement + " du champ " + m_sNom + " n'existe pas.");
+        }
+        executer(this::clicSurBoutonGauche);
     }
 
     /** Exécute un traitement du champ : MoiMême est le champ, MaFenêtre sa fenêtre. */
@@ -177,7 +195,7 @@ public abstract class WDChamp extends WDObjet
             m_vue = creerVue(context);
             if (m_bEcouteClic)
             {
-                m_vue.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
+                m_vue.setOnClickListener(v -> evenement(this::clicSurBoutonGauche));
             }
             majVue();
         }

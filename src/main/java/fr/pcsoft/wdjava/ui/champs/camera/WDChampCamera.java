@@ -1,8 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.camera;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -75,7 +73,6 @@ public class WDChampCamera extends WDChamp
         {
             return;
         }
-        final Handler principal = new Handler(Looper.getMainLooper());
         final long nPauseMs = Math.max(10, m_nDelaiDecodage * 10L);
         Thread thread = new Thread(() -> {
             while (Thread.currentThread() == m_threadDecodage && (m_fenetre == null || m_fenetre.isOuverte()))
@@ -85,7 +82,7 @@ public class WDChampCamera extends WDChamp
                     final String sTexte = decoder(m_camera.lireNouvelleImage());
                     if (sTexte != null)
                     {
-                        principal.post(() -> executer(() -> rappeler(sTexte)));
+                        evenement(() -> rappeler(sTexte));
                     }
                     Thread.sleep(nPauseMs);
                 }

@@ -343,7 +343,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
         m_bOuverte = false;
         if (m_activite != null)
         {
-            m_activite.finish();
+            m_activite.runOnUiThread(m_activite::finish);
         }
         if (m_fenetreMere != null && m_fenetreMere.isOuverte())
         {

@@ -31,14 +31,14 @@ public class WDChampSaisieSimple extends WDChamp
                 if (!m_bMaj && !s.toString().equals(m_valeur.getString()))
                 {
                     m_valeur.setValeur(s.toString());
-                    executer(WDChampSaisieSimple.this::modification);
+                    evenement(WDChampSaisieSimple.this::modification);
                 }
             }
         });
         saisie.setOnFocusChangeListener((v, bFocus) -> {
             if (bFocus)
             {
-                executer(this::entreeChamp);
+                evenement(this::entreeChamp);
             }
         });
         return saisie;

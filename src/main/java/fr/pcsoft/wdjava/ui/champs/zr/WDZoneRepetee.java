@@ -213,6 +213,17 @@ public class WDZoneRepetee extends WDChampConteneur
         return propriete == EWDPropriete.PROP_OCCURRENCE ? new WDEntier4(m_tabLignes.size()) : super.getProp(propriete);
     }
 
+    @Override
+    public void executerTraitement(int nTraitement)
+    {
+        if (nTraitement == 33)
+        {
+            executer(this::selectionLigne);
+            return;
+        }
+        super.executerTraitement(nTraitement);
+    }
+
     /** Code de sélection d'une ligne. */
     public void selectionLigne()
     {
@@ -255,7 +266,7 @@ public class WDZoneRepetee extends WDChampConteneur
             TextView vueLigne = new TextView(m_vue.getContext());
             vueLigne.setText(texte);
             vueLigne.setPadding(8, 8, 8, 8);
-            vueLigne.setOnClickListener(v -> toucherLigne(nLigne));
+            vueLigne.setOnClickListener(v -> fr.pcsoft.wdjava.core.application.WDThreadPrincipal.executer(() -> toucherLigne(nLigne)));
             lignes.addView(vueLigne);
         }
     }
