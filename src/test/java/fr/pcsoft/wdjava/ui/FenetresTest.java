@@ -172,7 +172,7 @@ public class FenetresTest
     }
 
     @Test
-    public void ouvertureVueClicEtFermetureVersLaMere()
+    public void ouvertureVueClicEtFermetureVersLaMere() throws Exception
     {
         ms_projet.m_mere.ouvrir(null, null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
