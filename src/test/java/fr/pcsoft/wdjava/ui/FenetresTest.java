@@ -216,9 +216,11 @@ public class FenetresTest
         WDObjet[] id = new WDObjet[1];
         f.executer(() -> id[0] = WDAPITimer.timerSys(new WDChaineU("pl_Tic"), new WDEntier4(100)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertTrue(WDThreadPrincipal.attendreInactivite(5000));
         assertEquals(3, f.m_nTics);
         WDAPITimer.finTimerSys(id[0].getInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(WDThreadPrincipal.attendreInactivite(5000));
         assertEquals(3, f.m_nTics);
 
         assertEquals(-1, WDAPIThread.threadEtat("thCalcul").getInt());
