@@ -195,22 +195,37 @@ public class HttpReseauTest
         assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).opEgal("", 0));
     }
 
+    /** GET comme GWDCclWebService.mt_Envoie : URL entière par URLEncode, "[[LS-ET]]" en %26 ; la réponse en variant. */
+    private static WDObjet get(String sChemin, String sParametres)
+    {
+        String sURL = WDAPIDiversSTD.urlEncode(new WDChaineU(ws(sChemin) + "?" + sParametres)).getString().replace("%5B%5BLS-ET%5D%5D", "%26");
+        return WDAPIVariant.jsonVersVariant(envoyer(sURL, 1, null, "").getProp(EWDPropriete.PROP_CONTENU));
+    }
+
     @Test
     public void reglesDuServeur()
     {
-        // connexion : mot de passe faux refusé, bon mot de passe ("&" envoyé en %26) accepté
-        String sLogin = ws("user/login/operator%40company.example/%20/1/1?C_Usr=OP101&T_Cnx=MOB&M_Spe=");
-        assertTrue(envoyer(sLogin + "Line", 1, null, "").getString().startsWith("{\"Resultat\":{\"Valeur\":false"));
-        assertTrue(envoyer(sLogin + "Line%26Prod1", 1, null, "").getString().startsWith("{\"Resultat\":{\"Valeur\":true"));
-        assertTrue(envoyer(ws("user/chargeparcode/NOPE/1?ID_Soc=1"), 1, null, "").getString().contains("\"Valeur\":false"));
+        // connexion (clUser.mt_Connexion) : mot de passe faux refusé, bon mot de passe (avec "&") accepté
+        String sLogin = "user/login/" + WDAPIDiversSTD.urlEncode(new WDChaineU("operator@company.example")).getString() + "/ /1/1";
+        WDObjet refus = get(sLogin, "C_Usr=OP101&M_Spe=Line&T_Cnx=MOB");
+        assertFalse(refus.get("Resultat").get("Valeur").getBoolean());
+        assertEquals("Invalid login or password", refus.get("Resultat").get("Message").getString());
+        WDObjet connexion = get(sLogin, "C_Usr=OP101&M_Spe=Line[[LS-ET]]Prod1&T_Cnx=MOB");
+        assertTrue(connexion.get("Resultat").get("Valeur").getBoolean());
+        assertEquals(101, connexion.get("Utilisateur").get("ID_USR").getInt());
+        assertTrue(connexion.get("TrackLogin").get("ID").opSup(0));
+        assertFalse(get("user/chargeparcode/NOPE/1", "ID_Soc=1").get("Resultat").get("Valeur").getBoolean());
+        // Resultat nu pour les sites ; un utilisateur n'a que les siens
+        assertTrue(get("user/adresses/101", "ID_Soc=1").get("Resultat").getBoolean());
+        assertFalse(get("adresse/ADR-METZ/prodlines/101", "ID_Soc=1").get("Resultat").getBoolean());
 
-        // une déclaration postée se retrouve à la requête suivante
+        // une déclaration postée (pg_EnvoieFichierJSON) se retrouve à la requête suivante
         String sDecl = "{\"sGuidEFT\":\"EFT-5002\",\"sDateRef\":\"20240506\",\"sIduProdLine\":\"PL-P1\",\"sGuidLFT\":\"L1\","
             + "\"xDirectStaff\":3,\"sHeureDeb\":\"0600\",\"sHeureFin\":\"0745\",\"nBreakTime\":0,\"nQteProd\":140,\"sDtHrRef\":\"20240506074500\"}";
-        String sReponse = envoyer(ws("facttime/enregligne?ID_Soc=1&ID_Usr=101"), 2, "application/json", sDecl).getString();
-        String sFeuillet = sReponse.replaceAll(".*\"GuidFeuillet\":\"([^\"]+)\".*", "$1");
-        assertTrue(envoyer(ws("planning/qteseq/LYO/1/" + sFeuillet + "?ID_Soc=1"), 1, null, "").getString().endsWith("\"Donnees\":140}"));
-        assertTrue(envoyer(ws("prodline/recupheurefin/LYO/1/PL-P1?ID_Soc=1"), 1, null, "").getString().endsWith("\"Donnees\":\"0745\"}"));
+        WDObjet decl = WDAPIVariant.jsonVersVariant(envoyer(ws("facttime/enregligne?ID_Soc=1&ID_Usr=101"), 2, "application/json", sDecl).getProp(EWDPropriete.PROP_CONTENU));
+        String sFeuillet = decl.get("GuidFeuillet").getString();
+        assertEquals(140, get("planning/qteseq/LYO/1/" + sFeuillet, "ID_Soc=1").get("Donnees").getInt());
+        assertEquals("0745", get("prodline/recupheurefin/LYO/1/PL-P1", "ID_Soc=1").get("Donnees").getString());
         // une déclaration sur une ligne hors de l'ordre est refusée
         assertTrue(envoyer(ws("facttime/enregligne?ID_Soc=1&ID_Usr=101"), 2, "application/json", sDecl.replace("PL-P1", "PL-C1"))
             .getString().startsWith("{\"Resultat\":{\"Valeur\":false"));
