@@ -19,7 +19,6 @@ import java.util.HashMap;
 public class ColumnDefinition extends WDObjet
 {
 	private final String m_sNom;
-	private TableDefinition m_table = null;
 	private int m_nIndice = 0;
 	private int m_nTaille = 0;
 	private int m_nType = 2;
@@ -39,16 +38,6 @@ public class ColumnDefinition extends WDObjet
 	public String getName()
 	{
 		return m_sNom;
-	}
-
-	public TableDefinition getTable()
-	{
-		return m_table;
-	}
-
-	void setTable(TableDefinition table)
-	{
-		m_table = table;
 	}
 
 	public void setIndex(int nIndice)
@@ -166,36 +155,43 @@ public class ColumnDefinition extends WDObjet
 		return m_nType == 6 || m_nType == 7 || m_nType == 41 || m_nType == 100;
 	}
 
-	/** Remet la rubrique à sa valeur par défaut (vide ou 0 si l'analyse n'en donne pas). */
-	public void raz()
+	/** Une valeur du type de la rubrique, à la valeur par défaut (vide ou 0 si l'analyse n'en donne pas). */
+	private WDObjet nouvelleValeur()
 	{
+		WDObjet valeur;
 		if (isEntier())
 		{
-			m_valeur = (m_nType == 24 || m_nType == 25 || m_nType == 27) ? new WDEntier8() : new WDEntier4();
+			valeur = (m_nType == 24 || m_nType == 25 || m_nType == 27) ? new WDEntier8() : new WDEntier4();
 		}
 		else if (isReel())
 		{
-			m_valeur = new WDReel();
+			valeur = new WDReel();
 		}
 		else if (isBinaire())
 		{
-			m_valeur = new WDBuffer();
+			valeur = new WDBuffer();
 		}
 		else
 		{
-			m_valeur = new WDChaineU();
+			valeur = new WDChaineU();
 		}
 		if (getDefault() != null)
 		{
-			m_valeur.setValeur(getDefault().toString());
+			valeur.setValeur(getDefault().toString());
 		}
+		return valeur;
+	}
+
+	/** Remet la rubrique à sa valeur par défaut. */
+	public void raz()
+	{
+		m_valeur = nouvelleValeur();
 	}
 
 	/** La valeur de la rubrique pour une valeur lue dans la base (null : la valeur par défaut). */
 	WDObjet valeurLue(Object valeur)
 	{
-		raz();
-		WDObjet resultat = m_valeur;
+		WDObjet resultat = nouvelleValeur();
 		if (valeur instanceof WDObjet)
 		{
 			resultat.setValeur((WDObjet) valeur);
@@ -235,7 +231,7 @@ public class ColumnDefinition extends WDObjet
 		return valeur.getString();
 	}
 
-	/** Colonne d'une source de données : prend la valeur lue telle quelle. */
+	/** L'enregistrement en cours change : la rubrique prend la valeur lue. */
 	void setValeurLue(WDObjet valeur)
 	{
 		m_valeur = valeur;

@@ -66,7 +66,6 @@ public class TableDefinition extends WDObjet
 
 	public void addColumn(ColumnDefinition rubrique)
 	{
-		rubrique.setTable(this);
 		m_rubriques.put(rubrique.getName(), rubrique);
 	}
 
