@@ -181,6 +181,14 @@ public class WDAPIHFTest
 		assertFalse(WDAPIHF.hExecuteRequeteSQL(source, new WDEntier4(0), new WDChaineU("SELECT X FROM INCONNU")).getBoolean());
 		assertTrue(WDAPIHF.hErreurInfo().getString().contains("INCONNU"));
 		erreurWL(() -> WDAPIHF.hLitPremier(new WDSourceDonnees("jamaisExecutee")));
+
+		// sans création automatique, un fichier absent est une erreur
+		WDHF_Manager.init(new Projet()
+		{
+			public boolean isCreationAutoFichierDonnees() { return false; }
+		});
+		new File(ApplicationContext.getInstance().getDatabaseDirectory(), m_projet.getNomAPK() + ".db").delete();
+		erreurWL(() -> WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("envoi_json")));
 	}
 
 	private static void erreurWL(Runnable r)
