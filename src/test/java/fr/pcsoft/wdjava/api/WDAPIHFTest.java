@@ -9,7 +9,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -40,35 +39,11 @@ public class WDAPIHFTest
 	// Le texte de la requête de GWDCPcpg_Main.pg_EnvoiJSON
 	private static final String REQUETE = "SELECT DISTINCT\r\nENVOI_JSON.ID_ENVOI_JSON,\r\nENVOI_JSON.DTHR_CREATION,\r\nENVOI_JSON.ID_SOC,\r\nENVOI_JSON.ID_USR,\r\nENVOI_JSON.VALEUR\r\nFROM\r\nENVOI_JSON\r\nORDER BY\r\nENVOI_JSON.DTHR_CREATION ASC";
 
-	/** Le projet comme GWDPeQM_Production le déclare pour ses fichiers de données. */
-	static class Projet extends WDProjet
+	/** Le projet (celui de TableauVariantTest) avec l'analyse et le nom d'APK de GWDPeQM_Production. */
+	static class Projet extends TableauVariantTest.Projet
 	{
 		public String getNomAnalyse() { return "eqmproduction"; }
-		public boolean isCreationAutoFichierDonnees() { return true; }
-		public String getNomAPK() { return "eQM Production"; }
-		public String getNomProjet() { return "eQM Production"; }
-		public String getVersionApplication() { return "1.2.1.25"; }
-		public void trtInitProjet() {}
-		public void initClasses() {}
-		public void initCollections() {}
-		public void terminaisonCollections() {}
-		protected void declarerRessources() {}
-		public int getIdIconeApplication() { return 0; }
-		public int getIdNomApplication() { return 0; }
-		public String getAdresseEmail() { return ""; }
-		public int getInfoPlateforme(EWDInfoPlateforme info) { return 0; }
-		public boolean isAffectationTableauParCopie() { return true; }
-		public boolean isModeGestionFichierMultiUtilisateur() { return true; }
-		public boolean isAssistanceAutoHFActive() { return true; }
-		public boolean isActiveThemeMaterialDesign() { return true; }
-		public boolean isIgnoreErreurCertificatHTTPS() { return false; }
-		public boolean isUniteAffichageLogique() { return false; }
-		public String getFichierWDM() { return null; }
-		public boolean isModeAnsi() { return false; }
-		public String getNomConfiguration() { return ""; }
-		public String getNomSociete() { return ""; }
-		public String getMotDePasseAnalyse() { return ""; }
-		public String getPackageRacine() { return ""; }
+		public String getNomAPK() { return "e-QM"; }
 	}
 
 	private WDProjet m_projet;
