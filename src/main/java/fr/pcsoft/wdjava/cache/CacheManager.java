@@ -31,7 +31,7 @@ public class CacheManager {
         }
         if (cache == null) {
             String msg = LocalizedMessages.getMainMessage(errorMessageIds[1], new String[0]);
-            WDErreurManager.raiseError(msg);
+            WDErreurManager.raise(msg);
         }
         return cache;
     }
@@ -97,7 +97,7 @@ public class CacheManager {
         }
         if (objet == null) {
             String msg = LocalizedMessages.getMainMessage(errorMessageIds[0], new String[0]);
-            WDErreurManager.raiseError(msg);
+            WDErreurManager.raise(msg);
         }
         return objet;
     }
@@ -213,10 +213,10 @@ public class CacheManager {
     }
 
     static {
-        defaultCacheName = decrypt(toCharArray(""));
+        defaultCacheName = "defaut";
         errorMessageIds = new String[] {
-                decrypt(toCharArray("")),
-                decrypt(toCharArray(""))
+                "#ERR_ZONE_MEMOIRE_SANS_COURANT",
+                "#ERR_ZONE_MEMOIRE_INEXISTANTE"
         };
     }
 }

@@ -21,7 +21,7 @@ class EntryComparator implements Comparator<CacheEntry> {
             if (left.opSup(right)) {
                 return 1;
             }
-            if (left.opEgal(right)) {
+            if (left.opEgal(right, 0)) {
                 return 0;
             }
             return -1;
@@ -35,7 +35,7 @@ class EntryComparator implements Comparator<CacheEntry> {
         if (left.opSup(right)) {
             return -1;
         }
-        if (left.opEgal(right)) {
+        if (left.opEgal(right, 0)) {
             return 0;
         }
         return 1;

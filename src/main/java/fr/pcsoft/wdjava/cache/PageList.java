@@ -86,7 +86,7 @@ public class PageList
       for (Iterator iter = entries.iterator(); iter.hasNext(); i++)
       {
          CacheEntry entry = (CacheEntry) iter.next();
-         if (key.getNomType().equals(entry.getValue().getNomType()) && key.opEgal(entry.getValue()))
+         if (key.getNomType().equals(entry.getValue().getNomType()) && key.opEgal(entry.getValue(), 0))
          {
             valid = true;
             index = i;
@@ -115,7 +115,7 @@ public class PageList
          CacheEntry entry = (CacheEntry) iter.next();
          if (key.isNumerique() && entry.getKey().isNumerique())
          {
-            if (key.opEgal(entry.getKey()))
+            if (key.opEgal(entry.getKey(), 0))
             {
                result = entry.getValue();
                valid = true;
@@ -123,7 +123,7 @@ public class PageList
                break;
             }
          }
-         else if (key.getNomType().equals(entry.getKey().getNomType()) && key.opEgal(entry.getKey()))
+         else if (key.getNomType().equals(entry.getKey().getNomType()) && key.opEgal(entry.getKey(), 0))
          {
             result = entry.getValue();
             valid = true;

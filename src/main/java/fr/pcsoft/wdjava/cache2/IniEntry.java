@@ -4,7 +4,7 @@ import java.util.StringTokenizer;
 
 class IniEntry {
 	private static final char KEY_VALUE_SEPARATOR = '=';
-	private static final String tokenDelimiters = decrypt(toCharBuffer(""));
+	private static final String tokenDelimiters = "\r\n";
 	private String key;
 	private String value;
 	

@@ -53,8 +53,7 @@ public class IniFile {
 					bUpdate = true;
 				}
 			} else {
-				iniFile.removeSection(section);
-				bUpdate = true;
+				bUpdate = iniFile.removeSection(section);
 			}
 			if (bUpdate) {
 				iniFile.save(fichierIni);
@@ -273,7 +272,7 @@ public class IniFile {
 	//======================================================================
 	// Utilitaires de cryptage des séparateurs
 	//======================================================================
-	private static final String sectionSeparator = decrypt(toCharBuffer(""));
+	private static final String sectionSeparator = "\r\n";
 	
 	private static String decrypt(char[] chars){
 		char c;

@@ -17,7 +17,7 @@ public class IniSection {
 	//======================================================================
 	// Utilitaires de cryptage des entrées
 	//======================================================================
-	private static final String entrySeparator = decrypt(toCharBuffer(""));
+	private static final String entrySeparator = "\r\n";
 	private static final char[] FORBIDDEN_CHARS = {SECTION_START , SECTION_END};
 
 	private String name;

@@ -178,6 +178,12 @@ public abstract class WDObjet implements Cloneable
         setValeur(new fr.pcsoft.wdjava.core.types.WDBuffer(valeur));
     }
 
+    /** Un décimal passe par son texte, sans perte de chiffres. */
+    public void setValeur(BigDecimal valeur)
+    {
+        setValeur(valeur.toPlainString());
+    }
+
     /** <- : prise de référence ; pour une valeur simple, c'est une copie. */
     public void opPriseReference(WDObjet valeur)
     {

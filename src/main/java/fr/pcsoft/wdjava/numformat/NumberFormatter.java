@@ -18,10 +18,10 @@ import java.math.BigDecimal;
  * 
  */
 public class NumberFormatter {
-	private static final String[] messages = new String[] {decodeChars(xorToChars("")),decodeChars(xorToChars("")),decodeChars(xorToChars("")),decodeChars(xorToChars("")) };
+	private static final String[] messages = new String[] {"#ERR_FACTORIELLE_NEGATIVE","#ERR_NB_DECIMALES_NEGATIF","#ERR_TYPE_NON_NUMERIQUE","#ERR_FORMAT_INVALIDE" };
 	private static final String formatExponent(boolean bJustifieAGauche, boolean bForcerSigne, boolean bJustifieAvecZeros, int nNbCaracteres, int nNbDecimales, boolean bSeparateurMillier, double dbNombreAFormat, char cSeparateurDecimal) {
 
-		int nExposant=(int) (StrictMath.log(StrictMath.abs(dbNombreAFormat)) / StrictMath.log(10));
+		int nExposant=(int) StrictMath.floor(StrictMath.log(StrictMath.abs(dbNombreAFormat)) / StrictMath.log(10));
 		if (nExposant == Integer.MIN_VALUE) {
 			nExposant = 0;
 		}
@@ -32,10 +32,10 @@ public class NumberFormatter {
 		while (strN2.charAt(strN2.length() - 1) == ' ') {
 			strN2 = strN2.substring(0, strN2.length() - 1);
 		}
-		strN2 += "";
+		strN2 += "e";
 
-		strN2 += nExposant >= 0 ? "" : "";
-		strN2 += nExposant < 10 ? "" : "";
+		strN2 += nExposant >= 0 ? "+" : "-";
+		strN2 += nExposant < 10 ? "0" : "";
 		strN2 += Math.abs(nExposant);
 
 		while (strN2.length() < nNbCaracteres) {
@@ -110,9 +110,9 @@ public class NumberFormatter {
 		}
 		int nNbDecimales = 6;
 		char cSeparateurDecimal;
-		if (strFormat.indexOf("") != -1) {
+		if (strFormat.indexOf(".") != -1) {
 			cSeparateurDecimal = '.';
-			String strSubFormat = strFormat.substring(strFormat.indexOf("") + 1, strFormat.length());
+			String strSubFormat = strFormat.substring(strFormat.indexOf(".") + 1, strFormat.length());
 			if (strSubFormat.length() == 0) {
 				nNbDecimales = 6;
 			}
@@ -120,9 +120,9 @@ public class NumberFormatter {
 				nNbDecimales = Conversion.toInt(strSubFormat);
 			}
 		}
-		else if (strFormat.indexOf("") != -1) {
+		else if (strFormat.indexOf(",") != -1) {
 			cSeparateurDecimal = ',';
-			String strSubFormat = strFormat.substring(strFormat.indexOf("") + 1, strFormat.length());
+			String strSubFormat = strFormat.substring(strFormat.indexOf(",") + 1, strFormat.length());
 			if (strSubFormat.length() == 0) {
 				nNbDecimales = 6;
 			}
@@ -201,7 +201,7 @@ public class NumberFormatter {
 	 */
 	public static final WDObjet roundToScale(WDObjet pValeur, int nNbDecimales, int nTypeArrondi) {
 		if (nNbDecimales<0) {
-			WDErreurManager.raiseError(LocalizedMessages.getMainMessage(messages[1], new String[] {}));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[1], new String[] {}));
 		}
 		WDDecimalValue nombre=pValeur.checkType(WDDecimalValue.class);
 		if (nombre != null) {
@@ -211,7 +211,7 @@ public class NumberFormatter {
 			return resultat;
 		}
 		else {
-			WDErreurManager.raiseError(LocalizedMessages.getMainMessage(messages[2], WDAppelContexte.getContexte().getFunctionName()));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[2], WDAppelContexte.getContexte().getFunctionName()));
 		}
 		return null;
 	}
@@ -295,7 +295,7 @@ public class NumberFormatter {
 	 */
 	public static final long factorial(int n) {
 		if (n<0) {
-			WDErreurManager.raiseError(LocalizedMessages.getMainMessage(messages[0], new String[] {}));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[0], new String[] {}));
 			return 0 ;
 		}		
 		if (n<=1) {
@@ -380,7 +380,7 @@ public class NumberFormatter {
 				dbNombreAFormat++;
 			}
 		}
-		String strNombreDecimal = String.valueOf(db);
+		String strNombreDecimal = new BigDecimal(String.valueOf(db)).toPlainString();
 		strNombreDecimal = strNombreDecimal.substring(2, strNombreDecimal.length());
 		String strNb = formatDecimal(bJustifieAGauche, bForcerSigne, bJustifieAvecZeros, nNbCaracteres - nNbDecimales - 1, nNbDecimales, bSeparateurMillier, dbNombreAFormat);
 		if (bJustifieAGauche) {
@@ -394,16 +394,16 @@ public class NumberFormatter {
 		if (nNbDecimales > 0) {
 			strNb += cSeparateurDecimal;
 			while (strNombreDecimal.length() < nNbDecimales) {
-				strNombreDecimal += "";
+				strNombreDecimal += "0";
 			}
 			strNb += strNombreDecimal.substring(0, nNbDecimales);
 		}
 		while (strNb.length() < nNbCaracteres) {
 			if (bJustifieAGauche) {
-				strNb += bJustifieAvecZeros ? "" : " ";
+				strNb += bJustifieAvecZeros ? "0" : " ";
 			}
 			else {
-				strNb = (bJustifieAvecZeros ? "" : " ") + strNb;
+				strNb = (bJustifieAvecZeros ? "0" : " ") + strNb;
 			}
 		}
 		return strNb;
@@ -461,7 +461,7 @@ public class NumberFormatter {
 						strNb = " " + strNb;
 					}
 					else {
-						strNb = "" + strNb;
+						strNb = "0" + strNb;
 					}
 					nNbCarActuel++;
 				}
@@ -487,7 +487,7 @@ public class NumberFormatter {
 				}
 				i++;
 			}while (true);
-			strNb = strNb.substring(0, i) + (dbNombreAFormat < 0 ? "" : "") + strNb.substring(i, strNb.length());
+			strNb = strNb.substring(0, i) + (dbNombreAFormat < 0 ? "-" : "+") + strNb.substring(i, strNb.length());
 		}
 
 		return strNb;

@@ -21,33 +21,33 @@ public class IniStorage extends PersistenceStorage {
 	/**
 	 * nom de la section commune des informations de fenêtre
 	 */
-	private final static String sectionName = decodeChars(toCharBuffer(""));
+	private final static String sectionName = "Fenetre";
 	/**
 	 * nom de la section par défaut
 	 */
-	private final static String defaultSection = decodeChars(toCharBuffer(""));
+	private final static String defaultSection = "Parametres";
 	
 	private final static String[] keys = new String[] {
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer(""))
+		"TailleEcran",
+		"Maxi",
+		"MaxiEcran",
+		"Taille",
+		"Position",
+		"PositionEcran",
+		"Checksum",
+		"Contenu",
+		"<CR>",
+		"<LF>",
+		"TailleReelle",
+		"Modale",
+		"TailleFenetre",
+		"HeritageEmplacement",
+		"MaxiFenetre",
+		"PositionFenetre",
+		"[\\[\\]]",
+		"<CR>",
+		"<LF>",
+		"QUID"
 	};
 	/**
 	 * fichier de persistance.
@@ -79,13 +79,13 @@ public class IniStorage extends PersistenceStorage {
 		}
 		else if( element.isColonne() ) {
 			sbNomSection.append(getSectionName((ElementUI)element.getPere()));
-			sbNomSection.append("");
+			sbNomSection.append(".");
 			sbNomSection.append(element.getName());
 		}				
 		else if( element.isChamp() ) {
 			sbNomSection.append(element.getFenetreMere().getNomFenetre());
-			sbNomSection.append(buildAncestorName("",(NamedImageChamp)element,""));
-			sbNomSection.append("");
+			sbNomSection.append(buildAncestorName("",(NamedImageChamp)element,"."));
+			sbNomSection.append(".");
 			sbNomSection.append(element.getName());
 		}
 
@@ -102,13 +102,13 @@ public class IniStorage extends PersistenceStorage {
 		boolean toGet = false;
 
 		// read the stored id and checksum, the value is only read if both are identical
-		String lastQUID = IniFile.readValue(fileSectionName,keys[19],"",filePath);
-		String lastChecksum = IniFile.readValue(fileSectionName,keys[6],"",filePath);
+		String lastQUID = IniFile.readEntry(fileSectionName,keys[19],"",filePath);
+		String lastChecksum = IniFile.readEntry(fileSectionName,keys[6],"",filePath);
 		if(lastQUID.equals(""+champ.getQUID()) && lastChecksum.equals(champ.getChecksum())) {
 			toGet = true;
 		}
 		if(toGet) {
-			resultat = IniFile.readValue(fileSectionName,cle,null,filePath);
+			resultat = IniFile.readEntry(fileSectionName,cle,null,filePath);
 			if(resultat != null) {
 				resultat = resultat.replaceAll(keys[9],"\n").replaceAll(keys[8],"\r");				
 			}
@@ -122,39 +122,39 @@ public class IniStorage extends PersistenceStorage {
 		WDEntier4[] aInfos = new WDEntier4[8];
 		// read from the global section
 		{
-			String info = IniFile.readValue(sectionName,keys[12],null,filePath);
+			String info = IniFile.readEntry(sectionName,keys[12],null,filePath);
 			if(info != null) {
-				String[] ti = info.split("");
+				String[] ti = info.split(",");
 				if(ti.length >= 2) {
 					aInfos[0] = new WDEntier4(ti[0]);
 					aInfos[1] = new WDEntier4(ti[1]);
 				}
 			}
-			info = IniFile.readValue(sectionName,keys[15],null,filePath);
+			info = IniFile.readEntry(sectionName,keys[15],null,filePath);
 			if(info != null) {
-				String[] ti = info.split("");
+				String[] ti = info.split(",");
 				if(ti.length >= 2) {
 					aInfos[2] = new WDEntier4(ti[0]);
 					aInfos[3] = new WDEntier4(ti[1]);
 				}
 			}
 
-			info = IniFile.readValue(sectionName,keys[14],null,filePath);
+			info = IniFile.readEntry(sectionName,keys[14],null,filePath);
 			if(info != null) {
 				aInfos[4] = new WDEntier4(info);
 			}
 
-			info = IniFile.readValue(sectionName,keys[11],null,filePath);
+			info = IniFile.readEntry(sectionName,keys[11],null,filePath);
 			if(info != null) {
 				aInfos[5] = new WDEntier4(info);
 			}
 
-			info = IniFile.readValue(sectionName,keys[10],null,filePath);
+			info = IniFile.readEntry(sectionName,keys[10],null,filePath);
 			if(info != null) {
 				aInfos[6] = new WDEntier4(info);
 			}
 
-			info = IniFile.readValue(sectionName,keys[13],null,filePath);
+			info = IniFile.readEntry(sectionName,keys[13],null,filePath);
 			if(info != null) {
 				aInfos[7] = new WDEntier4(info);
 			}
@@ -203,7 +203,7 @@ public class IniStorage extends PersistenceStorage {
 		cle = cle.replaceAll(keys[16],"");
 		String[] infos = null;
 		// look if  we have a section key or not                	                
-		int pos = cle.lastIndexOf("");
+		int pos = cle.lastIndexOf("\\");
 		if(pos > -1) {
 			String section = cle.substring(0,pos);
 			String key = cle.substring(pos + 1,cle.length());
@@ -226,26 +226,26 @@ public class IniStorage extends PersistenceStorage {
 		String fileSectionName = getSectionName(element);
 		WDEntier4[] aInfos = new WDEntier4[5];
 
-		String info = IniFile.readValue(fileSectionName,keys[1],null,filePath);
+		String info = IniFile.readEntry(fileSectionName,keys[1],null,filePath);
 		if(info != null) {
 			aInfos[0] = new WDEntier4(info);
 		}
 
-		info = IniFile.readValue(fileSectionName,keys[4],null,filePath);
+		info = IniFile.readEntry(fileSectionName,keys[4],null,filePath);
 		if(info != null) {
 			aInfos[1] = new WDEntier4(info);
 		}
 
-		info = IniFile.readValue(fileSectionName,keys[0],null,filePath);
+		info = IniFile.readEntry(fileSectionName,keys[0],null,filePath);
 		if(info != null) {
 			aInfos[2] = new WDEntier4(info);
 		}
 
-		info = IniFile.readValue(fileSectionName,keys[2],null,filePath);
+		info = IniFile.readEntry(fileSectionName,keys[2],null,filePath);
 		if(info != null) {
 			aInfos[3] = new WDEntier4(info);
 		}		        		
-		info = IniFile.readValue(fileSectionName,keys[5],null,filePath);
+		info = IniFile.readEntry(fileSectionName,keys[5],null,filePath);
 		if(info != null) {
 			aInfos[4] = new WDEntier4(info);
 		}	
@@ -256,18 +256,18 @@ public class IniStorage extends PersistenceStorage {
 	@Override
 	public WDEntier4 readChampInfo(ChampPersistant champ) {
 		String fileSectionName = getSectionName((ElementUI)champ);
-		String lastChecksum = IniFile.readValue(fileSectionName,keys[6],"",filePath);
+		String lastChecksum = IniFile.readEntry(fileSectionName,keys[6],"",filePath);
 		if(lastChecksum.equals(champ.getChecksum()) == false) {
 			return null;
 		}			
-		String info = new WDChaine(IniFile.readValue(fileSectionName,keys[3],null,filePath)).getString();
+		String info = new WDChaine(IniFile.readEntry(fileSectionName,keys[3],null,filePath)).getString();
 		return new WDEntier4(info);
 	}	
 
 	@Override
 	public boolean deleteValue(String cle) {
 		String[] infos = splitKey(cle);
-		boolean isOk = IniFile.writeEntry(infos[0]+""+infos[1],WDObjet.NULL,WDObjet.NULL,filePath);
+		boolean isOk = IniFile.writeEntry(infos[0]+"\\"+infos[1],WDObjet.NULL,WDObjet.NULL,filePath);
 		if(!isOk) {
 			isOk = IniFile.writeEntry(infos[0],new WDChaine(infos[1]),WDObjet.NULL,filePath);
 		}
@@ -276,7 +276,7 @@ public class IniStorage extends PersistenceStorage {
 	@Override
 	public String readValue(String cle) {
 		String[] infos = splitKey(cle);		
-		String resultat = IniFile.readValue(infos[0],infos[1],null,filePath);
+		String resultat = IniFile.readEntry(infos[0],infos[1],null,filePath);
 		if(resultat != null) {
 			resultat = resultat.replaceAll(keys[9],"\n").replaceAll(keys[8],"\r");
 		}
@@ -303,30 +303,30 @@ public class IniStorage extends PersistenceStorage {
 		String fileSectionName = getSectionName((ElementUI)fenetre);
 		WDEntier4[] aInfos = new WDEntier4[5];			
 		String info = "";		        		
-		String lastChecksum = IniFile.readValue(fileSectionName,keys[6],"",filePath);
+		String lastChecksum = IniFile.readEntry(fileSectionName,keys[6],"",filePath);
 		if(lastChecksum.equals(fenetre.getChecksum()) == false) {
 			return null;
 		}
 
 		{
-			info = IniFile.readValue(fileSectionName,keys[12],null,filePath);
+			info = IniFile.readEntry(fileSectionName,keys[12],null,filePath);
 			if(info != null) {
-				String[] ti = info.split("");
+				String[] ti = info.split(",");
 				if(ti.length >= 2) {
 					aInfos[0] = new WDEntier4(ti[0]);
 					aInfos[1] = new WDEntier4(ti[1]);
 				}
 			}
-			info = IniFile.readValue(fileSectionName,keys[15],null,filePath);
+			info = IniFile.readEntry(fileSectionName,keys[15],null,filePath);
 			if(info != null) {
-				String[] ti = info.split("");
+				String[] ti = info.split(",");
 				if(ti.length >= 2) {
 					aInfos[2] = new WDEntier4(ti[0]);
 					aInfos[3] = new WDEntier4(ti[1]);
 				}
 			}
 
-			info = IniFile.readValue(fileSectionName,keys[14],null,filePath);
+			info = IniFile.readEntry(fileSectionName,keys[14],null,filePath);
 			if(info != null) {
 				aInfos[4] = new WDEntier4(info);
 			}
@@ -360,7 +360,7 @@ public class IniStorage extends PersistenceStorage {
 	
 	@Override
 	public String getSeparator() {
-		return "";
+		return "\\";
 	}
 	private static String decodeChars(char[] chars) {
 		for (int i = 0, l = chars.length; i < l; i++) {

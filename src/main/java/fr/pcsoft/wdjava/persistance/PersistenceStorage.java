@@ -14,7 +14,7 @@ public abstract class PersistenceStorage implements IPersistenceStorage {
 	/**
 	 * clé du message d'erreur affiché pour un type de tiroir inconnu
 	 */
-	private final static String unknownTypeKey = decodeChars(toCharBuffer(""));
+	private final static String unknownTypeKey = "#ERR_TYPE_TIROIR_PERSISTANCE_INCONNU";
 
 	/**
 	 * Procédure permettant de créer un tiroir de persistance.<br>
@@ -37,7 +37,7 @@ public abstract class PersistenceStorage implements IPersistenceStorage {
 				return new DocumentStorage(path,1);
 			}
 			default: {
-				WDErreurManager.raiseError(LocalizedMessages.getMessage(unknownTypeKey, new String[0]));
+				WDErreurManager.raise(LocalizedMessages.getMainMessage(unknownTypeKey, new String[0]));
 				return null;
 			}
 		}

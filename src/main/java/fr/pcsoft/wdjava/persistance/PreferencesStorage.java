@@ -14,10 +14,10 @@ import java.util.StringTokenizer;
 public class PreferencesStorage extends PersistenceStorage {
 	
 	private final static String keys[]  = new String[] { 
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer("")),
-		decodeChars(toCharBuffer(""))
+		"QUID",
+		"Checksum",
+		"[\\[\\]]",
+		"Contenu"
 	};
 	
 	public PreferencesStorage(String nomPersistance) {
@@ -35,8 +35,8 @@ public class PreferencesStorage extends PersistenceStorage {
 		}				
 		else if( element.isChamp() ) {
 			sbNomSection.append(element.getFenetreMere().getNomFenetre());				
-			sbNomSection.append(buildAncestorName("",(ChampPersistant)element,""));
-			sbNomSection.append("");
+			sbNomSection.append(buildAncestorName("",(ChampPersistant)element,"."));
+			sbNomSection.append(".");
 			sbNomSection.append(element.getName());
 		}
 		String nomSectionPersistance = StringUtils.normalize(sbNomSection.toString()).toLowerCase();
@@ -79,7 +79,7 @@ public class PreferencesStorage extends PersistenceStorage {
 			cleSection = "";
 		}
 		cleSection = cleSection.replaceAll(keys[2],"");
-		StringTokenizer stKey = new StringTokenizer(cleSection,"");
+		StringTokenizer stKey = new StringTokenizer(cleSection,"\\");
 		StringBuffer sbKey = new StringBuffer("");
 		String clef = "";
 		while(stKey.hasMoreElements()) {
@@ -88,8 +88,8 @@ public class PreferencesStorage extends PersistenceStorage {
 				clef = e;
 			}
 			else {
-				if(sbKey.equals("") == false) {
-					sbKey.append("");
+				if(sbKey.length() > 0) {
+					sbKey.append("\\");
 				}
 				sbKey.append(e);
 			}				
@@ -237,7 +237,7 @@ public class PreferencesStorage extends PersistenceStorage {
 	}
 	@Override
 	public String getSeparator() {
-		return "";
+		return "\\";
 	}
 	@Override
 	public WDEntier4[] readElementInfos(ElementUI element) {

@@ -19,6 +19,22 @@ public class WDChaine extends WDObjet
         m_sValeur = sValeur == null ? "" : sValeur;
     }
 
+    public WDChaine(int nValeur)
+    {
+        m_sValeur = String.valueOf(nValeur);
+    }
+
+    public WDChaine(double dValeur)
+    {
+        m_sValeur = reelVersChaine(dValeur);
+    }
+
+    /** Un booléen en texte : "1" ou "0". */
+    public WDChaine(boolean bValeur)
+    {
+        m_sValeur = bValeur ? "1" : "0";
+    }
+
     @Override
     protected int getNature()
     {

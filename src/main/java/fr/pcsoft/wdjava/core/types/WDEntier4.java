@@ -18,6 +18,12 @@ public class WDEntier4 extends WDObjet
         m_nValeur = nValeur;
     }
 
+    /** La valeur numérique de la chaîne (Val), tronquée. */
+    public WDEntier4(String sValeur)
+    {
+        m_nValeur = (int) valeurNumerique(sValeur);
+    }
+
     @Override
     protected int getNature()
     {
