@@ -211,7 +211,7 @@ public class NumberFormatter {
 			return resultat;
 		}
 		else {
-			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[2], WDAppelContexte.getContexte().getFunctionName()));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[2], WDAppelContexte.getContexte().getNomTraitement()));
 		}
 		return null;
 	}

@@ -54,15 +54,15 @@ public class PersistenceStorageTest
     @Before
     public void projet()
     {
-        ApplicationContext.getInstance().setContext(RuntimeEnvironment.getApplication());
-        ApplicationContext.getInstance().setProjet(new WDProjet()
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
+        new WDProjet()
         {
             @Override
             public String getNomAPK()
             {
                 return "e-QM";
             }
-        });
+        };
         fenetre = new WDFenetre()
         {
             @Override

@@ -4,47 +4,44 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Contexte de l'application : le contexte Android et le projet en cours.
+ * Le contexte de l'application : le Context Android, initialisé par le lancement du programme.
  */
-public class ApplicationContext
+public final class ApplicationContext
 {
     private static ApplicationContext ms_instance = null;
 
-    private Context m_context = null;
-    private WDProjet m_projet = null;
+    private final Context m_contexte;
 
-    public static synchronized ApplicationContext getInstance()
+    private ApplicationContext(Context contexte)
     {
-        if (ms_instance == null)
-        {
-            ms_instance = new ApplicationContext();
-        }
+        m_contexte = contexte.getApplicationContext() != null ? contexte.getApplicationContext() : contexte;
+    }
+
+    public static synchronized ApplicationContext init(Context contexte)
+    {
+        ms_instance = new ApplicationContext(contexte);
         return ms_instance;
     }
 
-    public void setContext(Context context)
+    public static ApplicationContext getInstance()
     {
-        m_context = context;
+        return ms_instance;
     }
 
     public Context getContext()
     {
-        return m_context;
+        return m_contexte;
     }
 
-    public void setProjet(WDProjet projet)
-    {
-        m_projet = projet;
-    }
-
+    /** Le projet en cours. */
     public WDProjet getProjet()
     {
-        return m_projet;
+        return WDProjet.getInstance();
     }
 
     /** Les préférences privées de l'application portant ce nom. */
     public SharedPreferences getSharedPreferences(String sNom)
     {
-        return m_context.getSharedPreferences(sNom, Context.MODE_PRIVATE);
+        return m_contexte.getSharedPreferences(sNom, Context.MODE_PRIVATE);
     }
 }

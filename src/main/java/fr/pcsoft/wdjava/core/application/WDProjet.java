@@ -1,10 +1,22 @@
 package fr.pcsoft.wdjava.core.application;
 
 /**
- * Projet WLanguage : la classe générée du projet le décrit.
+ * Le projet : la classe générée du projet le décrit ; le lanceur la crée.
  */
 public abstract class WDProjet
 {
+    private static WDProjet ms_projet;
+
+    protected WDProjet()
+    {
+        ms_projet = this;
+    }
+
+    public static WDProjet getInstance()
+    {
+        return ms_projet;
+    }
+
     /** Nom de l'application installée (APK). */
     public abstract String getNomAPK();
 }

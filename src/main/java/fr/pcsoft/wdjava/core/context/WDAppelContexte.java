@@ -1,22 +1,34 @@
 package fr.pcsoft.wdjava.core.context;
 
+import java.util.ArrayDeque;
+
 /**
- * Contexte d'appel du thread courant : la fonction WLanguage en cours d'exécution.
+ * Contexte d'appel d'un thread : la pile des traitements (procédures, méthodes) en cours d'exécution.
  */
 public class WDAppelContexte
 {
     private static final ThreadLocal<WDAppelContexte> ms_contexte = ThreadLocal.withInitial(WDAppelContexte::new);
 
-    private String m_sNomFonction = "";
+    private final ArrayDeque<String> m_pileTraitements = new ArrayDeque<>();
 
     public static WDAppelContexte getContexte()
     {
         return ms_contexte.get();
     }
 
-    /** Nom de la fonction WLanguage en cours ("" hors d'une fonction). */
-    public String getFunctionName()
+    public void debutTraitement(String sNom)
     {
-        return m_sNomFonction;
+        m_pileTraitements.push(sNom);
+    }
+
+    public void finTraitement()
+    {
+        m_pileTraitements.poll();
+    }
+
+    /** Le traitement en cours ("" hors de tout traitement). */
+    public String getNomTraitement()
+    {
+        return m_pileTraitements.isEmpty() ? "" : m_pileTraitements.peek();
     }
 }
