@@ -215,8 +215,8 @@ public class CacheManager {
     static {
         defaultCacheName = "defaut";
         errorMessageIds = new String[] {
-                "#ERR_ZONE_MEMOIRE_SANS_COURANT",
-                "#ERR_ZONE_MEMOIRE_INEXISTANTE"
+                "ZONE_MEMOIRE_SANS_COURANT",
+                "ZONE_MEMOIRE_INEXISTANTE"
         };
     }
 }

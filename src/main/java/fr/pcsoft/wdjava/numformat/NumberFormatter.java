@@ -18,7 +18,7 @@ import java.math.BigDecimal;
  * 
  */
 public class NumberFormatter {
-	private static final String[] messages = new String[] {"#ERR_FACTORIELLE_NEGATIVE","#ERR_NB_DECIMALES_NEGATIF","#ERR_TYPE_NON_NUMERIQUE","#ERR_FORMAT_INVALIDE" };
+	private static final String[] messages = new String[] {"FACTORIELLE_NEGATIVE","NB_DECIMALES_NEGATIF","TYPE_NON_NUMERIQUE","FORMAT_NUMERIQUE_INVALIDE" };
 	private static final String formatExponent(boolean bJustifieAGauche, boolean bForcerSigne, boolean bJustifieAvecZeros, int nNbCaracteres, int nNbDecimales, boolean bSeparateurMillier, double dbNombreAFormat, char cSeparateurDecimal) {
 
 		int nExposant=(int) StrictMath.floor(StrictMath.log(StrictMath.abs(dbNombreAFormat)) / StrictMath.log(10));

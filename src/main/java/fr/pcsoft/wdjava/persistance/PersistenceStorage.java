@@ -14,7 +14,7 @@ public abstract class PersistenceStorage implements IPersistenceStorage {
 	/**
 	 * clé du message d'erreur affiché pour un type de tiroir inconnu
 	 */
-	private final static String unknownTypeKey = "#ERR_TYPE_TIROIR_PERSISTANCE_INCONNU";
+	private final static String unknownTypeKey = "TYPE_TIROIR_PERSISTANCE_INCONNU";
 
 	/**
 	 * Procédure permettant de créer un tiroir de persistance.<br>

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.numformat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -81,6 +81,7 @@ public class NumberFormatterTest
             }
             catch (NumberFormatException e)
             {
+                assertTrue(e.getMessage().contains("100"));
             }
         }
     }

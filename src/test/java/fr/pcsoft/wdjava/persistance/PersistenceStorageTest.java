@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import fr.pcsoft.wdjava.cache2.IniFile;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -41,6 +43,37 @@ public class PersistenceStorageTest
         }
     }
 
+    /** Le projet en cours : les préférences portent le nom de son APK. */
+    private static class Projet extends WDProjet
+    {
+        @Override public String getNomAPK() { return "e-QM"; }
+        @Override public void trtInitProjet() { }
+        @Override public void initClasses() { }
+        @Override public void initCollections() { }
+        @Override public void terminaisonCollections() { }
+        @Override protected void declarerRessources() { }
+        @Override public int getIdIconeApplication() { return 0; }
+        @Override public int getIdNomApplication() { return 0; }
+        @Override public String getAdresseEmail() { return ""; }
+        @Override public int getInfoPlateforme(EWDInfoPlateforme info) { return 0; }
+        @Override public boolean isCreationAutoFichierDonnees() { return false; }
+        @Override public boolean isAffectationTableauParCopie() { return false; }
+        @Override public String getNomProjet() { return "eQM_Production"; }
+        @Override public boolean isModeGestionFichierMultiUtilisateur() { return false; }
+        @Override public boolean isAssistanceAutoHFActive() { return false; }
+        @Override public boolean isActiveThemeMaterialDesign() { return false; }
+        @Override public boolean isIgnoreErreurCertificatHTTPS() { return false; }
+        @Override public boolean isUniteAffichageLogique() { return false; }
+        @Override public String getFichierWDM() { return ""; }
+        @Override public boolean isModeAnsi() { return false; }
+        @Override public String getNomConfiguration() { return ""; }
+        @Override public String getNomSociete() { return ""; }
+        @Override public String getMotDePasseAnalyse() { return ""; }
+        @Override public String getNomAnalyse() { return ""; }
+        @Override public String getVersionApplication() { return ""; }
+        @Override public String getPackageRacine() { return "fr.selnelio.eqm"; }
+    }
+
     private Champ champ(String checksum)
     {
         Champ c = new Champ();
@@ -55,21 +88,12 @@ public class PersistenceStorageTest
     public void projet()
     {
         ApplicationContext.init(RuntimeEnvironment.getApplication());
-        new WDProjet()
-        {
-            @Override
-            public String getNomAPK()
-            {
-                return "e-QM";
-            }
-        };
+        new Projet();
         fenetre = new WDFenetre()
         {
-            @Override
-            public String getString()
-            {
-                return "";
-            }
+            @Override public WDProjet getProjet() { return WDProjet.getInstance(); }
+            @Override public IWDEnsembleElement getEnsemble() { return getProjet(); }
+            @Override protected void creerChamps() { }
         };
         fenetre.setNom("fe_Home");
         fenetre.setChecksum("1143329411");

@@ -50,4 +50,16 @@ public class AllocationHelper
             return null;
         }
     }
+
+    /** Un entier WLanguage de la valeur indiquée. */
+    public static WDEntier4 fromInt(int nValeur)
+    {
+        return new WDEntier4(nValeur);
+    }
+
+    /** Une chaîne WLanguage (Unicode) de la valeur indiquée. */
+    public static WDChaine allocateString(String sValeur)
+    {
+        return new WDChaineU(sValeur);
+    }
 }

@@ -24,6 +24,11 @@ public class WDEntier4 extends WDObjet
         m_nValeur = (int) valeurNumerique(sValeur);
     }
 
+    public WDEntier4(WDObjet valeur)
+    {
+        setValeur(valeur);
+    }
+
     @Override
     protected int getNature()
     {
