@@ -359,6 +359,14 @@ public abstract class WDChamp extends WDObjet
 
     public void setQuid(long nQuid) { stocker("setQuid", nQuid); }
     public void setChecksum(String s) { stocker("setChecksum", s); }
+
+    /** La somme de contrôle de la description (setChecksum), "" si elle n'a pas été donnée. */
+    public String getChecksum()
+    {
+        Object[] valeurs = m_mapReglages.get("setChecksum");
+        return valeurs == null ? "" : (String) valeurs[0];
+    }
+
     public void setBulle(String s) { stocker("setBulle", s); }
     public void setNote(String s, String sNote) { m_sNote = sNote; }
     public void setMenuContextuelSysteme() { stocker("setMenuContextuelSysteme"); }
