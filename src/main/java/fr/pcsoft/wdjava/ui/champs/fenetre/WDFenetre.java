@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.ElementUI;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.LinkedHashMap;
  * globale (avec les paramètres), l'initialisation des champs puis celle de la fenêtre ; l'activité Android de la
  * fenêtre (sa classe imbriquée WDActiviteFenetre) montre ensuite ses champs.
  */
-public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
+public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, ElementUI
 {
     /** FenEtat d'une fenêtre fermée. */
     public static final int ETAT_INEXISTANT = 8;
@@ -76,6 +77,17 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
     public int getModeBarreSysteme() { return 0; }
     public boolean isMasquageAutomatiqueActionBar() { return false; }
     public String getNomGabarit() { return ""; }
+
+    // ------------------------------------------------------------------ élément d'interface pour la persistance
+
+    public boolean isFenetre() { return true; }
+    public boolean isChamp() { return false; }
+    public boolean isColonne() { return false; }
+    public String getName() { return getNom(); }
+    public String getNomFenetre() { return getNom(); }
+    public WDObjet getPere() { return null; }
+    public WDFenetre getFenetreMere() { return this; }
+    public void setNomNoeudPersistance(String sNomNoeud, int nTypeSupport) { stocker("setNomNoeudPersistance", sNomNoeud, nTypeSupport); }
     public boolean isIgnoreModeNuit() { return false; }
 
     public WDFenetre getWDFenetreThis()
