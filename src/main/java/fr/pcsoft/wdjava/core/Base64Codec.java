@@ -99,6 +99,19 @@ public final class Base64Codec
 		return String.valueOf(nValeur);
 	}
 
+	/** Les octets d'un texte dans le jeu de caractères indiqué. */
+	public static byte[] encode(String sTexte, String sCharset)
+	{
+		try
+		{
+			return sTexte.getBytes(sCharset);
+		}
+		catch (UnsupportedEncodingException e)
+		{
+			throw new IllegalArgumentException(sCharset, e);
+		}
+	}
+
 	/** Le texte d'octets en ANSI (Windows-1252). */
 	public static String bytesToString(byte[] donnees)
 	{

@@ -79,6 +79,37 @@ public abstract class WDObjet implements Cloneable
         return false;
     }
 
+    /** Vrai si le contenu binaire de la variable est du texte Unicode (UTF-16). */
+    public boolean isUnicode()
+    {
+        return false;
+    }
+
+    /** La valeur écrite dans un texte JSON : nombre, booléen ou chaîne. */
+    public Object getJSONValue()
+    {
+        WDObjet valeur = getValeur();
+        switch (valeur.getNature())
+        {
+            case NATURE_ENTIER: return valeur.getLong();
+            case NATURE_REEL: return valeur.getDouble();
+            case NATURE_BOOLEEN: return valeur.getBoolean();
+            default: return valeur.getString();
+        }
+    }
+
+    /** Affecte la valeur lue dans un texte JSON (sa forme texte). */
+    public void setJSONValue(String sValeur)
+    {
+        setValeur(sValeur);
+    }
+
+    /** La valeur écrite par la sérialisation XML (caractères spéciaux remplacés par des entités). */
+    public String getValeurXMLPourSerialisation()
+    {
+        return getString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     /** Faux pour une variable non allouée ou un objet libéré. */
     public boolean isAllloue()
     {

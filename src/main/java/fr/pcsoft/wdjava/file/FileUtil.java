@@ -102,4 +102,34 @@ public final class FileUtil
 		}
 		return File.createTempFile(sDebut, sSuffixe, repertoire);
 	}
+
+	/** La marque d'ordre des octets (BOM) qui commence les données, ou null. */
+	public static ByteOrderMark detectBom(byte[] tabDonnees)
+	{
+		return tabDonnees == null ? null : ByteOrderMark.detect(tabDonnees, tabDonnees.length);
+	}
+
+	/**
+	 * L'URL d'un chemin : une URL (http:, file:...) telle quelle, sinon le fichier (relatif au répertoire de base
+	 * s'il est donné) ; null si le chemin n'est ni une URL ni un fichier existant.
+	 */
+	public static java.net.URL getUrl(String sChemin, String sRepertoireBase)
+	{
+		try
+		{
+			return new java.net.URL(sChemin);
+		}
+		catch (java.net.MalformedURLException e)
+		{
+			File fichier = sRepertoireBase != null ? new File(toFile(sRepertoireBase), normalizePath(sChemin)) : toFile(sChemin);
+			try
+			{
+				return fichier.exists() ? fichier.toURI().toURL() : null;
+			}
+			catch (java.net.MalformedURLException e2)
+			{
+				return null;
+			}
+		}
+	}
 }

@@ -40,17 +40,17 @@ public class XmlUtils {
 	
 	// Chaînes masquées, décodées au chargement de la classe
 	static {
-		COMMENT_NAME = decodeString(prepareChars(""));
+		COMMENT_NAME = "#comment";
 		strings = new String[]{
-				decodeString(prepareChars("")),
-				decodeString(prepareChars("")),
-				decodeString(prepareChars("")),
-				decodeString(prepareChars("")),
-				decodeString(prepareChars("")),
-				decodeString(prepareChars("")),
-				decodeString(prepareChars("")),
-				decodeString(prepareChars("")),
-				decodeString(prepareChars(""))
+				"file.encoding",
+				"#XML_INVALIDE",
+				"UTF-16LE",
+				"#XML_PARSER_IMPOSSIBLE",
+				"#FICHIER_INTROUVABLE",
+				"http://www.w3.org/2000/xmlns/",
+				"xmlns",
+				"Le document XML est introuvable.",
+				"#[0-9]+"
 		};
 	}
 	
@@ -81,6 +81,8 @@ public class XmlUtils {
 				source.setEncoding(input.getBom().getCharsetName());
 			}
 			return builder.parse(source);
+		} catch (final WDFileException e) {
+			throw e;
 		} catch (final Exception e) {
 			throw new XmlException(LocalizedMessages.getMainMessage(strings[1]), e.getMessage());
 		} finally {
@@ -320,7 +322,7 @@ public class XmlUtils {
 			
 			builder.setEntityResolver(new SafeEntityResolver());
 		} catch (final ParserConfigurationException e) {
-			WDErreurManager.reportError(e.getMessage(), new String[]{LocalizedMessages.getMainMessage(strings[3])});
+			WDErreurManager.raise(e.getMessage() + "\n" + LocalizedMessages.getMainMessage(strings[3]));
 		}
 		return builder;
 	}

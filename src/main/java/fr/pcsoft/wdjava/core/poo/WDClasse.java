@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
  * Base des classes WLanguage du projet (GWDCcl*) : membres trouvés par nom (sans tenir compte de la casse) ou par
  * indice, copie membre à membre, contexte d'exécution des méthodes.
  */
-public abstract class WDClasse extends WDObjet
+public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.serialization.SerializableObject
 {
     /** Description d'un membre, remplie par getMembreByIndex du code généré. */
     public static class Membre
@@ -164,6 +164,73 @@ public abstract class WDClasse extends WDObjet
         catch (ReflectiveOperationException e)
         {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Le nom d'un membre sérialisé : son nom de sérialisation s'il en a un, sinon son nom WLanguage. */
+    private static String getNomSerialisation(Membre m)
+    {
+        return m.m_strNomSerialisation != null ? m.m_strNomSerialisation : m.m_strNomMembreWL;
+    }
+
+    /** Sérialise (JSON ou XML) : un objet dont chaque membre sérialisable non statique est une propriété. */
+    @Override
+    public void serialize(fr.pcsoft.wdjava.core.serialization.BaseSerializer serialiseur) throws fr.pcsoft.wdjava.core.serialization.SerializationException
+    {
+        try
+        {
+            if (serialiseur instanceof fr.pcsoft.wdjava.core.d.json.Serializer)
+            {
+                fr.pcsoft.wdjava.core.d.json.Serializer json = (fr.pcsoft.wdjava.core.d.json.Serializer) serialiseur;
+                json.startObject();
+                Membre m;
+                for (int i = 0; (m = getMembre(i)) != null; i++)
+                {
+                    if (m.m_bSerialisable && !m.m_bStatique)
+                    {
+                        json.writeProperty(getNomSerialisation(m), m.m_refMembre);
+                    }
+                }
+                json.endObject();
+            }
+            else
+            {
+                fr.pcsoft.wdjava.core.d.xml.XmlSerializer xml = (fr.pcsoft.wdjava.core.d.xml.XmlSerializer) serialiseur;
+                String sNoeud = xml.getNodeName() != null ? xml.getNodeName() : getClass().getSimpleName();
+                xml.writeLine("<" + sNoeud + ">");
+                xml.indent();
+                Membre m;
+                for (int i = 0; (m = getMembre(i)) != null; i++)
+                {
+                    if (m.m_bSerialisable && !m.m_bStatique)
+                    {
+                        xml.setNodeName(getNomSerialisation(m));
+                        xml.writeProperty(getNomSerialisation(m), m.m_refMembre);
+                    }
+                }
+                xml.unindent();
+                xml.writeLine("</" + sNoeud + ">");
+                xml.setNodeName(null);
+            }
+        }
+        catch (java.io.IOException e)
+        {
+            throw new fr.pcsoft.wdjava.core.serialization.SerializationException(e.getMessage());
+        }
+    }
+
+    /** Désérialise (JSON) : chaque membre sérialisable non statique relit la propriété de son nom. */
+    @Override
+    public void deserialize(fr.pcsoft.wdjava.core.serialization.BaseDeserializer deserialiseur) throws fr.pcsoft.wdjava.core.serialization.SerializationException
+    {
+        fr.pcsoft.wdjava.core.d.json.Deserializer json = (fr.pcsoft.wdjava.core.d.json.Deserializer) deserialiseur;
+        Membre m;
+        for (int i = 0; (m = getMembre(i)) != null; i++)
+        {
+            if (m.m_bSerialisable && !m.m_bStatique)
+            {
+                json.readProperty(getNomSerialisation(m), m.m_refMembre);
+            }
         }
     }
 }

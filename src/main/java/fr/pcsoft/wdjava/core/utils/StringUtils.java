@@ -274,4 +274,10 @@ public final class StringUtils
 	{
 		return s.trim().toUpperCase();
 	}
+
+	/** La chaîne ramenée aux caractères ANSI (Windows-1252) : un caractère sans code ANSI devient '?'. */
+	public static String convertString(String s)
+	{
+		return new String(s.getBytes(ANSI), ANSI);
+	}
 }

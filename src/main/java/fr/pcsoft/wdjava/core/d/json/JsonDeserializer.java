@@ -19,8 +19,8 @@ import org.json.JSONTokener;
 
 public class JsonDeserializer implements Deserializer
 {
-  private static final String[] STRINGS = { decode( toChars( "" ) ), decode( toChars( "" ) ),
-      decode( toChars( "" ) ) };
+  private static final String[] STRINGS = { "#JSON_OBJET_ATTENDU", "#DESERIALISATION_JSON_IMPOSSIBLE",
+      "#JSON_TABLEAU_ATTENDU" };
   /*
    * Pile des valeurs JSON en cours de lecture : la racine, puis chaque
    * structure (array ou object) imbriquée en cours de désérialisation.
@@ -61,7 +61,7 @@ public class JsonDeserializer implements Deserializer
   {
     if (pValue == JSONObject.NULL)
     {
-      ResettableVariable nullObject = (ResettableVariable) pTarget.checkType( ResettableVariable.class );
+      ResettableVariable nullObject = (ResettableVariable) (pTarget.getValeur() instanceof ResettableVariable ? pTarget.getValeur() : null);
       if (nullObject != null)
         nullObject.razVariable();
       else
@@ -70,7 +70,7 @@ public class JsonDeserializer implements Deserializer
     else
     {
       // Pour les types class, il faut les allouer
-      ClassInstance class1 = (ClassInstance) pTarget.checkType( ClassInstance.class );
+      ClassInstance class1 = (ClassInstance) (pTarget instanceof ClassInstance ? pTarget : null);
       if (class1 != null)
       {
         if (!class1.isAllloue())
@@ -79,8 +79,8 @@ public class JsonDeserializer implements Deserializer
 
       // Si la cible est désérialisable, la valeur doit être une structure JSON
       // (array ou object), que l'on désérialise à son tour
-      SerializableObject deserializable = (SerializableObject) pTarget
-          .checkType( SerializableObject.class );
+      SerializableObject deserializable = (SerializableObject) (pTarget.getValeur() instanceof SerializableObject ? pTarget
+          .getValeur() : null);
       if (deserializable != null)
       {
         if (pValue instanceof JSONArray || pValue instanceof JSONObject)

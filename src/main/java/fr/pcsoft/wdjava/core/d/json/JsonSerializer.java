@@ -13,8 +13,8 @@ import org.json.JSONStringer;
 
 public class JsonSerializer implements Serializer
 {
-  private static final String[] STRINGS = { decode( toChars( "" ) ),
-                                     decode( toChars( "" ) ) };
+  private static final String[] STRINGS = { "UTF-8",
+                                     "#SERIALISATION_JSON_IMPOSSIBLE" };
   private JSONStringer stringer = new JSONStringer();
 
   @Override
@@ -28,8 +28,8 @@ public class JsonSerializer implements Serializer
         stringer.value( JSONObject.NULL );
       else
       {
-        SerializableObject deserializable = (SerializableObject) pObjet
-            .checkType( SerializableObject.class );
+        SerializableObject deserializable = (SerializableObject) (pObjet.getValeur() instanceof SerializableObject ? pObjet
+            .getValeur() : null);
         if (deserializable != null)
           deserializable.serialize( this );
         else
@@ -123,8 +123,8 @@ public class JsonSerializer implements Serializer
         stringer.value( JSONObject.NULL );
       else
       {
-        SerializableObject serializable = (SerializableObject) pValue
-            .checkType( SerializableObject.class );
+        SerializableObject serializable = (SerializableObject) (pValue.getValeur() instanceof SerializableObject ? pValue
+            .getValeur() : null);
         if (serializable != null)
           serializable.serialize( this );
         else

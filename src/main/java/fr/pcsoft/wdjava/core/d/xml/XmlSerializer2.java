@@ -18,11 +18,11 @@ import java.util.LinkedList;
 
 public class XmlSerializer2 implements XmlSerializer
 {
-  private static final String[] STRINGS = { decode(toChars("")), decode(toChars("")),
-      decode(toChars("")),
-      decode(toChars("")), decode(toChars("")), decode(toChars("")),
-      decode(toChars("")), decode(toChars("")),
-      decode(toChars(""))
+  private static final String[] STRINGS = { "#SERIALISATION_XML_IMPOSSIBLE", "</DOCUMENT>",
+      "<DOCUMENT>",
+      "<?xml version=\"1.0\" encoding=\"UTF-8\"?>", "UTF-8", "\r\n",
+      "<%1>%2</%1>", "<%1 href=\"%2\"/>",
+      "<%1/>"
   };
   private Writer writer = null;
   private LinkedList<WDObjet> registeredObjects = null;
@@ -131,8 +131,8 @@ public class XmlSerializer2 implements XmlSerializer
     }
     else
     {
-      WDObjet objet = (WDObjet) pValue
-          .checkType(ObjectReference.class);
+      WDObjet objet = (WDObjet) (pValue instanceof ObjectReference ? pValue
+          : null);
       if (objet != null)
       {
         if (objet.isNull())
