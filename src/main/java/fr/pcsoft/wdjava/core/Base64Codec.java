@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
+import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 
 import java.io.UnsupportedEncodingException;
@@ -263,5 +264,40 @@ public final class Base64Codec
 			return null;
 		}
 		return dh;
+	}
+
+	/** La date d'une valeur "AAAAMMJJ" (ou date-heure) ; vide : aujourd'hui (bAujourdhuiSiVide) ou null ; invalide : erreur (bErreur) ou null. */
+	public static WDDate toDate(WDObjet valeur, boolean bErreur, boolean bAujourdhuiSiVide)
+	{
+		WDDateHeure dh = toDateTime(valeur, bErreur, bAujourdhuiSiVide);
+		return dh != null ? new WDDate(dh.getString().substring(0, 8)) : null;
+	}
+
+	/** L'heure d'une valeur "HHMMSS[CC]" ; invalide ou vide : erreur WLanguage (bErreur) ou null. */
+	public static WDHeure toTime(WDObjet valeur, boolean bErreur)
+	{
+		String s = valeur == null ? "" : valeur.getValeur().getString().trim();
+		if (!s.matches("\\d{4,8}"))
+		{
+			if (bErreur)
+			{
+				fr.pcsoft.wdjava.core.erreur.WDErreurManager.raise("La valeur <" + s + "> n'est pas une heure valide.");
+			}
+			return null;
+		}
+		return new WDHeure(s);
+	}
+
+	/** La durée d'une valeur : une durée telle quelle, sinon un nombre de millisecondes ou un texte "[-]HHMMSSCC". */
+	public static WDDuree toDuree(WDObjet valeur)
+	{
+		WDObjet v = valeur.getValeur();
+		if (v instanceof WDDuree)
+		{
+			return (WDDuree) v;
+		}
+		WDDuree duree = new WDDuree();
+		duree.setValeur(v);
+		return duree;
 	}
 }

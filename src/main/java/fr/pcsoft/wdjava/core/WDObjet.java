@@ -235,6 +235,12 @@ public abstract class WDObjet implements Cloneable
         return null;
     }
 
+    /** Le membre de ce nom d'une structure ou d'un objet, null si la variable n'en a pas. */
+    public WDObjet getElement(String sNomMembre)
+    {
+        return null;
+    }
+
     public WDObjet get(int indice)
     {
         WDErreurManager.raise("La variable n'est pas un tableau : l'indice " + indice + " ne peut pas être utilisé.");

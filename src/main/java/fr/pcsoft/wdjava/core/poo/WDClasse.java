@@ -120,6 +120,12 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
     }
 
     @Override
+    public WDObjet getElement(String sNomMembre)
+    {
+        return getMembreByName(sNomMembre.toLowerCase());
+    }
+
+    @Override
     public String getString()
     {
         WDErreurManager.raise("Un objet " + getClass().getSimpleName() + " ne peut pas être converti en chaîne.");

@@ -19,6 +19,44 @@ public class WDDuree extends WDObjet
         m_nMs = nMs;
     }
 
+    /** Durée de nJours jours, nHeures heures... ; nSigne -1 pour une durée négative. */
+    public WDDuree(int nJours, int nHeures, int nMinutes, int nSecondes, int nMillisecondes, int nSigne)
+    {
+        m_nMs = nSigne * ((((nJours * 24L + nHeures) * 60 + nMinutes) * 60 + nSecondes) * 1000 + nMillisecondes);
+    }
+
+    /** Nombre de jours entiers de la durée (valeur absolue). */
+    public int getTotalDays()
+    {
+        return (int) (Math.abs(m_nMs) / 86400000);
+    }
+
+    /** Heures de la durée au-delà des jours entiers (0 à 23). */
+    public int getHours()
+    {
+        return (int) (Math.abs(m_nMs) / 3600000 % 24);
+    }
+
+    public int getMinutes()
+    {
+        return (int) (Math.abs(m_nMs) / 60000 % 60);
+    }
+
+    public int getSeconds()
+    {
+        return (int) (Math.abs(m_nMs) / 1000 % 60);
+    }
+
+    public int getMilliseconds()
+    {
+        return (int) (Math.abs(m_nMs) % 1000);
+    }
+
+    public boolean isNegative()
+    {
+        return m_nMs < 0;
+    }
+
     @Override
     protected int getNature()
     {

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.ws.soap.SoapNode;
 import fr.pcsoft.wdjava.xml.QName;
 
 public class AnyType implements SchemaType {
-  private final static String ANY_TYPE_NAME = decode(toChars(""));
+  private final static String ANY_TYPE_NAME = "anyType";
   public static final AnyType INSTANCE = new AnyType();
 
   private AnyType() {

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.xml.QName;
 import java.util.Map;
 
 public class Attribute implements Releasable {
-  private static final String MESSAGE = decode(toChars(""));
+  private static final String MESSAGE = "Valeurs de l'attribut déjà affectées";
   private Map<QName, QName> values = null;
 
   public Attribute() {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 public class ComplexType extends NamedType implements ElementListener, Resolvable {
-  private static final String[] NAMES = new String[] { decode(toChars("")), decode(toChars("")), decode(toChars("")) };
+  private static final String[] NAMES = new String[] { "type", "ref", "[]" };
 
   private ModelGroup content = null;
   private LinkedList<ElementDecl> elements = null;
@@ -167,7 +167,9 @@ public class ComplexType extends NamedType implements ElementListener, Resolvabl
   public synchronized SoapNode createValue() {
     // A value already under construction means the type refers to itself
     if (builder != null) {
-      return builder.createReference();
+      SoapStruct reference = new SoapStruct(0);
+      reference.setElementDescriptor(this);
+      return reference;
     }
 
     SoapNode values = null;

@@ -30,10 +30,10 @@ class DataTypeMap {
         typeIndex[DataType.BOOLEAN.ordinal()] = 8;
       } catch(NoSuchFieldError ex) { }
       try{
-        typeIndex[DataType.BASE_64.ordinal()] = 9;
+        typeIndex[DataType.BASE64.ordinal()] = 9;
       } catch(NoSuchFieldError ex) { }
       try{
-        typeIndex[DataType.BASE_64_2.ordinal()] = 10;
+        typeIndex[DataType.BYTE.ordinal()] = 10;
       } catch(NoSuchFieldError ex) { }
       try{
         typeIndex[DataType.DURATION.ordinal()] = 11;

@@ -8,7 +8,7 @@ import java.util.Map;
 public class ElementDecl extends SchemaNode {
  
   public static final int UNBOUNDED = -1;
-  private final static String[] MESSAGES = new String[] { decode(toChars("")), decode(toChars("")) };
+  private final static String[] MESSAGES = new String[] { "Facettes de l'élément déjà affectées", "Type de l'élément introuvable" };
   private QName typeName = null;
   private SchemaType type = null;
   private boolean nillable = false;

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ws.soap.SoapValue;
 import fr.pcsoft.wdjava.xml.QName;
 
 public class SimpleType implements SchemaType {
-  private static final String[] ATTRIBUTE_NAMES = new String[] { decode(toChars("")), decode(toChars("")), decode(toChars("")) };
+  private static final String[] ATTRIBUTE_NAMES = new String[] { "http://www.w3.org/2001/XMLSchema", "http://www.w3.org/1999/XMLSchema", "http://www.w3.org/2000/10/XMLSchema" };
 
   private DataType dataType = DataType.STRING;
 
@@ -30,7 +30,7 @@ public class SimpleType implements SchemaType {
       case BOOLEAN:
         return BOOLEAN;
       case DOUBLE:
-      case REAL:
+      case FLOAT:
         return DOUBLE;
       case BASE64:
         return new SimpleType(type);

@@ -44,7 +44,7 @@ public class XmlElement {
       if (elements == null) {
          elements = new HashMap<QName, ElementDecl>();
       }
-      elements.put(element.getQName(), element);
+      elements.put(element.toXml(), element);
    }
 
    public final void setOwner(final ParameterMapper owner) {
@@ -70,7 +70,7 @@ public class XmlElement {
       if (attributes == null) {
          attributes = new HashMap<QName, NamedType>();
       }
-      attributes.put(attribute.getQName(), attribute);
+      attributes.put(attribute.toXml(), attribute);
    }
 
    public final ComplexType addChildNode(final String name, final boolean unbound) {
@@ -125,7 +125,7 @@ public class XmlElement {
 
    private boolean nil = false;
 
-   private static final String NIL_MARKER = toKeyChars(decodeString(""));
+   private static final String NIL_MARKER = "qualified";
 
    // Decodes an obfuscated constant string with a rotating XOR key
    private static String toKeyChars(final char[] chars) {

@@ -7,7 +7,7 @@ public abstract class AbstractSoapNode implements SoapNode
   /**
    * TAG pour trace systeme
    */
-  private static final String TAG = decrypt(toChars(""));
+  private static final String TAG = "WDWS";
 
 
   @Override

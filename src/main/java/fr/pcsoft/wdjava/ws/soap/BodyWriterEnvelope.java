@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlSerializer;
 
 class BodyWriterEnvelope extends SoapSerializationEnvelope
 {
-    static private final String ERROR_PREFIX = decode(toKeyChars(""));
+    static private final String ERROR_PREFIX = "Objet du corps SOAP impossible à écrire : ";
     final SoapRequestBuilder builder;
     
     BodyWriterEnvelope(final SoapRequestBuilder r, final int n) {

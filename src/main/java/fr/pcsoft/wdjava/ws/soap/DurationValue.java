@@ -10,7 +10,7 @@ public class DurationValue
 {
   private final static int DAYS_PER_YEAR = 360;
   private final static int DAYS_PER_MONTH = 30;
-  private static final String[] messages = {decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars(""))};
+  private static final String[] messages = {"DT","Heures après les minutes","Durée vide","Années ou jours dans la partie heure","Heures en double","Heures ou secondes dans la partie date","T en double","Années en double","Minutes après les secondes","Minutes en double","Fraction de seconde sans S","Nombre invalide","Secondes en double","Fraction de seconde hors de la partie heure","Jours en double","Années après les mois","Mois après les jours","Heures après les secondes","La durée ne commence pas par P","Durée xsd:duration invalide : ","Années après les jours","Mois en double"};
   private int years = 0;
   private int months = 0;
   private int days = 0;
@@ -22,11 +22,11 @@ public class DurationValue
   
   // Parses a duration of the form [+|-]PnYnMnDTnHnMn.nS; on any format error the value is reset to zero.
   @Override
-  public boolean setFromSoap(Object value)
+  public boolean matches(Object value)
   {
     String text;
     try {
-      super.setFromSoap(value);
+      super.matches(value);
       text = value != null ? value.toString() : "";
     }catch(NumberFormatException eNumberFormatException){throw eNumberFormatException;}
     IllegalArgumentException error;
@@ -258,9 +258,9 @@ public class DurationValue
   }
   
   @Override
-  public void setFromWDObjet(WDObjet objet)
+  public void setObject(WDObjet objet)
   {
-    super.setFromWDObjet(objet);
+    super.setObject(objet);
     WDDuree dVal;
     try {
       dVal = Base64Codec.toDuree(objet);
@@ -296,7 +296,7 @@ public class DurationValue
 	}
   
   @Override
-  public WDObjet toWDObjet()
+  public WDObjet getObject()
   {
     try {
       try {

@@ -13,9 +13,9 @@ public class IntegerValue
   private int D = 0;
   
   @Override
-  public boolean setFromSoap(Object value)
+  public boolean matches(Object value)
   {
-    super.setFromSoap(value);
+    super.matches(value);
     if ((value instanceof Number)) {
       try {
         this.D = ((Number)value).intValue();
@@ -47,9 +47,9 @@ public class IntegerValue
   }
   
   @Override
-  public void setFromWDObjet(WDObjet objet)
+  public void setObject(WDObjet objet)
   {
-    super.setFromWDObjet(objet);
+    super.setObject(objet);
     try {
       this.D = objet.getInt();
     }catch(NumberFormatException eNumberFormatException){throw eNumberFormatException;}
@@ -64,7 +64,7 @@ public class IntegerValue
   }
   
   @Override
-  public WDObjet toWDObjet()
+  public WDObjet getObject()
   {
     try {
       try {

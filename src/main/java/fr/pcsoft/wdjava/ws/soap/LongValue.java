@@ -13,9 +13,9 @@ public class LongValue
   private long D = 0L;
   
   @Override
-  public boolean setFromSoap(Object value)
+  public boolean matches(Object value)
   {
-    super.setFromSoap(value);
+    super.matches(value);
     if ((value instanceof Number)) {
       try {
         this.D = ((Number)value).longValue();
@@ -47,9 +47,9 @@ public class LongValue
   }
   
   @Override
-  public void setFromWDObjet(WDObjet objet)
+  public void setObject(WDObjet objet)
   {
-    super.setFromWDObjet(objet);
+    super.setObject(objet);
     try {
       this.D = objet.getLong();
     }catch(NumberFormatException eNumberFormatException){throw eNumberFormatException;}
@@ -64,7 +64,7 @@ public class LongValue
   }
   
   @Override
-  public WDObjet toWDObjet()
+  public WDObjet getObject()
   {
     try {
       try {

@@ -39,7 +39,7 @@ public class SoapBinaryValue extends SoapValue
 			bytes = (byte[])_soapProperty;
 		}
 		else {
-			bytes = _soapProperty!=null?StringUtils.toBytes(Base64Codec.convertString(_soapProperty.toString())):new byte[0];
+			bytes = _soapProperty!=null?StringUtils.decode(_soapProperty.toString()):new byte[0];
 		}
 		return true;
 	}

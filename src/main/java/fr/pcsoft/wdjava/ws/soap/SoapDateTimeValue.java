@@ -31,7 +31,7 @@ public class SoapDateTimeValue extends SoapWdValue
 	public void setObject(WDObjet obj)
 	{
 		super.setObject(obj);
-		WDDateHeure dh = obj.checkType(WDDateHeure.class);
+		WDDateHeure dh = obj.getValeur() instanceof WDDateHeure ? (WDDateHeure) obj.getValeur() : null;
 		if(dh==null) {
 			wdValue = Base64Codec.toDateTime(obj, true, true);
 		}

@@ -28,7 +28,7 @@ public class SoapDateValue extends SoapWdValue
 	public void setObject(WDObjet obj)
 	{
 		super.setObject(obj);
-		WDDate date = obj.checkType(WDDate.class);
+		WDDate date = obj.getValeur() instanceof WDDate ? (WDDate) obj.getValeur() : null;
 		if(date==null) {
 			wdValue = Base64Codec.toDate(obj,true,true);
 		}

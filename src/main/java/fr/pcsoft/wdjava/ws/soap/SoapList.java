@@ -11,7 +11,7 @@ import org.ksoap2clone.serialization.PropertyInfo;
 
 public abstract class SoapList extends SoapStruct implements KvmSerializable, Cloneable 
 {
-	private static final String encodedName= decrypt(toChars(""));
+	private static final String encodedName= "Valeur SOAP d'un type inattendu pour une liste";
 	
 	@Override
 	public boolean matches(final Object _soapProperty)

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ws.soap;
 import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
-import fr.pcsoft.wdjava.core.system.AndroidVersion;
+import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.net.HttpHeaderHelper;
 import fr.pcsoft.wdjava.ws.soap.marshal.Base64Marshal;
@@ -45,10 +45,10 @@ public class SoapRequestBuilder
   static
   {
     messages = new String[] {
-        decrypt(toChars("")),
-        decrypt(toChars("")),
-        decrypt(toChars("")),
-        decrypt(toChars(""))
+        "Authorization",
+        "#FONCTIONNALITE_NON_DISPONIBLE",
+        "tempuri.org",
+        "#FONCTIONNALITE_NON_DISPONIBLE"
     };
   }
 
@@ -58,25 +58,25 @@ public class SoapRequestBuilder
     if( PathUtils.getPlatform(  ) != PlatformType.ANDROID
         && !PathUtils.isVersionSupported( 160 ) )
     {
-      WDErreurManager.signalError( LocalizedMessages.getMainMessage( messages[3], new String[0] ) );
+      WDErreurManager.raise( LocalizedMessages.getMainMessage( messages[3], new String[0] ) );
     }
     if( PathUtils.getPlatform(  ) == PlatformType.ANDROID
-        && !PathUtils.isAndroidVersionAtLeast( AndroidVersion.FROYO ) )
+        && !PathUtils.isVersionAtLeast( ErrorKind.FROYO ) )
     {
-      WDErreurManager.signalError( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
+      WDErreurManager.raise( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
     }
 
-    namespace = operation.getBinding(  ).getPort(  ).getDefinition(  ).getTargetNamespace(  );
+    namespace = operation.getOwner(  ).getPort(  ).getNamespaceScope(  ).getNamespace(  );
     soapAction = operation.getSoapAction(  );
     if( soapAction == null )
     {
       // Si l'on ne dispose pas de soapAction, on en construit une.
-      soapAction = namespace + ( namespace.endsWith( "" )
+      soapAction = namespace + ( namespace.endsWith( "/" )
                                                         ? ""
-                                                        : "" ) + operation.getName(  );
+                                                        : "/" ) + operation.getName(  );
     }
     int soapVersion =
-        operation.getOwner(  ).getSoapVersion(  ) == SoapVersion.VERSION_12
+        operation.getBinding(  ).getSoapVersion(  ) == SoapVersion.VERSION_12
                                                                            ? 120
                                                                            : 110;
 
@@ -93,7 +93,7 @@ public class SoapRequestBuilder
     stringMarshal.register( envelope );
     SoapObject soapBody = new SoapObject( namespace, operation.getName(  ) );
     envelope.setOutputSoapObject( soapBody );
-    if( operation.getDescriptor(  ).getText(  ).indexOf( messages[2] ) > 0 )
+    if( soapAction.indexOf( messages[2] ) > 0 )
     {
       envelope.dotNet = true;
     }

@@ -19,9 +19,9 @@ import org.ksoap2clone.serialization.PropertyInfo;
 public class SoapStruct extends AbstractSoapNode implements KvmSerializable, Cloneable
 {
 	private static final String[] encodedStrings=new String[] {
-		decrypt(toChars("")),
-		decrypt(toChars("")),
-		decrypt(toChars(""))
+		"Indice de propriété hors des bornes",
+		"Propriété sans nom",
+		"Valeur SOAP d'un type inattendu"
 	};
 	
 	/**
@@ -222,7 +222,7 @@ public class SoapStruct extends AbstractSoapNode implements KvmSerializable, Clo
 	public void setObject(WDObjet wdObj)
 	{
 		modified = false;
-		final IWDCollection col = wdObj.checkType(IWDCollection.class);
+		final IWDCollection col = wdObj.getValeur() instanceof IWDCollection ? (IWDCollection) wdObj.getValeur() : null;
 		if(col!=null) {
 			if(getPropertyCount()==1 && col.getNbElementTotal()>0) {
 				SoapNode item = getPropertyAt(0);

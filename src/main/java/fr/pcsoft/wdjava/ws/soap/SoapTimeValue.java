@@ -28,7 +28,7 @@ public class SoapTimeValue extends SoapWdValue
 	public void setObject(WDObjet obj)
 	{
 		super.setObject(obj);
-		WDHeure h = obj.checkType(WDHeure.class);
+		WDHeure h = obj.getValeur() instanceof WDHeure ? (WDHeure) obj.getValeur() : null;
 		if(h==null) {
 			wdValue = Base64Codec.toTime(obj, true);
 		}

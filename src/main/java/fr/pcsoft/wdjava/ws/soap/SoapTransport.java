@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ws.soap;
 
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.ApplicationSettings;
-import fr.pcsoft.wdjava.core.application.SettingsSection;
+import fr.pcsoft.wdjava.core.application.SettingSection;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class SoapTransport
   extends HttpTransportSE
 {
-  private static final String[] messages = {decryptChars(toXorChars("")),decryptChars(toXorChars("")),decryptChars(toXorChars("")),decryptChars(toXorChars("")),decryptChars(toXorChars("")),decryptChars(toXorChars(""))};
+  private static final String[] messages = {"#WS_ERREUR_COMMUNICATION","WS_TRACE","#WS_REPONSE_INVALIDE","UTF-8","<?xml version=\"1.0\" encoding=\"%1\"?>","#WS_SERVEUR_INJOIGNABLE"};
   private ServiceConnection connection = null;
   private int securityMode = 0;
   
@@ -33,12 +33,12 @@ public class SoapTransport
       {
         call(request.getNamespace(),request.getEnvelope(),request.getHeaders());
       } catch (XmlPullParserException e) {
-        WDErreurManager.reportError(e.getMessage(),new String[] { LocalizedMessages.getMainMessage(messages[2],new String[0]) });
+        WDErreurManager.raise(e.getMessage() + "\n" + LocalizedMessages.getMainMessage(messages[2],new String[0]));
       } catch (IOException e) {
         throw new WDWSException(LocalizedMessages.getMainMessage(messages[0],e.getMessage()));
       }
     } finally {
-      if (ApplicationSettings.getBoolean(SettingsSection.DEBUG,messages[1],false)) {
+      if (ApplicationSettings.getBoolean(SettingSection.DEBUG,messages[1],false)) {
         PathUtils.dump(requestDump);
       }
     }

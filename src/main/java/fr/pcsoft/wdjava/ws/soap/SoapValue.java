@@ -14,7 +14,7 @@ public abstract class SoapValue extends AbstractSoapNode implements Cloneable
 			case INTEGER: return new IntegerValue();
 			case FLOAT:
 			case DOUBLE: return new SoapDoubleValue();
-			case DATETIME: return new SoapDateTimeValue();
+			case DATE_TIME: return new SoapDateTimeValue();
 			case DATE: return new SoapDateValue();
 			case TIME: return new SoapTimeValue();
 			case DURATION: return new DurationValue();

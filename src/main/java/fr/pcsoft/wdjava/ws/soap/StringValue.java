@@ -18,9 +18,9 @@ public class StringValue
   }
   
   @Override
-  public boolean setFromSoap(Object value)
+  public boolean matches(Object value)
   {
-    super.setFromSoap(value);
+    super.matches(value);
     try {
       if (((value instanceof SoapObject)) && (((SoapObject)value).getPropertyCount() == 0)) {
         this.BC = "";
@@ -38,9 +38,9 @@ public class StringValue
   }
   
   @Override
-  public void setFromWDObjet(WDObjet objet)
+  public void setObject(WDObjet objet)
   {
-    super.setFromWDObjet(objet);
+    super.setObject(objet);
     try {
       this.BC = objet.getString();
     }catch(NumberFormatException eNumberFormatException){throw eNumberFormatException;}
@@ -61,7 +61,7 @@ public class StringValue
   }
   
   @Override
-  public WDObjet toWDObjet()
+  public WDObjet getObject()
   {
     try {
       try {

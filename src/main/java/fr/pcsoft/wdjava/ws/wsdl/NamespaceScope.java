@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class NamespaceScope implements ServiceNode
 {
-    static private final String[] CHECK_MESSAGES = { decode(toKeyChars("")), decode(toKeyChars("")) };
+    static private final String[] CHECK_MESSAGES = { "Schéma déjà défini pour cet espace de noms", "Définition WSDL déjà affectée" };
     private WsdlDefinition definition = null;
     private String namespace = "";
     private ParameterMapper schema = null;

@@ -13,10 +13,10 @@ import java.util.LinkedList;
 
 public class OperationDef implements ServiceNode
 {
-    static private final String CHECK_MESSAGE = decode(toKeyChars(""));
-    static private final String NAME_SUFFIX = decode(toKeyChars(""));
-    static private final String REQUEST_RESPONSE_SUFFIX = decode(toKeyChars(""));
-    static private final String SOLICIT_RESPONSE_SUFFIX = decode(toKeyChars(""));
+    static private final String CHECK_MESSAGE = "Type de paramètre introuvable";
+    static private final String NAME_SUFFIX = "Request";
+    static private final String REQUEST_RESPONSE_SUFFIX = "Response";
+    static private final String SOLICIT_RESPONSE_SUFFIX = "Solicit";
     private static final ParameterArray EMPTY_PARAMETERS = new ParameterArray(0);
     private WsService port = null;
     private String name = "";
@@ -28,6 +28,8 @@ public class OperationDef implements ServiceNode
     private boolean oneWay = false;
     private ParameterArray cachedParams = null;
     private Object returnValue = null;
+    private boolean referenceOnly = false;
+    private String parameterOrder = null;
     
     final String getRequestName() {
         switch (this.pattern) {
@@ -223,5 +225,13 @@ public class OperationDef implements ServiceNode
     
     final void setSoapAction(final String soapAction) {
         this.soapAction = soapAction;
+    }
+    
+    final void setReferenceOnly(final boolean referenceOnly) {
+        this.referenceOnly = referenceOnly;
+    }
+    
+    final void setParameterOrder(final String parameterOrder) {
+        this.parameterOrder = parameterOrder;
     }
 }

@@ -13,7 +13,7 @@ import java.util.LinkedList;
 
 public class WsdlDefinition
 {
-    static private final String ERROR_MESSAGE_ID = decode(toKeyChars(""));
+    static private final String ERROR_MESSAGE_ID = "#WSDL_CHARGEMENT_IMPOSSIBLE";
     private String name;
     private LinkedList<NamespaceScope> namespaces;
     
@@ -123,7 +123,7 @@ public class WsdlDefinition
             return wsdlParser.parse(s);
         }
         catch (WDWSException ex) {
-            WDErreurManager.raiseError(ex.getErrorCode(), new String[] { LocalizedMessages.getMainMessage(WsdlDefinition.ERROR_MESSAGE_ID, s), ex.getMessage() });
+            WDErreurManager.raise(LocalizedMessages.getMainMessage(WsdlDefinition.ERROR_MESSAGE_ID, s) + "\n" + ex.getMessage());
             return null;
         }
     }

@@ -1,21 +1,20 @@
 package fr.pcsoft.wdjava.ws.wsdl;
 
-import fr.pcsoft.wdjava.core.NumberUtils;
+import fr.pcsoft.wdjava.core.Base64Codec;
 import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.debug.DebugChecker;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.platform.AndroidVersion;
+import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.file.FileUtil;
 import fr.pcsoft.wdjava.ws.WDWSException;
 import fr.pcsoft.wdjava.ws.soap.SoapVersion;
-import fr.pcsoft.wdjava.ws.wsdl.schema.ComplexContent;
-import fr.pcsoft.wdjava.ws.wsdl.schema.ComplexType;
-import fr.pcsoft.wdjava.ws.wsdl.schema.DerivedContent;
+import fr.pcsoft.wdjava.ws.element.ElementDecl;
+import fr.pcsoft.wdjava.ws.element.ElementListener;
+import fr.pcsoft.wdjava.ws.element.ModelGroup;
 import fr.pcsoft.wdjava.ws.element.NamedType;
 import fr.pcsoft.wdjava.ws.element.Particle;
-import fr.pcsoft.wdjava.ws.wsdl.schema.ParticleGroup;
 import fr.pcsoft.wdjava.ws.element.TextContent;
 import fr.pcsoft.wdjava.ws.element.XmlElement;
 import fr.pcsoft.wdjava.xml.QName;
@@ -36,118 +35,118 @@ import org.w3c.dom.Node;
  */
 public class WsdlParser {
 
-   private static final String redefineTag = toKeyChars(toKeyChars(""));
+   private static final String redefineTag = "redefine";
 
-   private static final String baseAttr = toKeyChars(toKeyChars(""));
+   private static final String baseAttr = "base";
 
-   private static final String extensionTag = toKeyChars(toKeyChars(""));
+   private static final String extensionTag = "extension";
 
-   public static final String minOccursAttr = toKeyChars(toKeyChars(""));
+   public static final String minOccursAttr = "minOccurs";
 
-   private static final String complexContentTag = toKeyChars(toKeyChars(""));
+   private static final String complexContentTag = "complexContent";
 
-   private static final String schemaLocationAttr = toKeyChars(toKeyChars(""));
+   private static final String schemaLocationAttr = "schemaLocation";
 
-   private static final String fixedAttr = toKeyChars(toKeyChars(""));
+   private static final String fixedAttr = "fixed";
 
-   public static final String defaultAttr = toKeyChars(toKeyChars(""));
+   public static final String defaultAttr = "default";
 
-   private static final String importTag = toKeyChars(toKeyChars(""));
+   private static final String importTag = "import";
 
-   private static final String bindingElementTag = toKeyChars(toKeyChars(""));
+   private static final String bindingElementTag = "arrayType";
 
-   private static final String inputTag = toKeyChars(toKeyChars(""));
+   private static final String inputTag = "input";
 
-   private static final String messageTag = toKeyChars(toKeyChars(""));
+   private static final String messageTag = "message";
 
-   private static final String headerTag = toKeyChars(toKeyChars(""));
+   private static final String headerTag = "header";
 
-   private static final String addressTag = toKeyChars(toKeyChars(""));
+   private static final String addressTag = "address";
 
-   private static final String includeTag = toKeyChars(toKeyChars(""));
+   private static final String includeTag = "include";
 
-   private static final String choiceTag = toKeyChars(toKeyChars(""));
+   private static final String choiceTag = "choice";
 
-   private static final String targetNamespaceAttr = toKeyChars(toKeyChars(""));
+   private static final String targetNamespaceAttr = "targetNamespace";
 
-   private static final String addressElementTag = toKeyChars(toKeyChars(""));
+   private static final String addressElementTag = "Array";
 
-   private static final String portTag = toKeyChars(toKeyChars(""));
+   private static final String portTag = "port";
 
-   private static final String bindingTag = toKeyChars(toKeyChars(""));
+   private static final String bindingTag = "binding";
 
-   private static final String bodyTag = toKeyChars(toKeyChars(""));
+   private static final String bodyTag = "body";
 
-   private static final String soap11Namespace = toKeyChars(toKeyChars(""));
+   private static final String soap11Namespace = "http://schemas.xmlsoap.org/wsdl/soap/";
 
-   private static final String nillableAttr = toKeyChars(toKeyChars(""));
+   private static final String nillableAttr = "nillable";
 
-   private static final String definitionsTag = toKeyChars(toKeyChars(""));
+   private static final String definitionsTag = "definitions";
 
-   private static final String simpleTypeTag = toKeyChars(toKeyChars(""));
+   private static final String simpleTypeTag = "simpleType";
 
-   public static final String maxOccursAttr = toKeyChars(toKeyChars(""));
+   public static final String maxOccursAttr = "maxOccurs";
 
-   private static final String refAttr = toKeyChars(toKeyChars(""));
+   private static final String refAttr = "ref";
 
-   private static final String schemaTag = toKeyChars(toKeyChars(""));
+   private static final String schemaTag = "schema";
 
-   public static final String soapActionAttr = toKeyChars(toKeyChars(""));
+   public static final String soapActionAttr = "soapAction";
 
-   private static final String operationTag = toKeyChars(toKeyChars(""));
+   private static final String operationTag = "operation";
 
-   private static final String outputTag = toKeyChars(toKeyChars(""));
+   private static final String outputTag = "output";
 
-   private static final String anyTag = toKeyChars(toKeyChars(""));
+   private static final String anyTag = "any";
 
-   private static final String portTypeTag = toKeyChars(toKeyChars(""));
+   private static final String portTypeTag = "portType";
 
-   private static final String attributeTag = toKeyChars(toKeyChars(""));
+   private static final String attributeTag = "attribute";
 
-   private static final String complexTypeTag = toKeyChars(toKeyChars(""));
+   private static final String complexTypeTag = "complexType";
 
-   private static final String locationAttr = toKeyChars(toKeyChars(""));
+   private static final String locationAttr = "location";
 
-   public static final String unboundedValue = toKeyChars(toKeyChars(""));
+   public static final String unboundedValue = "unbounded";
 
-   private static final String parameterOrderAttr = toKeyChars(toKeyChars(""));
+   private static final String parameterOrderAttr = "parameterOrder";
 
-   private static final String partTag = toKeyChars(toKeyChars(""));
+   private static final String partTag = "part";
 
-   private static final String sequenceTag = toKeyChars(toKeyChars(""));
+   private static final String sequenceTag = "sequence";
 
-   private static final String restrictionTag = toKeyChars(toKeyChars(""));
+   private static final String restrictionTag = "restriction";
 
-   private static final String addressNamespace = toKeyChars(toKeyChars(""));
+   private static final String addressNamespace = "http://schemas.xmlsoap.org/soap/encoding/";
 
-   private static final String wsdlNamespace = toKeyChars(toKeyChars(""));
+   private static final String wsdlNamespace = "http://schemas.xmlsoap.org/wsdl/";
 
-   private static final String nameAttr = toKeyChars(toKeyChars(""));
+   private static final String nameAttr = "name";
 
-   private static final String elementTag = toKeyChars(toKeyChars(""));
+   private static final String elementTag = "element";
 
-   public static final String elementFormDefaultAttr = toKeyChars(toKeyChars(""));
+   public static final String elementFormDefaultAttr = "elementFormDefault";
 
-   public static final String styleAttr = toKeyChars(toKeyChars(""));
+   public static final String styleAttr = "style";
 
-   public static final String typeAttr = toKeyChars(toKeyChars(""));
+   public static final String typeAttr = "type";
 
-   private static final String groupTag = toKeyChars(toKeyChars(""));
+   private static final String groupTag = "group";
 
-   private static final String typesTag = toKeyChars(toKeyChars(""));
+   private static final String typesTag = "types";
 
-   private static final String serviceTag = toKeyChars(toKeyChars(""));
+   private static final String serviceTag = "service";
 
-   private static final String attributeGroupTag = toKeyChars(toKeyChars(""));
+   private static final String attributeGroupTag = "attributeGroup";
 
-   private static final String faultTag = toKeyChars(toKeyChars(""));
+   private static final String faultTag = "fault";
 
-   private static final String soap12Namespace = toKeyChars(toKeyChars(""));
+   private static final String soap12Namespace = "http://schemas.xmlsoap.org/wsdl/soap12/";
 
    private final static String[] messages = {
-         toKeyChars(toKeyChars("")), toKeyChars(toKeyChars("")), toKeyChars(toKeyChars("")),
-         toKeyChars(toKeyChars("")), toKeyChars(toKeyChars("")), toKeyChars(toKeyChars("")),
-         toKeyChars(toKeyChars("")), toKeyChars(toKeyChars("")), toKeyChars(toKeyChars(""))
+         "#WSDL_INVALIDE", "Instanciation impossible", "true",
+         "#WSDL_ILLISIBLE", "\n", "Pas de définition WSDL",
+         "#FONCTIONNALITE_NON_DISPONIBLE", "Plusieurs messages output", "Plusieurs messages input"
    };
 
    private static final QName definitionsQName = new QName(wsdlNamespace, definitionsTag);
@@ -176,11 +175,11 @@ public class WsdlParser {
 
    private static final QName portQName = new QName(wsdlNamespace, portTag);
 
-   private static final QName schemaQNameAlt = new QName(toKeyChars(toKeyChars("")), schemaTag);
+   private static final QName schemaQNameAlt = new QName("http://www.w3.org/1999/XMLSchema", schemaTag);
 
-   private static final QName schemaQNameAlt2 = new QName(toKeyChars(toKeyChars("")), schemaTag);
+   private static final QName schemaQNameAlt2 = new QName("http://www.w3.org/2000/10/XMLSchema", schemaTag);
 
-   private static final QName schemaQNameAlt3 = new QName(toKeyChars(toKeyChars("")), schemaTag);
+   private static final QName schemaQNameAlt3 = new QName("http://www.w3.org/2001/XMLSchema", schemaTag);
 
    public final static QName soapBindingQName = new QName(wsdlNamespace, bindingElementTag);
 
@@ -207,13 +206,13 @@ public class WsdlParser {
    private static Map<String, XmlElement> schemaCache = new HashMap<String, XmlElement>();
 
    // Complex types to finalize once the whole document has been read.
-   private LinkedList<Releasable> pendingCallbacks = null;
+   private LinkedList<Resolvable> pendingCallbacks = null;
 
    public final WsdlDefinition parse(String name) throws WDWSException {
 
       if (PathUtils.getPlatform() == PlatformType.ANDROID) {
-         if (!PathUtils.isVersionAtLeast(AndroidVersion.FROYO)) {
-            WDErreurManager.signalError(LocalizedMessages.getMainMessage(messages[6], new String[0]));
+         if (!PathUtils.isVersionAtLeast(ErrorKind.FROYO)) {
+            WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[6], new String[0]));
          }
       }
 
@@ -222,8 +221,8 @@ public class WsdlParser {
       wsDef.setName(name);
       readDefinitions(wsDef, parseDocument(name).getDocumentElement());
       if (pendingCallbacks != null) {
-         for (Releasable action : pendingCallbacks) {
-            action.release();
+         for (Resolvable action : pendingCallbacks) {
+            action.resolve();
          }
          pendingCallbacks.clear();
       }
@@ -251,7 +250,8 @@ public class WsdlParser {
          throw new WDWSException(LocalizedMessages.getMainMessage(messages[0], new String[0]));
       }
 
-      NamespaceScope repository = root.getNamespaceScope();
+      NamespaceScope repository = root.createNamespace();
+      repository.addSchema();
       repository.setNamespace(XmlUtils.getAttributeValue(targetNamespaceAttr, null, element));
 
       for (Element child = XmlUtils.findFirstChild(element, Element.class); child != null; child = XmlUtils.findNextSibling(
@@ -279,7 +279,7 @@ public class WsdlParser {
    }
 
    private final void readServices(NamespaceScope namespace, Element element) throws WDWSException {
-      HeaderList service = namespace.createService(XmlUtils.getAttributeValue(nameAttr, null, element));
+      HeaderList service = namespace.createGroup(XmlUtils.getAttributeValue(nameAttr, null, element));
       for (Element header = XmlUtils.findFirstChild(element, Element.class); header != null; header = XmlUtils.findNextSibling(
             header, Element.class)) {
          if (portQName.equals(XmlUtils.getQualifiedName(header))) {
@@ -292,10 +292,10 @@ public class WsdlParser {
       XmlAttribute attribute = service.createHeader(XmlUtils.getAttributeValue(nameAttr, null, element));
       QName soapService = XmlUtils.resolveQName(element, bindingTag, null, null);
       if (soapService != null) {
-         SoapBinding binding = service.getDescriptor().findBinding(soapService);
+         SoapBinding binding = service.getDescriptor().findAttribute(soapService);
          if (binding == null) {
             NamespaceScope parent = service.getNamespaceScope();
-            binding = parent.declareBinding(soapService);
+            binding = parent.createAttribute(soapService);
             binding.setReferenceOnly(true);
          }
          attribute.setOwner(binding);
@@ -367,9 +367,9 @@ public class WsdlParser {
 
    private final void readPort(NamespaceScope namespace, Element element) throws WDWSException {
       String name = XmlUtils.getAttributeValue(nameAttr, null, element);
-      MessageDefinition property;
+      ComplexType property;
       if (name != null) {
-         property = namespace.getDescriptor().findElement(name);
+         property = namespace.getDescriptor().findElementByName(name);
          if (property == null) {
             property = namespace.getElement(name);
          }
@@ -387,7 +387,7 @@ public class WsdlParser {
       }
    }
 
-   private final void readProperty(MessageDefinition property, Element element) throws WDWSException {
+   private final void readProperty(ComplexType property, Element element) throws WDWSException {
       XmlProperty propDef = property.createProperty(XmlUtils.getAttributeValue(nameAttr, null, element));
       QName typeName = XmlUtils.resolveQName(element, typeAttr, null, null);
       if (typeName == null) {
@@ -401,16 +401,16 @@ public class WsdlParser {
       String serviceName = XmlUtils.getAttributeValue(nameAttr, null, element);
       SoapBinding service;
       if (serviceName != null) {
-         service = namespace.getDescriptor().findBinding(serviceName);
-         if (service == null) service = namespace.createBinding(serviceName);
+         service = namespace.getDescriptor().findAttribute(serviceName);
+         if (service == null) service = namespace.getAttribute(serviceName);
          else service.setReferenceOnly(false);
       }
-      else service = namespace.createBinding("");
+      else service = namespace.getAttribute("");
       QName portName = XmlUtils.resolveQName(element, typeAttr, null, null);
       if (portName != null) {
          WsService port = namespace.getDescriptor().findType(portName);
          if (port == null) {
-            port = namespace.declareType(portName);
+            port = namespace.createType(portName);
             port.setReferenceOnly(true);
          }
          service.setPortType(port);
@@ -423,7 +423,7 @@ public class WsdlParser {
          }
          else if (soap12BindingQName.equals(qname) || soap11BindingQName.equals(qname)) {
             SoapVersion version;
-            if (qname.getNamespaceURI().equalsIgnoreCase(soap12Namespace)) version = SoapVersion.VERSION_12;
+            if (qname.getNamespaceUri().equalsIgnoreCase(soap12Namespace)) version = SoapVersion.VERSION_12;
             else version = SoapVersion.VERSION_11;
             service.setSoapVersion(version);
             service.setStyleName(XmlUtils.getAttributeValue(styleAttr, null, child));
@@ -530,9 +530,9 @@ public class WsdlParser {
       typed.setName(name);
       QName typeName = XmlUtils.resolveQName(element, messageTag, null, null);
       if (typeName != null) {
-         MessageDefinition attr = namespace.getDescriptor().findAttribute(typeName);
+         ComplexType attr = namespace.getDescriptor().findElement(typeName);
          if (attr == null) {
-            attr = namespace.createAttribute(typeName);
+            attr = namespace.createElement(typeName);
             attr.setReferenceOnly(true);
          }
          typed.setMessage(attr);
@@ -558,9 +558,9 @@ public class WsdlParser {
             QName typeName = XmlUtils.resolveQName(child, messageTag, null, null);
             if (typeName != null) {
                NamespaceScope namespace = operation.getBinding().getNamespaceScope();
-               MessageDefinition attr = namespace.getDescriptor().findAttribute(typeName);
+               ComplexType attr = namespace.getDescriptor().findElement(typeName);
                if (attr == null) {
-                  attr = namespace.createAttribute(typeName);
+                  attr = namespace.createElement(typeName);
                   attr.setReferenceOnly(true);
                }
                part.setType(attr);
@@ -572,12 +572,12 @@ public class WsdlParser {
 
    private final TextContent readBindingOperation(XmlElement element, Element root, boolean fault) throws WDWSException {
       TextContent child = element.createValueNode(XmlUtils.getAttributeValue(nameAttr, null, root), fault);
-      child.setNil(XmlUtils.resolveQName(root, typeAttr, root.getNamespaceURI(), null));
+      child.setText(XmlUtils.resolveQName(root, typeAttr, root.getNamespaceURI(), null));
       return child;
    }
 
    private final void readSchemas(NamespaceScope schemaNS, Element element) throws WDWSException {
-      SchemaCollection schemas = schemaNS.getSchemas();
+      ParameterMapper schemas = schemaNS.getSchema();
       for (Element child = XmlUtils.findFirstChild(element, Element.class); child != null; child = XmlUtils.findNextSibling(
             child, Element.class)) {
          if (isSchemaNode(child)) {
@@ -598,7 +598,7 @@ public class WsdlParser {
                readDefinitions(root, imports);
             }
             else if (isSchemaNode(imports)) {
-               readSchema(root.getNamespaceScope().getSchemas(), imports, name);
+               readSchema(namespace.getSchema(), imports, name);
             }
          }
       }
@@ -609,11 +609,11 @@ public class WsdlParser {
       return qname.equals(schemaQNameAlt) || qname.equals(schemaQNameAlt2) || qname.equals(schemaQNameAlt3);
    }
 
-   private final void readSchema(SchemaCollection mapper, Element element, String path) throws WDWSException {
+   private final void readSchema(ParameterMapper mapper, Element element, String path) throws WDWSException {
       XmlElement schema = mapper.createSerializer(path);
       schema.setValue(XmlUtils.getAttributeValue(targetNamespaceAttr, null, element));
       schema.setNil(XmlUtils.getAttributeValue(elementFormDefaultAttr, null, element));
-      schemaCache.put(mapper.getDescriptor().getName(), schema);
+      schemaCache.put(path, schema);
 
       final QName schemaImportQName = new QName(element.getNamespaceURI(), importTag);
       final QName schemaIncludeQName = new QName(element.getNamespaceURI(), includeTag);
@@ -630,11 +630,11 @@ public class WsdlParser {
             if (includePath != null && schemaCache.get(includePath) == null) {
                // A bare file name is resolved next to the current document.
                if (includePath.indexOf('/') == -1 && includePath.indexOf('\\') == -1) {
-                  includePath = FileUtil.extractPart(mapper.getDescriptor().getName(), 3) + includePath;
+                  includePath = FileUtil.extractPart(path, 3) + includePath;
                }
                Document document = parseDocument(includePath);
                if (isSchemaNode(document.getDocumentElement())) {
-                  readSchema(mapper.getDescriptor().getNamespaceScope().getSchemas(), document.getDocumentElement(), includePath);
+                  readSchema(mapper, document.getDocumentElement(), includePath);
                }
             }
          }
@@ -650,7 +650,7 @@ public class WsdlParser {
       }
    }
 
-   private final void readSchemaElements(XmlElement namespace, ParticleGroup property, Element element) throws WDWSException {
+   private final void readSchemaElements(XmlElement namespace, ElementListener property, Element element) throws WDWSException {
       final QName elementQName = new QName(element.getNamespaceURI(), elementTag);
       final QName sequenceQName = new QName(element.getNamespaceURI(), sequenceTag);
       final QName choiceQName = new QName(element.getNamespaceURI(), choiceTag);
@@ -666,16 +666,16 @@ public class WsdlParser {
       }
    }
 
-   private final Particle readPart(XmlElement namespace, Element element, boolean bindingAttr) throws WDWSException {
+   private final ElementDecl readPart(XmlElement namespace, Element element, boolean bindingAttr) throws WDWSException {
       String name = XmlUtils.getAttributeValue(nameAttr, null, element);
-      Particle binder = namespace.addElement(name, bindingAttr);
+      ElementDecl binder = namespace.addElement(name, bindingAttr);
       binder.setTypeName(XmlUtils.resolveQName(element, typeAttr, element.getNamespaceURI(), null));
       String nillable = XmlUtils.getAttributeValue(nillableAttr, null, element);
       binder.setNillable(nillable != null && nillable.equalsIgnoreCase(messages[2]));
       String re = XmlUtils.getAttributeValue(minOccursAttr, null, element);
-      binder.setMinOccurs((re != null) ? (re.equals(unboundedValue) ? -1 : NumberUtils.parseInt(re)) : 1);
+      binder.setMinOccurs((re != null) ? (re.equals(unboundedValue) ? -1 : Base64Codec.toInt(re)) : 1);
       re = XmlUtils.getAttributeValue(maxOccursAttr, null, element);
-      binder.setMaxOccurs((re != null) ? (re.equals(unboundedValue) ? -1 : NumberUtils.parseInt(re)) : 1);
+      binder.setMaxOccurs((re != null) ? (re.equals(unboundedValue) ? -1 : Base64Codec.toInt(re)) : 1);
       if (binder.getTypeName() == null) {
          final QName complexTypeQName = new QName(element.getNamespaceURI(), complexTypeTag);
          final QName simpleTypeQName = new QName(element.getNamespaceURI(), simpleTypeTag);
@@ -700,9 +700,9 @@ public class WsdlParser {
       return binder;
    }
 
-   private final ComplexType readComplexType(XmlElement namespace, Element element, boolean anonymous) throws WDWSException {
+   private final fr.pcsoft.wdjava.ws.element.ComplexType readComplexType(XmlElement namespace, Element element, boolean anonymous) throws WDWSException {
       String typeName = XmlUtils.getAttributeValue(nameAttr, null, element);
-      ComplexType complexType = namespace.addType(typeName, anonymous);
+      fr.pcsoft.wdjava.ws.element.ComplexType complexType = namespace.addChildNode(typeName, anonymous);
 
       final QName complexContentQName = new QName(element.getNamespaceURI(), complexContentTag);
       final QName sequenceQName = new QName(element.getNamespaceURI(), sequenceTag);
@@ -719,31 +719,31 @@ public class WsdlParser {
       }
 
       if (pendingCallbacks == null) {
-         pendingCallbacks = new LinkedList<Releasable>();
+         pendingCallbacks = new LinkedList<Resolvable>();
       }
       pendingCallbacks.add(complexType);
       return complexType;
    }
 
-   private final ComplexContent readComplexContent(ComplexType complexType, Element element) throws WDWSException {
-      ComplexContent content = complexType.getContent();
+   private final ModelGroup readComplexContent(fr.pcsoft.wdjava.ws.element.ComplexType complexType, Element element) throws WDWSException {
+      ModelGroup content = complexType.createContent();
       final QName extensionQName = new QName(element.getNamespaceURI(), extensionTag);
       final QName restrictionQName = new QName(element.getNamespaceURI(), restrictionTag);
       for (Element child = XmlUtils.findFirstChild(element, Element.class); child != null; child = XmlUtils.findNextSibling(
             child, Element.class)) {
          QName qname = XmlUtils.getQualifiedName(child);
          if (qname.equals(extensionQName)) {
-            readDerivedContent(complexType.getSchema(), content.getExtension(), child);
+            readDerivedContent(complexType.getSchema(), content.addSequence(), child);
          }
          else if (qname.equals(restrictionQName)) {
-            readDerivedContent(complexType.getSchema(), content.getRestriction(), child);
+            readDerivedContent(complexType.getSchema(), content.addChoice(), child);
          }
       }
       return content;
    }
 
-   private final void readDerivedContent(XmlElement namespace, DerivedContent section, Element element) throws WDWSException {
-      section.setBaseType(XmlUtils.resolveQName(element, baseAttr, null, null));
+   private final void readDerivedContent(XmlElement namespace, Particle section, Element element) throws WDWSException {
+      section.setName(XmlUtils.resolveQName(element, baseAttr, null, null));
       final QName attributesQName = new QName(element.getNamespaceURI(), attributeTag);
       final QName sequenceQName = new QName(element.getNamespaceURI(), sequenceTag);
       for (Element child = XmlUtils.findFirstChild(element, Element.class); child != null; child = XmlUtils.findNextSibling(
@@ -753,13 +753,13 @@ public class WsdlParser {
             readElementAttributes(namespace, section, child);
          }
          else if (childName.equals(sequenceQName)) {
-            readSchemaElements(namespace, (ParticleGroup) section, child);
+            readSchemaElements(namespace, (ElementListener) section, child);
          }
       }
    }
 
-   private final void readElementAttributes(XmlElement namespace, DerivedContent section, Element element) throws WDWSException {
-      section.getAttributes().addAttribute(readAttributes(element, namespace));
+   private final void readElementAttributes(XmlElement namespace, Particle section, Element element) throws WDWSException {
+      section.newAttribute().setValues(readAttributes(element, namespace));
    }
 
    public WsdlParser() {
@@ -773,7 +773,7 @@ public class WsdlParser {
       catch (XmlException exception) {
          throw new WDWSException(
                LocalizedMessages.getMainMessage(messages[3], new String[0]) + messages[4] + exception.getMessage(),
-               exception.getErrorCode());
+               exception.getDetail());
       }
    }
 

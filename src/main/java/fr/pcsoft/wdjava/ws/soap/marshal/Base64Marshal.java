@@ -14,11 +14,11 @@ import org.xmlpull.v1.XmlSerializer;
 
 public class Base64Marshal implements Marshal
 {
-    static private final String[] typeNames = { decode(toKeyChars("")), decode(toKeyChars("")) };
+    static private final String[] typeNames = { "base64Binary", "base64" };
     static public Class byteArrayType = byte[].class;
 
     public Object readInstance(final XmlPullParser xmlPullParser, final String s, final String s2, final PropertyInfo propertyInfo) throws IOException, XmlPullParserException {
-        return StringUtils.decode(Base64Codec.fromText(xmlPullParser.nextText()));
+        return StringUtils.decode(xmlPullParser.nextText());
     }
     
     public void register(final SoapSerializationEnvelope soapSerializationEnvelope) {
@@ -28,7 +28,7 @@ public class Base64Marshal implements Marshal
     
     @Override
     public void writeInstance(final XmlSerializer xmlSerializer, final Object o) throws IOException {
-        xmlSerializer.text(Base64Codec.toText(StringUtils.encode((byte[])o)));
+        xmlSerializer.text(StringUtils.encode((byte[])o));
     }
     
     // Decodes a string constant stored in masked form

@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlSerializer;
 
 public class DateMarshal implements Marshal
 {
-    static private final String[] typeNames = { decode(toKeyChars("")), decode(toKeyChars("")), decode(toKeyChars("")) };
+    static private final String[] typeNames = { "date", "dateTime", "time" };
 
     @Override
     public void writeInstance(final XmlSerializer xmlSerializer, final Object o) throws IOException {

@@ -13,7 +13,7 @@ import org.xmlpull.v1.XmlSerializer;
 
 public class StringMarshal implements Marshal
 {
-    static private final String typeName = decode(toKeyChars(""));
+    static private final String typeName = "duration";
 
     @Override
     public void writeInstance(final XmlSerializer xmlSerializer, final Object o) throws IOException {

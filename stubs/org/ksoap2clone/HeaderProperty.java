@@ -1,0 +1,27 @@
+/*
+ * Stand-in for org.ksoap2clone.HeaderProperty (the runtime's renamed copy of ksoap2, which no registry serves):
+ * one HTTP header sent with a SOAP call.
+ */
+package org.ksoap2clone;
+
+public class HeaderProperty
+{
+  private final String key;
+  private final String value;
+
+  public HeaderProperty( String key, String value )
+  {
+    this.key = key;
+    this.value = value;
+  }
+
+  public String getKey()
+  {
+    return key;
+  }
+
+  public String getValue()
+  {
+    return value;
+  }
+}
