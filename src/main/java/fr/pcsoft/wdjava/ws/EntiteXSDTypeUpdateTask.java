@@ -8,14 +8,14 @@ import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 class EntiteXSDTypeUpdateTask extends RangeTraversal {
-    private static final String messageFormat = decryptChars(toMaskedChars(""));
+    private static final String messageFormat = "#WS_TYPE_INCOMPATIBLE";
 
     @Override // fr.pcsoft.wdjava.core.parcours.range.RangeTraversal
     protected void updateCurrent() {
         super.updateCurrent();
-        WDWSEntiteXSD l_entiteDest = (WDWSEntiteXSD) this.current.checkType(WDWSEntiteXSD.class);
+        WDWSEntiteXSD l_entiteDest = (WDWSEntiteXSD) (this.current.getValeur() instanceof WDWSEntiteXSD ? this.current.getValeur() : null);
         if (l_entiteDest == null) {
-            WDErreurManager.reportError(LocalizedMessages.getMainMessage(messageFormat, this.current.getNomType(), Base64Codec.getText(2005)));
+            WDErreurManager.raise(LocalizedMessages.getMainMessage(messageFormat, this.current.getNomType(), this.owner.getTypeName()));
         } else if (l_entiteDest.getElementType() != this.owner.elementType) {
             l_entiteDest.definition = this.owner.entite.definition;
             l_entiteDest.elementType = this.owner.elementType;

@@ -26,11 +26,11 @@ class XsdElementList extends
   static
   {
     messages = new String[] {
-        decrypt(toChars("")),
-        decrypt(toChars("")),
-        decrypt(toChars("")),
-        decrypt(toChars("")),
-        decrypt(toChars(""))
+        "#WS_OPERATION_INTERDITE",
+        "#WS_TYPE_INCOMPATIBLE",
+        "Seul un élément optionnel peut recevoir la première occurrence",
+        "#WS_INDICE_HORS_BORNES",
+        "#WS_INDICE_INVALIDE"
     };
   }
 
@@ -64,12 +64,12 @@ class XsdElementList extends
       // Sinon c'est que ca doit deja etre du bon type !
       element = (WDWSEntiteXSD)newElement.checkType( WDWSEntiteXSD.class );
       if( element == null
-          || !element.getDescriptor(  ).accepts( elementType.getType(  ) ) )
+          || !element.getDescriptor(  ).matches( elementType.resolveType(  ) ) )
       {
         String sTypeFourni = element != null
                                              ? element.getTypeName(  )
                                              : newElement.getNomType(  );
-        WDErreurManager.signalError( LocalizedMessages.getMainMessage(
+        WDErreurManager.raise( LocalizedMessages.getMainMessage(
             messages[1],
             sTypeFourni,
             elementType.getName(  )
@@ -134,7 +134,7 @@ class XsdElementList extends
 
         for( int i = 1; i < count; i++ )
         {
-          SoapNode node = elementType.getType(  ).createNode(  );
+          SoapNode node = elementType.resolveType(  ).createValue(  );
           node.setObject( collection.getElementByIndice( i ) );
           node.setName( eltName );
           nodes.insertProperty( node, insertionIndex + i );
@@ -171,10 +171,10 @@ class XsdElementList extends
   public WDObjet get( int numPos )
   {
     if( numPos < 0 )
-      WDErreurManager.signalError( LocalizedMessages.getMainMessage( messages[4], new String[0] ) );
+      WDErreurManager.raise( LocalizedMessages.getMainMessage( messages[4], new String[0] ) );
     WDObjet element = loadElement( numPos - 1, true );
     if( element == null )
-      WDErreurManager.signalError( LocalizedMessages.getMainMessage(
+      WDErreurManager.raise( LocalizedMessages.getMainMessage(
           messages[3],
           String.valueOf( numPos ),
           String.valueOf( getNbElementTotal(  ) )
@@ -190,10 +190,10 @@ class XsdElementList extends
   @Override
   public void insertElement( int elementPosition, int elementCount )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
@@ -264,7 +264,7 @@ class XsdElementList extends
   public int callMethod( WDProcedure leProc, int typeRetour, int NParams, WDObjet[] aParams )
   {
     WDErreurManager
-        .signalError( LocalizedMessages.getMainMessage( messages[0], new String[] { getNomType(  ) } ) );
+        .raise( LocalizedMessages.getMainMessage( messages[0], new String[] { getNomType(  ) } ) );
     return 0;
   }
 
@@ -284,7 +284,7 @@ class XsdElementList extends
   {
     cache = null;
     nodes.removeByName( elementType.getName(  ) );
-    SoapNode node = elementType.getType(  ).createNode(  );
+    SoapNode node = elementType.resolveType(  ).createValue(  );
     node.setName( elementType.getName(  ) );
     nodes.addProperty( node );
   }
@@ -307,20 +307,20 @@ class XsdElementList extends
   @Override
   public void assignValue( WDObjet theValue )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
   @Override
   public int callIndexed( int numPos, WDObjet[] aParams )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
     return 0;
   }
 
@@ -348,20 +348,20 @@ class XsdElementList extends
   @Override
   public void removeAll(  )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
   @Override
   public void removeLast(  )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
@@ -375,40 +375,40 @@ class XsdElementList extends
   @Override
   public void moveElement( int fromIdx, int toIdx )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
   @Override
   public void replaceElement( WDObjet e1, WDObjet e2, int nIdxInstance )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
   @Override
   public void setElementAt( int nIdx, WDProcedure pt )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
   @Override
   public void addElementsAt( WDObjet ptElm, WDObjet... newObjets )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
   }
 
 
@@ -457,10 +457,10 @@ class XsdElementList extends
   @Override
   public int indexOf( WDObjet elmtToSearch )
   {
-    WDErreurManager.signalError( new String[] {
+    WDErreurManager.raise( String.join( "\n", new String[] {
         LocalizedMessages.getMainMessage( messages[0], new String[0] ),
         getNomType(  )
-    } );
+    } ) );
     return 0;
   }
 

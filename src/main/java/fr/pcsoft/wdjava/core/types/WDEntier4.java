@@ -18,6 +18,12 @@ public class WDEntier4 extends WDObjet
         m_nValeur = nValeur;
     }
 
+    /** Un entier 4 octets d'un nombre (tronqué à 32 bits). */
+    public WDEntier4(long nValeur)
+    {
+        m_nValeur = (int) nValeur;
+    }
+
     public WDEntier4(WDObjet valeur)
     {
         setValeur(valeur);

@@ -51,13 +51,11 @@ public class ParameterMapper
         return null;
     }
 
-    /** L'élément global (sinon le type) de ce nom déclaré dans ces schémas, ou null. */
+    /** L'élément global (sinon le type) de ce nom (un nom simple est cherché dans l'espace de noms WSDL), ou null. */
     final SchemaNode toDescriptor(final Object name) {
-        if (!(name instanceof QName)) {
-            return null;
-        }
+        final QName qname = (name instanceof QName) ? (QName) name : new QName(this.scope.getNamespace(), name.toString());
         for (final XmlElement schema : this.schemas) {
-            final SchemaNode node = schema.findElement((QName) name);
+            final SchemaNode node = schema.findElement(qname);
             if (node != null) {
                 return node;
             }
