@@ -1,0 +1,172 @@
+package fr.pcsoft.wdjava.ws;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.sun.net.httpserver.HttpServer;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
+import fr.pcsoft.wdjava.ws.element.ComplexType;
+import fr.pcsoft.wdjava.ws.element.ElementDecl;
+import fr.pcsoft.wdjava.ws.wsdl.BindingStyle;
+import fr.pcsoft.wdjava.ws.wsdl.MessagePattern;
+import fr.pcsoft.wdjava.ws.wsdl.OperationDef;
+import fr.pcsoft.wdjava.ws.wsdl.ParameterArray;
+import fr.pcsoft.wdjava.ws.wsdl.SoapOperation;
+import fr.pcsoft.wdjava.ws.wsdl.WsdlDefinition;
+import fr.pcsoft.wdjava.ws.wsdl.XmlAttribute;
+import fr.pcsoft.wdjava.xml.QName;
+
+import java.io.ByteArrayInputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.w3c.dom.Document;
+
+/** Un WSDL lu en opérations et types, puis un appel SOAP à un petit service sur la boucle locale. */
+@RunWith(RobolectricTestRunner.class)
+public class WebServiceTest
+{
+	private static final String XSD = "http://www.w3.org/2001/XMLSchema";
+
+	private static final String WSDL = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/'"
+		+ " xmlns:xsd='" + XSD + "' xmlns:tns='urn:eqm' targetNamespace='urn:eqm'>"
+		+ "<types><xsd:schema targetNamespace='urn:eqm' elementFormDefault='qualified'>"
+		+ "<xsd:complexType name='Ligne'><xsd:sequence><xsd:element name='code' type='xsd:string'/>"
+		+ "<xsd:element name='cadence' type='xsd:int'/><xsd:element name='active' type='xsd:boolean'/>"
+		+ "<xsd:element name='debut' type='xsd:date'/><xsd:element name='poste' type='xsd:string' maxOccurs='unbounded'/>"
+		+ "</xsd:sequence></xsd:complexType>"
+		+ "<xsd:element name='LireLigne'><xsd:complexType><xsd:sequence><xsd:element name='id' type='xsd:int'/></xsd:sequence></xsd:complexType></xsd:element>"
+		+ "<xsd:element name='LireLigneResponse'><xsd:complexType><xsd:sequence><xsd:element name='LireLigneResult' type='tns:Ligne'/>"
+		+ "</xsd:sequence></xsd:complexType></xsd:element></xsd:schema></types>"
+		+ "<message name='LireLigneSoapIn'><part name='parameters' element='tns:LireLigne'/></message>"
+		+ "<message name='LireLigneSoapOut'><part name='parameters' element='tns:LireLigneResponse'/></message>"
+		+ "<portType name='LignesSoap'><operation name='LireLigne'><input message='tns:LireLigneSoapIn'/><output message='tns:LireLigneSoapOut'/></operation></portType>"
+		+ "<binding name='LignesSoap' type='tns:LignesSoap'><soap:binding transport='http://schemas.xmlsoap.org/soap/http' style='document'/>"
+		+ "<operation name='LireLigne'><soap:operation soapAction='urn:eqm/LireLigne'/><input><soap:body use='literal'/></input>"
+		+ "<output><soap:body use='literal'/></output></operation></binding>"
+		+ "<service name='Lignes'><port name='LignesSoap' binding='tns:LignesSoap'><soap:address location='%s'/></port></service></definitions>";
+
+	private HttpServer serveur;
+	private String adresse;
+
+	@Before
+	public void demarrer() throws Exception
+	{
+		ApplicationContext.init(RuntimeEnvironment.getApplication());
+		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		adresse = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + serveur.getAddress().getPort() + "/lignes";
+		serveur.createContext("/lignes", echange -> {
+			String reponse;
+			int statut = 200;
+			if ("GET".equals(echange.getRequestMethod()))
+			{
+				reponse = String.format(WSDL, adresse);
+			}
+			else
+			{
+				// La ligne demandée est lue dans la requête : élément id de l'espace urn:eqm, action SOAP attendue
+				DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+				f.setNamespaceAware(true);
+				String id;
+				try
+				{
+					Document requete = f.newDocumentBuilder().parse(echange.getRequestBody());
+					id = requete.getElementsByTagNameNS("urn:eqm", "id").item(0).getTextContent();
+				}
+				catch (Exception e)
+				{
+					id = "?";
+				}
+				String action = echange.getRequestHeaders().getFirst("SOAPAction");
+				String corps = !"\"urn:eqm/LireLigne\"".equals(action) || !id.equals("7")
+					? "<s:Fault><faultcode>s:Client</faultcode><faultstring>Ligne " + id + " inconnue</faultstring></s:Fault>"
+					: "<LireLigneResponse xmlns='urn:eqm'><LireLigneResult><code>L7</code><cadence>120</cadence><active>true</active>"
+						+ "<debut>2024-05-17</debut><poste>A</poste><poste>B</poste></LireLigneResult></LireLigneResponse>";
+				statut = corps.startsWith("<s:Fault") ? 500 : 200;
+				reponse = "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body>" + corps + "</s:Body></s:Envelope>";
+			}
+			byte[] octets = reponse.getBytes(StandardCharsets.UTF_8);
+			echange.sendResponseHeaders(statut, octets.length);
+			try (OutputStream os = echange.getResponseBody())
+			{
+				os.write(octets);
+			}
+		});
+		serveur.start();
+	}
+
+	@After
+	public void arreter()
+	{
+		serveur.stop(0);
+	}
+
+	@Test
+	public void leWsdlDonneSesOperationsEtSesTypes()
+	{
+		WsdlDefinition definition = WsdlDefinition.parse(adresse + "?wsdl");
+		XmlAttribute port = definition.findGroup("Lignes").getHeaders().get(0);
+		assertEquals(adresse, port.getValue());
+		SoapOperation operation = port.getOwner().findOperation("LireLigne");
+		assertEquals("urn:eqm/LireLigne", operation.getSoapAction());
+		assertEquals(BindingStyle.DOCUMENT, operation.getStyle());
+
+		OperationDef description = operation.getOwner();
+		assertEquals(MessagePattern.REQUEST_RESPONSE, description.getPattern());
+		ParameterArray parametres = description.getParameters();
+		assertEquals("LireLigne", parametres.names[0]);
+		assertEquals(0, ((ComplexType) parametres.values[0]).indexOfElement("id"));
+		assertEquals("LireLigneResponse", ((ElementDecl) description.getReturnValue()).getName());
+
+		ComplexType ligne = (ComplexType) definition.resolveValueType(new QName("urn:eqm", "Ligne"));
+		assertEquals(5, ligne.childCount());
+		assertEquals(ElementDecl.UNBOUNDED, ligne.getElement("poste").getMaxOccurs());
+		assertEquals("int", ligne.getElement("cadence").resolveType().getName());
+	}
+
+	@Test
+	public void unAppelSoapRendUneStructureLueEnValeursWLanguage()
+	{
+		WDWSClient client = new WDWSClient(WsdlDefinition.parse(adresse + "?wsdl"), "Lignes");
+		WDWSEntiteXSD requete = new WDWSEntiteXSD(client.getDescription(), "LireLigne").getChild("LireLigne");
+		requete.getChild("id").setValeur(7);
+
+		WDWSEntiteXSD reponse = (WDWSEntiteXSD) client.invoquerMethode("LireLigne", requete);
+		WDWSEntiteXSD ligne = reponse.getChild("LireLigneResponse").getChild("LireLigneResult");
+		assertEquals("L7", ligne.get("code").getString());
+		assertEquals(120, ligne.get("cadence").getInt());
+		assertTrue(ligne.get("active").getBoolean());
+		assertEquals("20240517", ligne.get("debut").getString());
+		WDObjet postes = ligne.getChild("poste");
+		assertEquals(2, ((IWDCollection) postes).getNbElementTotal());
+		assertEquals("B", postes.get(2).getString());
+
+		// Une ligne inconnue : le service répond par une Fault, levée comme erreur WLanguage
+		requete.getChild("id").setValeur(8);
+		try
+		{
+			client.invoquerMethode("LireLigne", requete);
+			fail();
+		}
+		catch (WDException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().contains("Ligne 8 inconnue"));
+		}
+	}
+}
