@@ -19,6 +19,12 @@ public class WDChaine extends WDObjet
         m_sValeur = sValeur == null ? "" : sValeur;
     }
 
+    /** Identifiant du type chaîne (type des éléments d'une collection de chaînes). */
+    public static int getTypeId()
+    {
+        return 16;
+    }
+
     @Override
     protected int getNature()
     {
