@@ -32,6 +32,7 @@ public class SimpleType implements SchemaType {
       case DOUBLE:
       case FLOAT:
         return DOUBLE;
+      case DURATION:
       case BASE64:
         return new SimpleType(type);
     }

@@ -64,6 +64,7 @@ public class DurationValue
       // integer part of the seconds, waiting for the fraction after '.'
       int pendingSeconds = -1;
       int parsedMillis = -1;
+      int digitCount = 0;
       
       for (int index = start + 1; index < length; index++) {
         char current = text.charAt(index);
@@ -86,6 +87,7 @@ public class DurationValue
         int number = 0;
         if (digits.length() > 0) {
           String digitText = digits.toString();
+          digitCount = digitText.length();
           try {
             number = Integer.parseInt(digitText);
           }catch(NumberFormatException e) {
@@ -108,7 +110,7 @@ public class DurationValue
               throw new IllegalArgumentException(messages[12]);
             }catch(NumberFormatException eNumberFormatException12){throw eNumberFormatException12;}
           }
-          parsedMillis = number;
+          parsedMillis = (int) Math.round(number * Math.pow(10, 3 - digitCount));
           parsedSeconds = pendingSeconds;
           
           pendingSeconds = -1;
