@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDThreadPrincipal;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -86,11 +88,27 @@ public abstract class WDChamp extends WDObjet
         });
     }
 
+    /** Un événement de la vue (clic, saisie...) : son traitement s'exécute sur le thread principal du WLanguage. */
+    protected void evenement(Runnable traitement)
+    {
+        WDThreadPrincipal.executer(() -> executer(traitement));
+    }
+
+    /** ExécuteTraitement : 18 le clic, 33 la sélection d'une ligne. */
+    public void executerTraitement(int nTraitement)
+    {
+        if (nTraitement != 18)
+        {
+            WDErreurManager.raise("Le traitement " + nTraitement + " du champ " + m_sNom + " n'existe pas.");
+        }
+        executer(this::clicSurBoutonGauche);
+    }
+
     /** Exécute un traitement du champ : MoiMême est le champ, MaFenêtre sa fenêtre. */
     public void executer(Runnable traitement)
     {
         WDAppelContexte contexte = WDAppelContexte.getContexte();
-        contexte.debutChamp(this, m_fenetre);
+        contexte.debutChamp(this, this instanceof WDFenetre ? (WDFenetre) this : m_fenetre);
         try
         {
             traitement.run();
@@ -177,7 +195,7 @@ public abstract class WDChamp extends WDObjet
             m_vue = creerVue(context);
             if (m_bEcouteClic)
             {
-                m_vue.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
+                m_vue.setOnClickListener(v -> evenement(this::clicSurBoutonGauche));
             }
             majVue();
         }
@@ -341,6 +359,14 @@ public abstract class WDChamp extends WDObjet
 
     public void setQuid(long nQuid) { stocker("setQuid", nQuid); }
     public void setChecksum(String s) { stocker("setChecksum", s); }
+
+    /** La somme de contrôle de la description (setChecksum), "" si elle n'a pas été donnée. */
+    public String getChecksum()
+    {
+        Object[] valeurs = m_mapReglages.get("setChecksum");
+        return valeurs == null ? "" : (String) valeurs[0];
+    }
+
     public void setBulle(String s) { stocker("setBulle", s); }
     public void setNote(String s, String sNote) { m_sNote = sNote; }
     public void setMenuContextuelSysteme() { stocker("setMenuContextuelSysteme"); }
