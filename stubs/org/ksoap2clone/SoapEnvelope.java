@@ -13,7 +13,6 @@ import org.xmlpull.v1.XmlSerializer;
 
 public class SoapEnvelope
 {
-  public static final int VER11 = 110;
   public static final int VER12 = 120;
 
   public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";

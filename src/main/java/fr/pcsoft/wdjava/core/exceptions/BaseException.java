@@ -1,26 +1,18 @@
 package fr.pcsoft.wdjava.core.exceptions;
 
 /**
- * Exception vérifiée du framework : un message et, s'il y en a un, le type (le détail) de l'erreur.
+ * Exception vérifiée du framework : un message et, s'il y en a un, le détail (le type) de l'erreur, ajouté au
+ * message sur une ligne à part.
  */
 public class BaseException extends Exception
 {
-	private final String m_sType;
-
 	public BaseException(String sMessage)
 	{
-		this(sMessage, null);
+		super(sMessage);
 	}
 
 	public BaseException(String sMessage, String sType)
 	{
-		super(sMessage);
-		m_sType = sType;
-	}
-
-	/** Le type de l'erreur ("" s'il n'a pas été donné). */
-	public String getType()
-	{
-		return m_sType != null ? m_sType : "";
+		super(sType == null || sType.length() == 0 ? sMessage : sMessage + "\n" + sType);
 	}
 }
