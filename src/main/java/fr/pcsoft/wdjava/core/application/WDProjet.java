@@ -233,19 +233,27 @@ public abstract class WDProjet implements IWDEnsembleElement
      */
     public Procedure getProcedure(String sNom, int nNbParametres)
     {
-        int point = sNom.indexOf('.');
-        String sProc = point >= 0 ? sNom.substring(point + 1) : sNom;
-        if (point >= 0)
+        String[] tabNoms = sNom.split("\\.");
+        String sProc = tabNoms[tabNoms.length - 1];
+        if (tabNoms.length > 1)
         {
-            String sElement = sNom.substring(0, point);
-            WDFenetre fenetre = getFenetre(sElement);
+            WDFenetre fenetre = getFenetre(tabNoms[0]);
             if (fenetre != null)
             {
-                return procedure(fenetre, sProc, nNbParametres, fenetre, sNom);
+                // fenêtre.champ.sous-champ.procédure : la procédure locale d'un champ de la fenêtre
+                Object cible = fenetre;
+                for (int i = 1; i < tabNoms.length - 1 && cible != null; i++)
+                {
+                    cible = sousChamp(cible, tabNoms[i]);
+                }
+                if (cible != null)
+                {
+                    return procedure(cible, sProc, nNbParametres, fenetre, sNom);
+                }
             }
             for (WDCollProcAndroid c : m_tabCollections)
             {
-                if (c.getNomCollection().equalsIgnoreCase(sElement))
+                if (tabNoms.length == 2 && c.getNomCollection().equalsIgnoreCase(tabNoms[0]))
                 {
                     return procedure(c, sProc, nNbParametres, null, sNom);
                 }
@@ -253,10 +261,14 @@ public abstract class WDProjet implements IWDEnsembleElement
         }
         else
         {
-            WDFenetre fenetre = WDAppelContexte.getContexte().getFenetreCourante();
-            if (fenetre != null && methode(fenetre.getClass(), sProc, nNbParametres) != null)
+            WDAppelContexte contexte = WDAppelContexte.getContexte();
+            WDFenetre fenetre = contexte.getFenetreCourante();
+            for (Object cible : new Object[]{contexte.getChampCourant(), fenetre})
             {
-                return procedure(fenetre, sProc, nNbParametres, fenetre, sNom);
+                if (cible != null && methode(cible.getClass(), sProc, nNbParametres) != null)
+                {
+                    return procedure(cible, sProc, nNbParametres, fenetre, sNom);
+                }
             }
             for (WDCollProcAndroid c : m_tabCollections)
             {
@@ -270,6 +282,27 @@ public abstract class WDProjet implements IWDEnsembleElement
         return null;
     }
 
+    /** Le champ de ce nom dans une fenêtre ou un champ (son membre mWD_nom), ou null. */
+    private static Object sousChamp(Object conteneur, String sNom)
+    {
+        for (java.lang.reflect.Field f : conteneur.getClass().getFields())
+        {
+            if (f.getName().equalsIgnoreCase("mWD_" + sNom))
+            {
+                try
+                {
+                    f.setAccessible(true);
+                    return f.get(conteneur);
+                }
+                catch (IllegalAccessException e)
+                {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Procedure procedure(Object cible, String sProc, int nNbParametres, WDFenetre fenetre, String sNom)
     {
         Method m = methode(cible.getClass(), sProc, nNbParametres);
@@ -277,6 +310,7 @@ public abstract class WDProjet implements IWDEnsembleElement
         {
             WDErreurManager.raise("La procédure <" + sNom + "> n'existe pas.");
         }
+        m.setAccessible(true);
         return new Procedure(Modifier.isStatic(m.getModifiers()) ? null : cible, m, fenetre);
     }
 
