@@ -1,0 +1,188 @@
+package fr.selnelio.eqm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.application.WDThreadPrincipal;
+import fr.pcsoft.wdjava.media.ImageCamera;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.selnelio.eqm.backend.ServeurBackend;
+import fr.selnelio.eqm.wdgen.GWDPeQM_Production;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Le lancement du programme sur l'hôte Android (Robolectric), avec le stand-in du backend : le lanceur démarre le
+ * projet, puis chaque fenêtre qui s'ouvre est montrée (son nom et ses textes visibles sur la sortie, une image PNG
+ * dans target/screens/). Les réglages : -Dlancement.clics=CHAMP,CHAMP... (les champs touchés, dans l'ordre, dès
+ * qu'ils sont affichés), -Dlancement.saisies=CHAMP=texte,... (les textes tapés), -Dwdjava.camera.image=fichier.png
+ * (ce que voit la caméra), -Dlancement.duree=secondes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Lancement
+{
+    final ArrayList<WDFenetre> m_tabFenetres = new ArrayList<>();
+    private final ArrayDeque<String> m_clics = liste("lancement.clics");
+    private final ArrayDeque<String> m_saisies = liste("lancement.saisies");
+
+    @Test
+    public void lancement() throws Exception
+    {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        ServeurBackend serveur = ServeurBackend.demarrer(59445, 80, 443);
+        try
+        {
+            Robolectric.buildActivity(GWDPeQM_Production.WDLanceur.class).setup();
+            suivre(Long.getLong("lancement.duree", 20) * 1000);
+        }
+        finally
+        {
+            serveur.arreter();
+        }
+    }
+
+    /** Fait vivre le programme : le thread principal du WLanguage, le thread Android, les fenêtres qui s'ouvrent. */
+    void suivre(long nDureeMs) throws Exception
+    {
+        long nFin = System.currentTimeMillis() + nDureeMs;
+        while (System.currentTimeMillis() < nFin)
+        {
+            WDThreadPrincipal.attendreInactivite(500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+            {
+                Class<?> classe = Class.forName(intent.getComponent().getClassName());
+                if (WDActivite.class.isAssignableFrom(classe))
+                {
+                    Activity activite = Robolectric.buildActivity(classe.asSubclass(Activity.class), intent).setup().get();
+                    montrer(activite);
+                }
+            }
+            agir();
+        }
+    }
+
+    private void montrer(Activity activite) throws Exception
+    {
+        WDFenetre fenetre = fenetreDe(activite);
+        m_tabFenetres.add(fenetre);
+        View racine = activite.getWindow().getDecorView().getRootView();
+        StringBuilder textes = new StringBuilder();
+        textes(racine, textes);
+        System.out.println("[fenêtre] " + fenetre.getNom() + textes);
+        File dossier = new File("target/screens");
+        dossier.mkdirs();
+        racine.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(568, View.MeasureSpec.EXACTLY));
+        racine.layout(0, 0, 320, 568);
+        Bitmap image = Bitmap.createBitmap(320, 568, Bitmap.Config.ARGB_8888);
+        racine.draw(new Canvas(image));
+        try (FileOutputStream f = new FileOutputStream(new File(dossier, String.format("%02d_%s.png", m_tabFenetres.size(), fenetre.getNom()))))
+        {
+            image.compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+    }
+
+    static WDFenetre fenetreDe(Activity activite) throws Exception
+    {
+        java.lang.reflect.Method m = WDActivite.class.getDeclaredMethod("getFenetre");
+        m.setAccessible(true);
+        return (WDFenetre) m.invoke(activite);
+    }
+
+    private static void textes(View vue, StringBuilder sb)
+    {
+        if (vue.getVisibility() != View.VISIBLE)
+        {
+            return;
+        }
+        if (vue instanceof TextView && ((TextView) vue).getText().length() > 0)
+        {
+            sb.append("\n    ").append(((TextView) vue).getText().toString().replace('\n', ' '));
+        }
+        if (vue instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++)
+            {
+                textes(((ViewGroup) vue).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Tape les textes et touche les champs demandés dès qu'ils sont affichés dans la dernière fenêtre ouverte. */
+    private void agir()
+    {
+        for (int i = m_tabFenetres.size() - 1; i >= 0; i--)
+        {
+            WDFenetre f = m_tabFenetres.get(i);
+            if (!f.isOuverte())
+            {
+                continue;
+            }
+            while (!m_saisies.isEmpty() && vue(f, m_saisies.peek().split("=", 2)[0]) != null)
+            {
+                String[] s = m_saisies.poll().split("=", 2);
+                ((TextView) vue(f, s[0])).setText(s[1]);
+            }
+            if (!m_clics.isEmpty() && vue(f, m_clics.peek()) != null)
+            {
+                System.out.println("[clic] " + f.getNom() + "." + m_clics.peek());
+                vue(f, m_clics.poll()).performClick();
+            }
+            return;
+        }
+    }
+
+    private static View vue(WDFenetre f, String sChamp)
+    {
+        WDChamp champ = f.getChamp(sChamp);
+        return champ != null ? champ.getVue() : null;
+    }
+
+    private static ArrayDeque<String> liste(String sPropriete)
+    {
+        String s = System.getProperty(sPropriete, "");
+        ArrayDeque<String> l = new ArrayDeque<>();
+        for (String x : s.split(","))
+        {
+            if (!x.isEmpty())
+            {
+                l.add(x);
+            }
+        }
+        return l;
+    }
+
+    /** Ce que voit la caméra (pour les tests). */
+    static void montrerALaCamera(File image)
+    {
+        System.setProperty(ImageCamera.PROPRIETE_IMAGE, image.getAbsolutePath());
+    }
+
+    List<WDFenetre> getFenetres()
+    {
+        return m_tabFenetres;
+    }
+}
