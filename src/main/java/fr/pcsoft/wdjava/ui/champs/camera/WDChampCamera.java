@@ -129,7 +129,9 @@ public class WDChampCamera extends WDChamp
     {
         try
         {
-            getClass().getMethod(m_sCallbackDecodage, WDObjet.class).invoke(this, new WDCodeBarres(sTexte));
+            java.lang.reflect.Method rappel = getClass().getMethod(m_sCallbackDecodage, WDObjet.class);
+            rappel.setAccessible(true);
+            rappel.invoke(this, new WDCodeBarres(sTexte));
         }
         catch (InvocationTargetException e)
         {

@@ -261,21 +261,20 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
             {
                 champ.initialiserChamp();
             }
+            // La fenêtre s'affiche pendant son code d'initialisation (qui peut ouvrir d'autres fenêtres et attendre)
+            afficher();
             init();
         }
         finally
         {
             contexte.finFenetre();
         }
-        if (m_bOuverte)
-        {
-            afficher();
-        }
     }
 
     /** Démarre l'activité de la fenêtre, qui montre ses champs. */
     protected void afficher()
     {
+        if (m_bOuverte)
         {
             Context context = ApplicationContext.getInstance().getContext();
             Intent intent = new Intent(context, getClasseActivite());

@@ -72,6 +72,27 @@ public class WDTableauAssociatif extends BaseCollection
         return e;
     }
 
+    /** Affectation d'un tableau associatif : ses éléments sont copiés, avec leurs clés. */
+    @Override
+    public void setValeur(WDObjet valeur)
+    {
+        WDObjet v = valeur.getValeur();
+        if (v == this)
+        {
+            return;
+        }
+        if (!(v instanceof WDTableauAssociatif))
+        {
+            WDErreurManager.raise("Seul un tableau associatif peut être affecté à un tableau associatif.");
+        }
+        WDTableauAssociatif source = (WDTableauAssociatif) v;
+        m_mapElements.clear();
+        for (long i = 0; i < source.getNbElementTotal(); i++)
+        {
+            get(source.getCle(i)).setValeur(source.getElementByIndice(i));
+        }
+    }
+
     /** Un tableau associatif s'indice toujours par sa clé. */
     @Override
     public WDObjet get(WDObjet cle)
