@@ -45,14 +45,14 @@ public class ApiLevelCompat {
 	private final static String[] strings;
 	static {
 		strings = new String[]{
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
-				decodeString(toCharBuffer("")),
+				"location_providers_allowed",
+				"notification",
+				"Service.setForeground indisponible",
+				"setForeground",
+				"Pouce de la barre de défilement inaccessible",
+				"mThumb",
+				"WebSettings.setPluginsEnabled indisponible",
+				"setPluginsEnabled",
 		};
 	}
 
@@ -262,6 +262,13 @@ public class ApiLevelCompat {
 
 	public boolean checkActivityFlag(final Activity pActivity) {
 		return false;
+	}
+
+	/**
+	 * Chemin du stockage partagé de l'appareil
+	 */
+	public String getStoragePath() throws TypedException {
+		return android.os.Environment.getExternalStorageDirectory().getPath();
 	}
 
 	private static String decodeString(char[] toDecript) {

@@ -84,8 +84,8 @@ public class IceCreamSandwichCompat extends HoneycombCompat {
 		return(result);
 	}
 	private final static String[] displayKeys = new String[]{
-			decodeString(toCharBuffer("")),
-			decodeString(toCharBuffer("")),
-			decodeString(toCharBuffer("")),
+			"getRawHeight",
+			"Taille brute de l'écran inaccessible",
+			"getRawWidth",
 	};
 }

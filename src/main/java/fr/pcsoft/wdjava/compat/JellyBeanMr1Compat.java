@@ -68,5 +68,5 @@ public class JellyBeanMr1Compat extends JellyBeanCompat {
 		}
 		return(result);
 	}
-	private static final String windowServiceName = decodeString(toCharBuffer(""));
+	private static final String windowServiceName = "window";
 }

@@ -59,5 +59,5 @@ public class NougatCompat extends LollipopCompat {
 		return(result);
 	}
 
-	private static final String methodName = decodeString(toCharBuffer(""));
+	private static final String methodName = "isInMultiWindowMode";
 }

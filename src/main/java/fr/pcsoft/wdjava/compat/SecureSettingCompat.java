@@ -65,8 +65,8 @@ public class SecureSettingCompat extends JellyBeanMr1Compat {
 	
 	private final static String[] settingKeys = new String[]
 			{
-					decodeString(toCharBuffer("")),
-					decodeString(toCharBuffer("")),
+					"Réglage location_mode absent",
+					"location_mode",
 			
 			};
 }

@@ -139,6 +139,7 @@ public abstract class AbstractStreamConnection {
 							delimToFind = delim[indexDelimToFind];
 							nbByteDelimFound = 0;
 
+							nbByteTraite--; // l'octet courant peut commencer le delimiteur
 							continue;
 						}
 					}
@@ -347,11 +348,11 @@ public abstract class AbstractStreamConnection {
 	 * Chaines de caracteres encodees
 	 */
 	private static final String[] strings= { 
-		decode(prepare("")), 
-		decode(prepare("")), 
-		decode(prepare("")), 
-		decode(prepare("")), 
-		decode(prepare(""))
+		"\r\n", 
+		"\r\n", 
+		"SOCKET_NON_CONNECTEE", 
+		"Mode de lecture inconnu", 
+		"SOCKET_DONNEES_IGNOREES"
 	};
 
 	private static String message(int index, String... args) {

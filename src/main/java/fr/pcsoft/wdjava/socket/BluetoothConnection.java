@@ -121,8 +121,8 @@ public class BluetoothConnection extends AbstractStreamConnection {
 	 * Chaines de caracteres encodees
 	 */
 	private static final String[] strings= { 
-		decode(prepare("")), 
-		decode(prepare(""))
+		"SOCKET_NON_CONNECTEE", 
+		"SOCKET_DELAI_DEPASSE"
 	};
 
 	private static String message(int index, String... args) {

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothSocket;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothException;
-import fr.pcsoft.wdjava.net.bluetooth.BluetoothHelper;
+import fr.pcsoft.wdjava.net.bluetooth.BluetoothManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ public class BluetoothConnection2
 		extends
 		AbstractStreamConnection
 {
-	private static final String TAG = decode( toChars( "" ) ); //$NON-NLS-1$
+	private static final String TAG = "SOCKET_OPERATION_BLUETOOTH"; //$NON-NLS-1$
 
 	private BluetoothServerSocket	serverSocket		= null;
 
@@ -32,7 +32,7 @@ public class BluetoothConnection2
 			IOException
 	{
 		super();
-		serverSocket = BluetoothHelper.getInstance()
+		serverSocket = BluetoothManager.getInstance()
 				.createServerSocket( uuid,
 						serviceName );
 	}
@@ -91,7 +91,7 @@ public class BluetoothConnection2
 	public synchronized boolean isAlive() throws IOException
 	{
 		WDErreurManager
-				.raiseError( LocalizedMessages
+				.raise( LocalizedMessages
 						.getMainMessage( TAG,
 								new String[0] ) );
 		return false;
@@ -101,7 +101,7 @@ public class BluetoothConnection2
 	public synchronized boolean waitAvailable(int timeout) throws IOException
 	{
 		WDErreurManager
-				.raiseError( LocalizedMessages
+				.raise( LocalizedMessages
 						.getMainMessage( TAG,
 								new String[0] ) );
 		return false;
@@ -111,7 +111,7 @@ public class BluetoothConnection2
 	public synchronized SocketConnection accept() throws IOException
 	{
 		WDErreurManager
-				.raiseError( LocalizedMessages
+				.raise( LocalizedMessages
 						.getMainMessage( TAG,
 								new String[0] ) );
 		return null;

@@ -15,20 +15,20 @@ import java.util.Iterator;
 public class ConnectionManager {
    // Message keys, decoded when the class is loaded
    private static final String[] messageKeys = new String[]{
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")),
-  decode(toChars("")) };
+  "SOCKET_ERREUR",
+  "SOCKET_AUCUN_CLIENT",
+  "SOCKET_ENVOI_IMPOSSIBLE",
+  "SOCKET_PROPRIETE_INCONNUE",
+  "SOCKET_MODE_LECTURE_INVALIDE",
+  "SOCKET_RECEPTION_IMPOSSIBLE",
+  "SOCKET_EXISTE_DEJA",
+  "SOCKET_CONNEXION_IMPOSSIBLE",
+  "SOCKET_HOTE_INCONNU",
+  "SOCKET_NOM_VIDE",
+  "SOCKET_PORT_INVALIDE",
+  "SOCKET_INCONNUE",
+  "SOCKET_CREATION_IMPOSSIBLE",
+  "SOCKET_ADRESSE_PORT" };
    private static HashMap connections = null;
    public static boolean autoCloseEnabled = true;
    public static boolean traceEnabled = true;
@@ -105,7 +105,7 @@ public class ConnectionManager {
       AbstractStreamConnection connection = getConnection(name, true);
 
       try {
-         return connection.receive(length, timeout);
+         return connection.receive(timeout, length);
       } catch (SocketTimeoutException e) {
          return null;
       } catch (IOException e) {

@@ -132,8 +132,8 @@ public class SocketConnection extends AbstractStreamConnection {
 	 * Chaines de caracteres encodees
 	 */
 	private static final String[] strings= { 
-		decode(prepare("")), 
-		decode(prepare(""))
+		"SOCKET_OPERATION_SERVEUR", 
+		"localhost"
 	};
 
 	private static String message(int index, String... args) {

@@ -23,7 +23,7 @@ public class TcpServerConnection
 		extends
 		AbstractStreamConnection
 {
-	private static final String TAG = decode( toChars( "" ) ); //$NON-NLS-1$
+	private static final String TAG = "TcpServerConnection"; //$NON-NLS-1$
 
 	private ServerSocket	serverSocket	= null;
 

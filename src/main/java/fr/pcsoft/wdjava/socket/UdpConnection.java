@@ -21,10 +21,10 @@ public class UdpConnection
 		AbstractStreamConnection
 {
 	private static final String[] messages = {
-			decode( toChars( "" ) ), //$NON-NLS-1$
-			decode( toChars( "" ) ), //$NON-NLS-1$
-			decode( toChars( "" ) ), //$NON-NLS-1$
-			decode( toChars( "" ) ) }; //$NON-NLS-1$
+			"SOCKET_NON_CONNECTEE", //$NON-NLS-1$
+			"SOCKET_OPERATION_UDP", //$NON-NLS-1$
+			"SOCKET_PAQUET_TROP_GRAND", //$NON-NLS-1$
+			"SOCKET_ENVOI_UDP_SANS_ADRESSE" }; //$NON-NLS-1$
 
 	private DatagramSocket	datagramSocket	= null;
 
@@ -64,7 +64,7 @@ public class UdpConnection
 	public boolean isAlive() throws IOException
 	{
 		WDErreurManager
-				.raiseError( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
+				.raise( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
 		return false;
 	}
 
@@ -90,7 +90,7 @@ public class UdpConnection
 	public boolean waitAvailable(int timeout) throws IOException
 	{
 		WDErreurManager
-				.raiseError( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
+				.raise( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
 		return false;
 	}
 
@@ -98,7 +98,7 @@ public class UdpConnection
 	public SocketConnection accept() throws IOException
 	{
 		WDErreurManager
-				.raiseError( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
+				.raise( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
 		return null;
 	}
 
@@ -106,7 +106,7 @@ public class UdpConnection
 	public void setReadMode(int readMode)
 	{
 		WDErreurManager
-				.raiseError( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
+				.raise( LocalizedMessages.getMainMessage( messages[1], new String[0] ) );
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class UdpConnection
 	@Override
 	public void send(byte[] message) throws IOException
 	{
-		WDErreurManager.raiseError(LocalizedMessages.getMainMessage(messages[3], new String[0]));
+		WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[3], new String[0]));
 	}
 
 	@Override

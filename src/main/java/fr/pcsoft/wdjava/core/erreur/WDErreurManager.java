@@ -15,6 +15,12 @@ public class WDErreurManager
         throw new WDException(sMessage);
     }
 
+    /** Trace un message d'information (erreur non bloquante). */
+    public static void log(String sMessage)
+    {
+        android.util.Log.i("WDErreur", sMessage);
+    }
+
     /** Le message de la dernière erreur levée ("" s'il n'y en a pas eu). */
     public static String getDerniereErreur()
     {

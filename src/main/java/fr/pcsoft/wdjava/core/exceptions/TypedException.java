@@ -6,14 +6,14 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 public class TypedException extends ProgramException
 {
-	private static final String message = decrypt(stringToChars(""));
+	private static final String message = "FONCTIONNALITE_VERSION_ANDROID";
 	private ErrorKind errorKind;
 
 	public TypedException(ErrorKind _errorKind) {this("", _errorKind);}
 
 	public TypedException(String msg, ErrorKind _errorKind)
 	{
-		super(StringUtils.isNullOrEmpty(msg) ? LocalizedMessages.format(message, new String[0]) : msg);
+		super(StringUtils.isNullOrEmpty(msg) ? LocalizedMessages.getFormatMessage(message, new String[0]) : msg);
 		errorKind = _errorKind;
 	}
 

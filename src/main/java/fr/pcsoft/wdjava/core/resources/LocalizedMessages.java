@@ -40,36 +40,36 @@ public class LocalizedMessages {
 	private static final int TYPE_ID_4 = 4;
 	private static final int TYPE_ID_3 = 3;
 	
-	private static final String[] stringTable={decodeString(toCharArray("")), decodeString(toCharArray("")),
-			decodeString(toCharArray("")), decodeString(toCharArray("")),
-			decodeString(toCharArray("")),
-			decodeString(toCharArray("")), decodeString(toCharArray("")),
-			decodeString(toCharArray("")),
-			decodeString(toCharArray("")),
-			decodeString(toCharArray(""))};
+	private static final String[] stringTable={"UTF-8", "FICHIER_RESSOURCE_INTROUVABLE",
+			"wdres", ".tmp",
+			"Version de fichier de ressources non reconnue",
+			"Fichier de ressources invalide", "FICHIER_RESSOURCE_ILLISIBLE",
+			"Cp1252",
+			"Fichier de ressources trop ancien",
+			"Chargement du fichier WDM impossible : "};
 	
 	public static final Locale FRENCH = Locale.FRENCH;
 
 	public static final Locale ENGLISH = Locale.ENGLISH;
 	
-	public static final Locale ALT_LOCALE=new Locale(decodeString(toCharArray("")));
+	public static final Locale ALT_LOCALE=new Locale("");
 	
 	private static boolean bundlesLoaded=false;
 
-	private final static String bundleBaseName = PathUtils.getPlatform()==PlatformType.ANDROID?decodeString(toCharArray("")):decodeString(toCharArray(""));
+	private final static String bundleBaseName = PathUtils.getPlatform()==PlatformType.ANDROID?"fr.pcsoft.wdjava.core.resources.":"fr.pcsoft.wdjava.core.resources.";
 
-	private final static String mainBundleName = bundleBaseName + decodeString(toCharArray(""));
-	private final static String paramBundleName = bundleBaseName + decodeString(toCharArray(""));
-	private final static String localeBundleName = bundleBaseName + decodeString(toCharArray(""));
-	private final static String plainBundleName = bundleBaseName + decodeString(toCharArray(""));
-	private final static String formatBundleName = bundleBaseName + decodeString(toCharArray(""));
-	private final static String rawBundleName = bundleBaseName + decodeString(toCharArray("")); 
+	private final static String mainBundleName = bundleBaseName + "main";
+	private final static String paramBundleName = bundleBaseName + "param";
+	private final static String localeBundleName = bundleBaseName + "locale";
+	private final static String plainBundleName = bundleBaseName + "plain";
+	private final static String formatBundleName = bundleBaseName + "format";
+	private final static String rawBundleName = bundleBaseName + "raw"; 
 	
 	public static final void loadResourceFile(String pFile) throws WDFileException {
 		File f = FileUtil.toFile(pFile);
 		try {
 			if (!f.exists()) {
-				InputStream inputStream=ResourceLoader.openResource(pFile);
+				InputStream inputStream=ResourceLoader.openResourceStream(pFile);
 				if (inputStream==null) {
 					throw new WDFileException(1, getMainMessage(stringTable[1],f.getPath()));
 				}
@@ -79,44 +79,44 @@ public class LocalizedMessages {
 					StreamUtils.copyToFile(inputStream, f);
 				}
 			}
-			LittleEndianFile le = new LittleEndianFile(f,"");
+			LittleEndianFile le = new LittleEndianFile(f,"r");
 
 			int id = le.readInt();
 			if (id!=0x50435300) {
 				throw new IOException(stringTable[5]);
 			}
 			le.skipBytes(TYPE_ID_4);
-			id=le.readIntLE();
+			id=le.readLittleEndianInt();
 			if (id!=0x00100001) {
 				throw new IOException(stringTable[4]);
 			}
 
 			le.skipBytes(TYPE_ID_5+TYPE_ID_3);
-			id=le.readIntLE();
+			id=le.readLittleEndianInt();
 
 			if (id<0x000008FD ) {
 				throw  new IOException(stringTable[8]);
 			}
-			id=le.readIntLE();
+			id=le.readLittleEndianInt();
 
 			le.skipBytes(id);
 
 			long fin=le.getFilePointer();
 
 			le.skipBytes(TYPE_ID_5+TYPE_ID_3);
-			le.seek(le.readLongLE()+fin);
+			le.seek(le.readLittleEndianLong()+fin);
 
 			le.skipBytes(12);
-			id=le.readIntLE();
+			id=le.readLittleEndianInt();
 			le.skipBytes(id-4);
-			id=le.readIntLE();
+			id=le.readLittleEndianInt();
 
 			for (int i=0;i<id;i++) {
 				long debut=le.getFilePointer();
-				int taille=le.readIntLE();
-				int type=le.readIntLE();
-				long offset=le.readLongLE()+fin;
-				long tailleRessource=le.readLongLE();
+				int taille=le.readLittleEndianInt();
+				int type=le.readLittleEndianInt();
+				long offset=le.readLittleEndianLong()+fin;
+				long tailleRessource=le.readLittleEndianLong();
 				ResourceBundle bundle=null;
 				if ((PathUtils.getPlatform()==PlatformType.ANDROID && (type==TYPE_ID_6 || type==TYPE_ID_5)) ||
 						(PathUtils.getPlatform()!=PlatformType.ANDROID && (type==TYPE_ID_4 || type==TYPE_ID_3))) {
@@ -164,7 +164,7 @@ public class LocalizedMessages {
 				loadResourceFile(wdmFile);
 			}
 		} catch (final WDFileException e) {
-			DebugChecker.reportError(stringTable[9] + wdmFile, e);
+			DebugChecker.logException(stringTable[9] + wdmFile, e);
 		}		
 	}
 	

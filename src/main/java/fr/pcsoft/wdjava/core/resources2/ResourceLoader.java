@@ -35,44 +35,44 @@ import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 
 public class ResourceLoader {
-	public static final String EXT_FONT_STYLE = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_A = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_K = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_O = decodeChars( toXorChars(""));
-	public static final String PREFIX = decodeChars( toXorChars(""));
-	private static final String EXTERNAL_DIR_PREFIX = decodeChars( toXorChars(""));
-	public static final String SUFFIX_SEPARATOR = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_D = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_Q = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_I = decodeChars( toXorChars(""));
-	private static final String APP_DIR_PREFIX = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_P = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_VARIANT = decodeChars( toXorChars(""));
-	private static final String SHARED_DIR_PREFIX = decodeChars( toXorChars(""));
-	public static final String EXT_FONT_H = decodeChars( toXorChars(""));
-	private static final String WORK_DIR_PREFIX = decodeChars( toXorChars(""));
+	public static final String EXT_FONT_STYLE = "";
+	public static final String EXT_FONT_A = "";
+	public static final String EXT_FONT_K = "";
+	public static final String EXT_FONT_O = "";
+	public static final String PREFIX = "";
+	private static final String EXTERNAL_DIR_PREFIX = "";
+	public static final String SUFFIX_SEPARATOR = "";
+	public static final String EXT_FONT_D = "";
+	public static final String EXT_FONT_Q = "";
+	public static final String EXT_FONT_I = "";
+	private static final String APP_DIR_PREFIX = "";
+	public static final String EXT_FONT_P = "";
+	public static final String EXT_FONT_VARIANT = "";
+	private static final String SHARED_DIR_PREFIX = "";
+	public static final String EXT_FONT_H = "";
+	private static final String WORK_DIR_PREFIX = "";
 	private static final String[] strings = {
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")),
-		decodeChars( toXorChars("")) };
+		"menu",
+		"android.resource",
+		"://",
+		"%1:%2/%3",
+		"Enregistrement de la ressource impossible : ",
+		"raw",
+		"",
+		"Ressource introuvable : ",
+		"drawable",
+		"REPERTOIRE_CREATION_IMPOSSIBLE",
+		"color",
+		"Identifiant de ressource invalide",
+		"Ressource introuvable : ",
+		"Ouverture de la ressource impossible : ",
+		"style",
+		"raw",
+		"drawable",
+		"\r\n",
+		"",
+		"RESSOURCE_INTROUVABLE",
+		"EXTRACTION_RESSOURCE_IMPOSSIBLE" };
 
 
 	private static final HashMap<String, Integer> resourceIds = new HashMap<String, Integer>();
@@ -103,7 +103,7 @@ public class ResourceLoader {
 		nResId = res.getIdentifier( sName, sType, sCurPackage );
 		if ( nResId == 0 ) {
 			final String sQualifiedResourceName = StringUtils
-				.format( strings[3], sCurPackage, sType, sName );
+				.formatMessage( strings[3], sCurPackage, sType, sName );
 			nResId = res.getIdentifier( sQualifiedResourceName, null, null );
 		}
 		return nResId;
@@ -125,8 +125,8 @@ public class ResourceLoader {
 		int nResId = ResourceLoader.findResourceId(sResourceName);
 
 		if( nResId == -1 ) {
-			throw new WDFileException( LocalizedMessages.getMessage( strings[20], sResourceName ),
-				LocalizedMessages.getMessage( strings[19] ) );
+			throw new WDFileException( LocalizedMessages.getMainMessage( strings[20], sResourceName ),
+				LocalizedMessages.getMainMessage( strings[19] ) );
 		}
 
 		if( sExtractionPath.equals("") ) {
@@ -205,11 +205,11 @@ public class ResourceLoader {
 			fosDest.flush();
 
 		} catch (IOException asError) {
-			throw new WDFileException( LocalizedMessages.getMessage( strings[20], sResourceName ),
+			throw new WDFileException( LocalizedMessages.getMainMessage( strings[20], sResourceName ),
 				asError.getMessage() );
 		} catch ( Resources.NotFoundException e) {
-			throw new WDFileException( LocalizedMessages.getMessage( strings[20], sResourceName ),
-				LocalizedMessages.getMessage( strings[19] ) );
+			throw new WDFileException( LocalizedMessages.getMainMessage( strings[20], sResourceName ),
+				LocalizedMessages.getMainMessage( strings[19] ) );
 		}
 		finally {
 			if ( fosDest != null ) {
@@ -262,7 +262,7 @@ public class ResourceLoader {
 			if ( ( targetDir.exists() && targetDir.isDirectory() == false )
 					|| ( targetDir.exists() == false && targetDir.mkdirs() == false ) )
 			{
-				throw new WDFileException(LocalizedMessages.getMessage(strings[9], sPath));
+				throw new WDFileException(LocalizedMessages.getMainMessage(strings[9], sPath));
 			}
 
 			Iterator<String> it = resourceIds.keySet().iterator();
@@ -439,7 +439,7 @@ public class ResourceLoader {
 				ResourceLoader.extractResource( sName, sPath, StringUtils.isEmpty(sPath) );
 			}
 		} catch (WDFileException e ) {
-			DebugChecker.logError(sErreur, e);
+			DebugChecker.logException(sErreur, e);
 		}
 	}
 
@@ -535,7 +535,7 @@ public class ResourceLoader {
 				final ApplicationContext appContext = ApplicationContext.getInstance();
 				return appContext.getResources().openRawResource(nResourceId);
 			} catch (Exception e) {
-				DebugChecker.logError(strings[13]
+				DebugChecker.logException(strings[13]
 						+ sResourceName, e);
 			}
 		}

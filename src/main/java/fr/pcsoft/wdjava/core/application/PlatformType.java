@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.core.application;
+
+/**
+ * Plate-forme d'exécution du runtime.
+ */
+public enum PlatformType
+{
+	ANDROID
+}
