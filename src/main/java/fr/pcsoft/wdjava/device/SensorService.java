@@ -12,9 +12,9 @@ import fr.pcsoft.wdjava.core.utils.ServiceConnectorBase;
 
 public class SensorService {
 
-	private final static String [] encodedStrings = {decodeString(prepareChars("")), decodeString(prepareChars("")),
-			decodeString(prepareChars("")),
-			decodeString(prepareChars(""))};
+	private final static String [] encodedStrings = {"sensor", "CAPTEUR_ACCELEROMETRE_ABSENT",
+			"CAPTEUR_ORIENTATION_ABSENT",
+			"CAPTEUR_LECTURE_IMPOSSIBLE"};
 	
 		
 	static SensorEventListener pendingListener = null;
@@ -23,7 +23,7 @@ public class SensorService {
 	private static OrientationListener orientationListener = null;
 	
 	static {
-		ApplicationContext.getInstance().addTask(new SensorShutdownHook());
+		ApplicationContext.getInstance().addListener(new SensorShutdownHook());
 	}
 	
 	public final static int readSensorInt(int _type) throws SensorException {

@@ -5,10 +5,10 @@ import fr.pcsoft.wdjava.core.debug.DebugChecker;
 
 final class SensorShutdownHook extends PeriodicTask {
 
-	private final static String encodedTag = decodeString(prepareChars(""));
+	private final static String encodedTag = "Libération des capteurs impossible";
 	
 	@Override
-	public void onAppStop() {
+	public void execute() {
 		try {
 			SensorService.releaseSensors();
 		} catch (SensorException e) {
