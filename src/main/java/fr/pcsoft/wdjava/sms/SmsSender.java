@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.telephony.SmsManager;
 
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.system.AndroidVersion;
+import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.core.utils.ServiceConnectorBase;
 
@@ -21,13 +21,13 @@ final class SmsSender extends ServiceConnectorBase<Integer>
     Context context = ApplicationContext.getInstance().getContext();
     Intent intent = new Intent(smsSentAction);
     PendingIntent pendingintent =
-        PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     
     SmsResultReceiver smsResultReceiver =
         new SmsResultReceiver(this);
 
     SmsManager smsManager = null;
-    if(PathUtils.isVersionAtLeast(AndroidVersion.LOLLIPOP_MR1))
+    if(PathUtils.isVersionAtLeast(ErrorKind.LOLLIPOP_MR1))
     {
       smsManager = SmsManager.getSmsManagerForSubscriptionId(SmsManager.getDefaultSmsSubscriptionId());
     }
@@ -70,7 +70,7 @@ final class SmsSender extends ServiceConnectorBase<Integer>
 
   final String message;
   final String number;
-  private static final String smsSentAction = decrypt(toChars(""));
+  private static final String smsSentAction = "fr.pcsoft.wdjava.sms.SMS_ENVOYE";
 
   private static String decrypt(char[] chars)
   {
