@@ -1,6 +1,14 @@
 package fr.pcsoft.wdjava.file;
 
+import fr.pcsoft.wdjava.core.ValueHolder;
+import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
 
 /**
  * Utilitaires sur les fichiers.
@@ -44,5 +52,46 @@ public final class FileUtil
         final String sBase = nPoint >= 0 ? sNom.substring(0, nPoint) : sNom;
         final String sExt = nPoint >= 0 ? sNom.substring(nPoint) : "";
         return ((nParties & PART_NOM) != 0 ? sBase : "") + ((nParties & PART_EXTENSION) != 0 ? sExt : "");
+    }
+
+    /**
+     * Le contenu d'un fichier, ou de la ressource de ce nom si le fichier n'existe pas. Une marque d'ordre
+     * d'octets (UTF-8, UTF-16) est retirée du contenu et son encodage est rendu dans ressource (sinon ressource
+     * reste vide).
+     */
+    public static byte[] readBytes(String path, ValueHolder<FileResource> ressource) throws IOException
+    {
+        final File fichier = toFile(path);
+        final InputStream in = fichier.exists() ? new FileInputStream(fichier) : ResourceLoader.openResourceStream(path);
+        if (in == null)
+        {
+            throw new WDFileException(1, path);
+        }
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try
+        {
+            final byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) >= 0)
+            {
+                out.write(buffer, 0, n);
+            }
+        }
+        finally
+        {
+            in.close();
+        }
+        final byte[] tab = out.toByteArray();
+        final String[] encodages = {"UTF-8", "UTF-16LE", "UTF-16BE"};
+        final byte[][] marques = {{(byte) 0xEF, (byte) 0xBB, (byte) 0xBF}, {(byte) 0xFF, (byte) 0xFE}, {(byte) 0xFE, (byte) 0xFF}};
+        for (int i = 0; i < marques.length; i++)
+        {
+            if (tab.length >= marques[i].length && Arrays.equals(Arrays.copyOf(tab, marques[i].length), marques[i]))
+            {
+                ressource.set(new FileResource(encodages[i]));
+                return Arrays.copyOfRange(tab, marques[i].length, tab.length);
+            }
+        }
+        return tab;
     }
 }

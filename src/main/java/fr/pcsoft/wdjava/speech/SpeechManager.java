@@ -55,18 +55,18 @@ public class SpeechManager {
 	
 	
 	private static final String[] strings = {
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars(""))
+		"SYNTHESE_VOCALE_INITIALISATION",
+		"SYNTHESE_VOCALE_AUCUNE_LANGUE",
+		"SYNTHESE_VOCALE_LANGUE_NON_SUPPORTEE",
+		"SYNTHESE_VOCALE_INSTALLER",
+		"android.speech.tts.engine.INSTALL_TTS_DATA",
+		"SYNTHESE_VOCALE_ABSENTE",
+		"Installation de la synthèse vocale impossible",
+		"SYNTHESE_VOCALE_PROPOSER_INSTALLATION",
+		"SYNTHESE_VOCALE_ANNULER",
+		"SYNTHESE_VOCALE_LECTURE_IMPOSSIBLE",
+		"streamType",
+		"utteranceId"
 	};
 	
 	
@@ -94,7 +94,7 @@ public class SpeechManager {
 				oAttendreLaFinduTts.setThreadMode(1);
 				oAttendreLaFinduTts.runAndWait();
 			} catch (Exception e) {
-				WDErreurManager.handleError(e);
+				WDErreurManager.raise(e.getMessage());
 			}
 			iResultat=((Integer)oAttendreLaFinduTts.getResult()).intValue();			
 		}
@@ -112,7 +112,7 @@ public class SpeechManager {
 			return iId;
 		}	
 		
-		throw new MediaException(LocalizedMessages.getMessage(strings[9], new String[0]));		
+		throw new MediaException(LocalizedMessages.getMainMessage(strings[9], new String[0]));		
 	}
 
 	
@@ -130,7 +130,7 @@ public class SpeechManager {
 		try {
 
 			ValueHolder<FileResource> oFileRes=new ValueHolder<FileResource>();
-			String sData=Base64Codec.decode(FileUtil.readBytes(sResource, oFileRes), oFileRes.getValue()!=null?oFileRes.getValue().getEncoding():LocaleUtils.getCharset(0));
+			String sData=Base64Codec.decode(FileUtil.readBytes(sResource, oFileRes), oFileRes.get()!=null?oFileRes.get().getEncoding():LocaleUtils.getCharset(0));
 			return speak(sData,attendreFinLecture);
 			
 		} catch (Exception e) {
@@ -202,7 +202,7 @@ public class SpeechManager {
     	
         if (iRet < 0) 
         {
-            throw new MediaException(LocalizedMessages.getMessage(strings[2],LocaleUtils.getLanguageName(iCodeLangue, 0)),1);
+            throw new MediaException(LocalizedMessages.getMainMessage(strings[2],LocaleUtils.getLanguageName(iCodeLangue, 0)),1);
         }
 	}
     /**
@@ -225,7 +225,7 @@ public class SpeechManager {
 	        		// on utilise alors la langue du moteur au démarrage
 	        		if ((oLangue=savedLanguage)==null)
 	        		{
-	        			throw new MediaException(LocalizedMessages.getMessage(strings[1], new String[0]),2);	        			
+	        			throw new MediaException(LocalizedMessages.getMainMessage(strings[1], new String[0]),2);	        			
 	        		}
 	        	}  
 	    	}    
@@ -258,7 +258,7 @@ public class SpeechManager {
 					engine.setOnUtteranceCompletedListener(new UtteranceListener());
 				}
 			} catch (Exception e) {
-				throw new MediaException(LocalizedMessages.getMessage(strings[0], new String[0]),e.getMessage());
+				throw new MediaException(LocalizedMessages.getMainMessage(strings[0], new String[0]),e.getMessage());
 			}
 		}
 		
@@ -295,7 +295,7 @@ public class SpeechManager {
         	if (e instanceof MediaException) {
         		throw (MediaException) e;
         	}
-        	WDErreurManager.reportError(e);
+        	WDErreurManager.raise(e.getMessage());
 		}        
 
 		Boolean result=((Boolean) attendreCheckTTSTask.getResult());
@@ -305,12 +305,12 @@ public class SpeechManager {
 			int iResult = DialogManager
 					.getInstance()
 					.showDialog(
-							LocalizedMessages.getLabel(strings[7], new String[0]),
+							LocalizedMessages.getParamMessage(strings[7], new String[0]),
 							null,
 							new String[] {
-									LocalizedMessages.getLabel(strings[3],
+									LocalizedMessages.getParamMessage(strings[3],
 											new String[0]),
-									LocalizedMessages.getLabel(strings[8],
+									LocalizedMessages.getParamMessage(strings[8],
 											new String[0]) },
 							new int[] { 1, 0 }, 0, 1, 1, "", 0, 0);
 	        
@@ -319,10 +319,10 @@ public class SpeechManager {
 				try {
 					oActionCourante.startActivity(installIntent);
 				} catch (ActivityNotFoundException e) {
-					DebugChecker.logError(strings[6],e);
+					DebugChecker.logException(strings[6],e);
 				}
 			}
-			throw new MediaException(LocalizedMessages.getMessage(strings[5], new String[0]),3); // relance une nouvel exception dûe au controleur manquant
+			throw new MediaException(LocalizedMessages.getMainMessage(strings[5], new String[0]),3); // relance une nouvel exception dûe au controleur manquant
 		}
     }
 

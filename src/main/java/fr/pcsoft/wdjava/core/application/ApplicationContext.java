@@ -18,7 +18,6 @@ public class ApplicationContext
 {
 	private static ApplicationContext ms_instance = null;
 
-	private Context m_context = null;
 	WDProjet m_projet = null;
 	private int m_nLangue = 0;
 	private final List<PeriodicTask> m_taches = new LinkedList<PeriodicTask>();
@@ -33,22 +32,18 @@ public class ApplicationContext
 	}
 
 	/**
-	 * Le contexte de l'application (celui du processus Android en cours).
+	 * Le contexte de l'application (celle du processus Android en cours).
 	 */
 	public Context getContext()
 	{
-		if (m_context == null)
+		try
 		{
-			try
-			{
-				m_context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-			}
-			catch (Exception e)
-			{
-				throw new ApplicationStateException(e.getMessage());
-			}
+			return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
 		}
-		return m_context;
+		catch (Exception e)
+		{
+			throw new ApplicationStateException(e.getMessage());
+		}
 	}
 
 	public ContentResolver getContentResolver()
