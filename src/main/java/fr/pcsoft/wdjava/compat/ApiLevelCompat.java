@@ -45,13 +45,13 @@ public class ApiLevelCompat {
 	private final static String[] strings;
 	static {
 		strings = new String[]{
-				"location_providers_allowed",
+				"mock_location",
 				"notification",
-				"Service.setForeground indisponible",
+				"Appel de Service.setForeground impossible",
 				"setForeground",
-				"Pouce de la barre de défilement inaccessible",
+				"Lecture du curseur de la barre de défilement impossible",
 				"mThumb",
-				"WebSettings.setPluginsEnabled indisponible",
+				"Appel de WebSettings.setPluginsEnabled impossible",
 				"setPluginsEnabled",
 		};
 	}
@@ -235,6 +235,13 @@ public class ApiLevelCompat {
 		return null;
 	}
 
+	/**
+	 * Chemin du répertoire des fichiers de l'application sur le stockage externe.
+	 */
+	public String getStoragePath() throws TypedException {
+		throw new TypedException(ErrorKind.FROYO);
+	}
+
 	public void enableLayoutTransition(ViewGroup viewGroup) {
 	}
 
@@ -262,13 +269,6 @@ public class ApiLevelCompat {
 
 	public boolean checkActivityFlag(final Activity pActivity) {
 		return false;
-	}
-
-	/**
-	 * Chemin du stockage partagé de l'appareil
-	 */
-	public String getStoragePath() throws TypedException {
-		return android.os.Environment.getExternalStorageDirectory().getPath();
 	}
 
 	private static String decodeString(char[] toDecript) {

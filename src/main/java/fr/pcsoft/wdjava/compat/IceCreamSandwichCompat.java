@@ -85,7 +85,7 @@ public class IceCreamSandwichCompat extends HoneycombCompat {
 	}
 	private final static String[] displayKeys = new String[]{
 			"getRawHeight",
-			"Taille brute de l'écran inaccessible",
+			"Lecture de la taille brute de l'écran impossible",
 			"getRawWidth",
 	};
 }

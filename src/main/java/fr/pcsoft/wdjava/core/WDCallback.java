@@ -1,33 +1,25 @@
 package fr.pcsoft.wdjava.core;
 
-import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 /**
- * Procédure WLanguage appelée en retour d'un événement (capteur, localisation...). La procédure est trouvée par son
- * nom dans le projet en cours : "collection.procedure" est la méthode statique fWD_procedure de la classe
- * générée GWDCPcollection (collection de procédures) ou GWDFcollection (fenêtre), "procedure" celle de la classe du
- * projet ; ces classes sont dans le paquet de la classe du projet.
+ * Procédure WLanguage appelée en retour d'un événement (capteur, localisation...) : la procédure du projet en cours
+ * de ce nom (WDProjet.getProcedure).
  */
 public class WDCallback
 {
 	private final String m_sNom;
-	private Method m_methode;
+	private WDProjet.Procedure m_procedure;
 
-	private WDCallback(String sNom, Method methode)
+	private WDCallback(String sNom, WDProjet.Procedure procedure)
 	{
 		m_sNom = sNom;
-		m_methode = methode;
+		m_procedure = procedure;
 	}
 
 	/**
@@ -36,51 +28,12 @@ public class WDCallback
 	 */
 	public static WDCallback create(String sNom, int nNbParam, Object contexte, int nOption)
 	{
-		final Method methode = trouverProcedure(sNom, nNbParam);
-		if (methode == null)
-		{
-			WDErreurManager.raise("La procédure <" + sNom + "> est inconnue.");
-		}
-		return new WDCallback(sNom, methode);
+		return new WDCallback(sNom, WDProjet.getInstance().getProcedure(sNom, nNbParam));
 	}
 
 	public static WDCallback create(ProcedureReference procedure, int nNbParam, boolean bErreur)
 	{
 		return create(procedure.toString(), nNbParam, null, 0);
-	}
-
-	private static Method trouverProcedure(String sNom, int nNbParam)
-	{
-		final WDProjet projet = ApplicationContext.getInstance().getProjectInfo();
-		if (projet == null || sNom == null)
-		{
-			return null;
-		}
-		final String sPaquet = projet.getClass().getPackage().getName();
-		final int nPoint = sNom.indexOf('.');
-		final String sProcedure = "fWD_" + sNom.substring(nPoint + 1);
-		final String[] tabClasses = nPoint < 0
-			? new String[] {projet.getClass().getName()}
-			: new String[] {sPaquet + ".GWDCP" + sNom.substring(0, nPoint), sPaquet + ".GWDF" + sNom.substring(0, nPoint)};
-		for (String sClasse : tabClasses)
-		{
-			try
-			{
-				for (Method m : Class.forName(sClasse).getMethods())
-				{
-					if (m.getName().equalsIgnoreCase(sProcedure) && Modifier.isStatic(m.getModifiers())
-						&& (nNbParam < 0 || m.getParameterCount() == nNbParam))
-					{
-						return m;
-					}
-				}
-			}
-			catch (ClassNotFoundException e)
-			{
-				// essaie la classe suivante
-			}
-		}
-		return null;
 	}
 
 	public String getName()
@@ -91,7 +44,7 @@ public class WDCallback
 	/** Nombre de paramètres de la procédure. */
 	public int getParameterCount()
 	{
-		return m_methode != null ? m_methode.getParameterCount() : 0;
+		return m_procedure != null ? m_procedure.getNbParametres() : 0;
 	}
 
 	public WDObjet execute()
@@ -105,38 +58,23 @@ public class WDCallback
 	 */
 	public WDObjet execute(WDObjet[] tabParam)
 	{
-		if (m_methode == null)
+		if (m_procedure == null)
 		{
 			return new WDVoid(m_sNom);
 		}
-		final Object[] tabArg = new Object[m_methode.getParameterCount()];
+		final WDObjet[] tabArg = new WDObjet[m_procedure.getNbParametres()];
 		for (int i = 0; i < tabArg.length; i++)
 		{
 			tabArg[i] = i < tabParam.length && tabParam[i] != null ? tabParam[i] : WDObjet.NULL;
 		}
-		try
-		{
-			final Object res = m_methode.invoke(null, tabArg);
-			return res instanceof WDObjet ? (WDObjet) res : new WDVoid(m_sNom);
-		}
-		catch (InvocationTargetException e)
-		{
-			if (e.getCause() instanceof RuntimeException)
-			{
-				throw (RuntimeException) e.getCause();
-			}
-			throw new RuntimeException(e.getCause());
-		}
-		catch (IllegalAccessException e)
-		{
-			throw new RuntimeException(e);
-		}
+		final WDObjet res = m_procedure.executer(tabArg);
+		return res != null ? res : new WDVoid(m_sNom);
 	}
 
 	/** La procédure ne sera plus appelée. */
 	public void release()
 	{
-		m_methode = null;
+		m_procedure = null;
 	}
 
 	public static WDObjet fromInt(int n)

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.file;
 
 import fr.pcsoft.wdjava.core.ValueHolder;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
 
 import java.io.ByteArrayOutputStream;
@@ -11,87 +12,141 @@ import java.io.InputStream;
 import java.util.Arrays;
 
 /**
- * Utilitaires sur les fichiers.
+ * Utilitaires sur les chemins et les fichiers.
  */
 public final class FileUtil
 {
-    /** Partie "fichier" (nom sans extension) d'un chemin, pour extractPart. */
-    public static final int PART_NOM = 4;
-    /** Partie "extension" (avec son point) d'un chemin, pour extractPart. */
-    public static final int PART_EXTENSION = 8;
+	/** Parties d'un chemin (combinables) pour {@link #extractPart(String, int)}. */
+	public static final int PARTIE_DISQUE = 1;
+	public static final int PARTIE_REPERTOIRE = 2;
+	public static final int PARTIE_NOM = 4;
+	public static final int PARTIE_EXTENSION = 8;
 
-    /** Le fichier désigné par un chemin. */
-    public static File toFile(String path)
-    {
-        return new File(path);
-    }
+	private FileUtil()
+	{
+	}
 
-    /** Chemin aux séparateurs '/' (ceux d'Android), sans séparateur final. */
-    public static String normalizePath(String path)
-    {
-        String s = path.replace('\\', '/');
-        while (s.length() > 1 && s.endsWith("/"))
-        {
-            s = s.substring(0, s.length() - 1);
-        }
-        return s;
-    }
+	/** Le fichier désigné par le chemin (séparateurs '\' acceptés). */
+	public static File toFile(String sChemin)
+	{
+		return new File(normalizePath(sChemin));
+	}
 
-    /**
-     * Les parties demandées d'un chemin : nParties combine PART_NOM (4) et PART_EXTENSION (8).
-     */
-    public static String extractPart(String path, int nParties)
-    {
-        String sNom = path;
-        final int nSep = Math.max(sNom.lastIndexOf('/'), sNom.lastIndexOf('\\'));
-        if (nSep >= 0)
-        {
-            sNom = sNom.substring(nSep + 1);
-        }
-        final int nPoint = sNom.lastIndexOf('.');
-        final String sBase = nPoint >= 0 ? sNom.substring(0, nPoint) : sNom;
-        final String sExt = nPoint >= 0 ? sNom.substring(nPoint) : "";
-        return ((nParties & PART_NOM) != 0 ? sBase : "") + ((nParties & PART_EXTENSION) != 0 ? sExt : "");
-    }
+	/** Le chemin avec des séparateurs '/'. */
+	public static String normalizePath(String sChemin)
+	{
+		return sChemin == null ? "" : sChemin.replace('\\', '/');
+	}
 
-    /**
-     * Le contenu d'un fichier, ou de la ressource de ce nom si le fichier n'existe pas. Une marque d'ordre
-     * d'octets (UTF-8, UTF-16) est retirée du contenu et son encodage est rendu dans ressource (sinon ressource
-     * reste vide).
-     */
-    public static byte[] readBytes(String path, ValueHolder<FileResource> ressource) throws IOException
-    {
-        final File fichier = toFile(path);
-        final InputStream in = fichier.exists() ? new FileInputStream(fichier) : ResourceLoader.openResourceStream(path);
-        if (in == null)
-        {
-            throw new WDFileException(1, path);
-        }
-        final ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try
-        {
-            final byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) >= 0)
-            {
-                out.write(buffer, 0, n);
-            }
-        }
-        finally
-        {
-            in.close();
-        }
-        final byte[] tab = out.toByteArray();
-        final String[] encodages = {"UTF-8", "UTF-16LE", "UTF-16BE"};
-        final byte[][] marques = {{(byte) 0xEF, (byte) 0xBB, (byte) 0xBF}, {(byte) 0xFF, (byte) 0xFE}, {(byte) 0xFE, (byte) 0xFF}};
-        for (int i = 0; i < marques.length; i++)
-        {
-            if (tab.length >= marques[i].length && Arrays.equals(Arrays.copyOf(tab, marques[i].length), marques[i]))
-            {
-                ressource.set(new FileResource(encodages[i]));
-                return Arrays.copyOfRange(tab, marques[i].length, tab.length);
-            }
-        }
-        return tab;
-    }
+	/** Le chemin avec un séparateur final (rien ajouté à un chemin vide). */
+	public static String appendSeparator(String sChemin)
+	{
+		return sChemin == null || sChemin.length() == 0 || sChemin.endsWith("/") || sChemin.endsWith("\\") ? sChemin : sChemin + File.separator;
+	}
+
+	/** Le chemin d'un répertoire normalisé, avec son séparateur final. */
+	public static String normalizeDirectory(String sChemin)
+	{
+		return appendSeparator(normalizePath(sChemin));
+	}
+
+	/**
+	 * Extrait des parties d'un chemin : PARTIE_DISQUE (la racine "/" ou "C:"), PARTIE_REPERTOIRE (avec le
+	 * séparateur final), PARTIE_NOM (sans l'extension), PARTIE_EXTENSION (avec le point), combinables.
+	 */
+	public static String extractPart(String sChemin, int nParties)
+	{
+		String s = normalizePath(sChemin);
+		String sDisque = "";
+		if (s.length() >= 2 && s.charAt(1) == ':')
+		{
+			sDisque = s.substring(0, 2);
+		}
+		else if (s.startsWith("/"))
+		{
+			sDisque = "/";
+		}
+		int nFinRepertoire = s.lastIndexOf('/') + 1;
+		String sRepertoire = nFinRepertoire > sDisque.length() ? s.substring(sDisque.length(), nFinRepertoire) : "";
+		String sFichier = s.substring(Math.max(nFinRepertoire, sDisque.length()));
+		int nPoint = sFichier.lastIndexOf('.');
+		String sNom = nPoint >= 0 ? sFichier.substring(0, nPoint) : sFichier;
+		String sExtension = nPoint >= 0 ? sFichier.substring(nPoint) : "";
+		StringBuilder sb = new StringBuilder();
+		if ((nParties & PARTIE_DISQUE) != 0)
+		{
+			sb.append(sDisque);
+		}
+		if ((nParties & PARTIE_REPERTOIRE) != 0)
+		{
+			sb.append(sRepertoire);
+		}
+		if ((nParties & PARTIE_NOM) != 0)
+		{
+			sb.append(sNom);
+		}
+		if ((nParties & PARTIE_EXTENSION) != 0)
+		{
+			sb.append(sExtension);
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Crée un fichier temporaire vide dans le répertoire indiqué (null : le répertoire temporaire de l'application).
+	 */
+	public static File createTempFile(String sPrefixe, String sSuffixe, File repertoire) throws IOException
+	{
+		if (repertoire == null)
+		{
+			repertoire = ApplicationContext.getInstance().getTempDirectory();
+		}
+		String sDebut = sPrefixe == null ? "" : sPrefixe;
+		while (sDebut.length() < 3)
+		{
+			sDebut += "_";
+		}
+		return File.createTempFile(sDebut, sSuffixe, repertoire);
+	}
+
+	/**
+	 * Le contenu d'un fichier, ou de la ressource de ce nom si le fichier n'existe pas. Une marque d'ordre
+	 * d'octets (UTF-8, UTF-16) est retirée du contenu et son encodage est rendu dans ressource (sinon ressource
+	 * reste vide).
+	 */
+	public static byte[] readBytes(String sChemin, ValueHolder<FileResource> ressource) throws IOException
+	{
+		final File fichier = toFile(sChemin);
+		final InputStream in = fichier.exists() ? new FileInputStream(fichier) : ResourceLoader.openResourceStream(sChemin);
+		if (in == null)
+		{
+			throw new WDFileException(1, sChemin);
+		}
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try
+		{
+			final byte[] buffer = new byte[4096];
+			int n;
+			while ((n = in.read(buffer)) >= 0)
+			{
+				out.write(buffer, 0, n);
+			}
+		}
+		finally
+		{
+			in.close();
+		}
+		final byte[] tab = out.toByteArray();
+		final String[] encodages = {"UTF-8", "UTF-16LE", "UTF-16BE"};
+		final byte[][] marques = {{(byte) 0xEF, (byte) 0xBB, (byte) 0xBF}, {(byte) 0xFF, (byte) 0xFE}, {(byte) 0xFE, (byte) 0xFF}};
+		for (int i = 0; i < marques.length; i++)
+		{
+			if (tab.length >= marques[i].length && Arrays.equals(Arrays.copyOf(tab, marques[i].length), marques[i]))
+			{
+				ressource.set(new FileResource(encodages[i]));
+				return Arrays.copyOfRange(tab, marques[i].length, tab.length);
+			}
+		}
+		return tab;
+	}
 }

@@ -1,29 +1,44 @@
 package fr.pcsoft.wdjava.file;
 
+import fr.pcsoft.wdjava.core.erreur.WDException;
+
 /**
- * Erreur d'accès à un fichier.
+ * Erreur sur un fichier (introuvable, illisible, impossible à créer...) : une erreur WLanguage, avec son
+ * code et un détail éventuel (par exemple le message système).
  */
-public class WDFileException extends RuntimeException
+public class WDFileException extends WDException
 {
-    private int m_nCode = 0;
-    private String m_sDetail = "";
+	private final int m_nCode;
+	private final String m_sDetail;
 
-    public WDFileException(String message)
-    {
-        super(message);
-    }
+	public WDFileException(int nCode, String sMessage)
+	{
+		super(sMessage);
+		m_nCode = nCode;
+		m_sDetail = "";
+	}
 
-    /** Erreur de code nCode (1 : fichier introuvable, 2 : lecture impossible). */
-    public WDFileException(int nCode, String message)
-    {
-        super(message);
-        m_nCode = nCode;
-    }
+	public WDFileException(String sMessage)
+	{
+		this(sMessage, "");
+	}
 
-    /** Erreur et sa cause détaillée. */
-    public WDFileException(String message, String sDetail)
-    {
-        super(message);
-        m_sDetail = sDetail;
-    }
+	public WDFileException(String sMessage, String sDetail)
+	{
+		super(sMessage);
+		m_nCode = 0;
+		m_sDetail = sDetail == null ? "" : sDetail;
+	}
+
+	/** Code de l'erreur, en texte ("0" s'il n'a pas été précisé). */
+	public String getErrorCode()
+	{
+		return String.valueOf(m_nCode);
+	}
+
+	/** Détail de l'erreur ("" s'il n'y en a pas). */
+	public String getDetail()
+	{
+		return m_sDetail;
+	}
 }

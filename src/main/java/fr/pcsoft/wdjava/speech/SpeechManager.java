@@ -130,7 +130,7 @@ public class SpeechManager {
 		try {
 
 			ValueHolder<FileResource> oFileRes=new ValueHolder<FileResource>();
-			String sData=Base64Codec.decode(FileUtil.readBytes(sResource, oFileRes), oFileRes.get()!=null?oFileRes.get().getEncoding():LocaleUtils.getCharset(0));
+			String sData=Base64Codec.bytesToString(FileUtil.readBytes(sResource, oFileRes), oFileRes.get()!=null?oFileRes.get().getEncoding():LocaleUtils.getCharset(0));
 			return speak(sData,attendreFinLecture);
 			
 		} catch (Exception e) {
@@ -305,12 +305,12 @@ public class SpeechManager {
 			int iResult = DialogManager
 					.getInstance()
 					.showDialog(
-							LocalizedMessages.getParamMessage(strings[7], new String[0]),
+							LocalizedMessages.getMainMessage(strings[7], new String[0]),
 							null,
 							new String[] {
-									LocalizedMessages.getParamMessage(strings[3],
+									LocalizedMessages.getMainMessage(strings[3],
 											new String[0]),
-									LocalizedMessages.getParamMessage(strings[8],
+									LocalizedMessages.getMainMessage(strings[8],
 											new String[0]) },
 							new int[] { 1, 0 }, 0, 1, 1, "", 0, 0);
 	        

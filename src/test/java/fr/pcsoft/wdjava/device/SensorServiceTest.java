@@ -10,6 +10,7 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.ProcedureReference;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -33,8 +34,8 @@ public class SensorServiceTest
     @Before
     public void projet()
     {
-        new GWDCPcpg_Capteurs.GWDPTest();
-        GWDCPcpg_Capteurs.appels.clear();
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
+        new GWDCPcpg_Capteurs.Projet();
         capteurs = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
     }
 
@@ -83,7 +84,7 @@ public class SensorServiceTest
     {
         Sensor acc = ajouter(Sensor.TYPE_ACCELEROMETER);
         // masque x et z (1|4), seuil 0.5
-        SensorService.configureAccelerometer(new ProcedureReference("cpg_Capteurs.pg_Accelero"), 5, 1, 0.5);
+        SensorService.configureAccelerometer(new ProcedureReference("cpg_Capteurs.pg_Valeurs"), 5, 1, 0.5);
         envoyer(acc, 10, 1, 2, 3);
         envoyer(acc, 20, 1.2f, 9, 3.2f);
         envoyer(acc, 30, 1, 2, 4);

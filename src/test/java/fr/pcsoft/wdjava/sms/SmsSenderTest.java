@@ -8,9 +8,12 @@ import android.app.PendingIntent;
 import android.os.Looper;
 import android.telephony.SmsManager;
 
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +24,12 @@ import org.robolectric.shadows.ShadowSmsManager;
 @RunWith(RobolectricTestRunner.class)
 public class SmsSenderTest
 {
+    @Before
+    public void application()
+    {
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
+    }
+
     /** Le gestionnaire de SMS de l'abonnement par défaut, celui qu'emploie SmsSender. */
     private static ShadowSmsManager radio()
     {

@@ -6,20 +6,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /** Connexions nommées TCP et UDP sur la boucle locale de la machine. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionManagerTest
 {
+    @Before
+    public void application()
+    {
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void fermer()
     {

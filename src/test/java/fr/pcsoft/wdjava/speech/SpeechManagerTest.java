@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -12,12 +13,16 @@ import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.media.MediaException;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+
+import java.lang.reflect.Field;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +35,12 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 @RunWith(RobolectricTestRunner.class)
 public class SpeechManagerTest
 {
+    @Before
+    public void application()
+    {
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
+    }
+
     private static Object lireDansUnThread(AtomicReference<Object> res, String sTexte)
     {
         Thread t = new Thread(() -> {
@@ -49,7 +60,10 @@ public class SpeechManagerTest
     @Test
     public void texteLuEtSaFinAttendue() throws Exception
     {
-        ActivityTracker.getCurrentActivity();
+        // le suivi des activités s'installe une fois par processus : il suit aussi l'application de ce test
+        Field suivi = ActivityTracker.class.getDeclaredField("ms_instance");
+        suivi.setAccessible(true);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) suivi.get(null));
         Activity activite = Robolectric.buildActivity(Activity.class).setup().get();
         // aucun moteur installé : l'installation est proposée, puis erreur 3
         AtomicReference<Object> res = new AtomicReference<Object>();
@@ -87,7 +101,7 @@ public class SpeechManagerTest
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Production déclarée", tts.getLastSpokenText());
-        assertEquals(Locale.ENGLISH, tts.getCurrentLanguage());
+        assertEquals("en", tts.getCurrentLanguage().getLanguage());
         assertTrue(t.isAlive());
         // la lecture attend que le moteur signale la fin du message 1
         tts.getUtteranceProgressListener().onDone("1");

@@ -1,7 +1,8 @@
 package fr.pcsoft.wdjava.core.annotations;
 
 /**
- * Versions d'Android (niveau d'API) : celle qu'une fonctionnalité demande au minimum.
+ * Versions d'Android dont dépend une fonctionnalité (niveau d'API en numéro) : une fonctionnalité absente de
+ * la version de l'appareil lève une TypedException de ce genre.
  */
 public enum ErrorKind
 {
@@ -19,12 +20,12 @@ public enum ErrorKind
 
 	private final int m_nNumero;
 
-	ErrorKind(int nNumero)
+	private ErrorKind(int nNumero)
 	{
 		m_nNumero = nNumero;
 	}
 
-	/** Le niveau d'API Android de la version. */
+	/** Niveau d'API Android de la version. */
 	public int getNumero()
 	{
 		return m_nNumero;

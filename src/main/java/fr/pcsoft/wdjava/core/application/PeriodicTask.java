@@ -1,7 +1,8 @@
 package fr.pcsoft.wdjava.core.application;
 
 /**
- * Tâche que l'application exécute à son arrêt (enregistrée par ApplicationContext.addListener).
+ * Traitement confié au contexte de l'application ({@link ApplicationContext#addListener(PeriodicTask)}) :
+ * il est exécuté quand l'application se réinitialise ou se termine, pour libérer ce qu'un module a ouvert.
  */
 public abstract class PeriodicTask
 {

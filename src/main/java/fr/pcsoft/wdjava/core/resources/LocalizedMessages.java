@@ -40,13 +40,13 @@ public class LocalizedMessages {
 	private static final int TYPE_ID_4 = 4;
 	private static final int TYPE_ID_3 = 3;
 	
-	private static final String[] stringTable={"UTF-8", "FICHIER_RESSOURCE_INTROUVABLE",
-			"wdres", ".tmp",
+	private static final String[] stringTable={"UTF-8", "FICHIER_INTROUVABLE",
+			"wdres", ".wdl",
 			"Version de fichier de ressources non reconnue",
-			"Fichier de ressources invalide", "FICHIER_RESSOURCE_ILLISIBLE",
-			"Cp1252",
-			"Fichier de ressources trop ancien",
-			"Chargement du fichier WDM impossible : "};
+			"Fichier de ressources invalide", "FICHIER_RESSOURCES_INVALIDE",
+			"ISO-8859-1",
+			"Version de fichier de ressources trop ancienne",
+			"Chargement impossible du fichier de ressources "};
 	
 	public static final Locale FRENCH = Locale.FRENCH;
 
@@ -56,14 +56,14 @@ public class LocalizedMessages {
 	
 	private static boolean bundlesLoaded=false;
 
-	private final static String bundleBaseName = PathUtils.getPlatform()==PlatformType.ANDROID?"fr.pcsoft.wdjava.core.resources.":"fr.pcsoft.wdjava.core.resources.";
+	private final static String bundleBaseName = PathUtils.getPlatform()==PlatformType.ANDROID?"fr.pcsoft.wdjava.core.resources.messages":"fr.pcsoft.wdjava.core.resources.messages";
 
-	private final static String mainBundleName = bundleBaseName + "main";
-	private final static String paramBundleName = bundleBaseName + "param";
-	private final static String localeBundleName = bundleBaseName + "locale";
-	private final static String plainBundleName = bundleBaseName + "plain";
-	private final static String formatBundleName = bundleBaseName + "format";
-	private final static String rawBundleName = bundleBaseName + "raw"; 
+	private final static String mainBundleName = bundleBaseName + "";
+	private final static String paramBundleName = bundleBaseName + "";
+	private final static String localeBundleName = bundleBaseName + "";
+	private final static String plainBundleName = bundleBaseName + "";
+	private final static String formatBundleName = bundleBaseName + "";
+	private final static String rawBundleName = bundleBaseName + ""; 
 	
 	public static final void loadResourceFile(String pFile) throws WDFileException {
 		File f = FileUtil.toFile(pFile);
@@ -158,9 +158,9 @@ public class LocalizedMessages {
 	public static void loadProjectBundle() {
 		ApplicationContext appContext = ApplicationContext.getInstance();
 		loadResourceFile(appContext.getMainResourceFile());
-		String wdmFile = appContext.getProjectInfo().getFichierWDM();
+		String wdmFile = appContext.getProjet().getFichierWDM();
 		try {
-			if (!StringUtils.isNullOrEmpty(wdmFile)) {
+			if (!StringUtils.isEmpty(wdmFile)) {
 				loadResourceFile(wdmFile);
 			}
 		} catch (final WDFileException e) {
@@ -212,7 +212,7 @@ public class LocalizedMessages {
 			}
 			String message = mainBundle.getString(trimKey(key));
 			if (pArgs.length>0){
-				message = StringUtils.formatMessage(message, pArgs);
+				message = StringUtils.format(message, pArgs);
 			}
 			return message;
 		}
@@ -265,7 +265,7 @@ public class LocalizedMessages {
 				formatBundle=ResourceBundle.getBundle(formatBundleName, getCurrentLocale());
 			} 
        	    
-			return StringUtils.formatMessage(formatBundle.getString(trimKey(key)), pArgs);
+			return StringUtils.format(formatBundle.getString(trimKey(key)), pArgs);
 		}
 		catch(MissingResourceException e) {
 			// Ne rien faire 
@@ -325,7 +325,7 @@ public class LocalizedMessages {
 			}								
 			String message = paramBundle.getString(trimKey(key));
 			if (pArgs.length>0){
-				message = StringUtils.formatMessage(message, pArgs);
+				message = StringUtils.format(message, pArgs);
 			}
 			return message;
 		}

@@ -35,42 +35,42 @@ import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 
 public class ResourceLoader {
-	public static final String EXT_FONT_STYLE = "";
-	public static final String EXT_FONT_A = "";
-	public static final String EXT_FONT_K = "";
-	public static final String EXT_FONT_O = "";
-	public static final String PREFIX = "";
-	private static final String EXTERNAL_DIR_PREFIX = "";
-	public static final String SUFFIX_SEPARATOR = "";
-	public static final String EXT_FONT_D = "";
-	public static final String EXT_FONT_Q = "";
-	public static final String EXT_FONT_I = "";
-	private static final String APP_DIR_PREFIX = "";
-	public static final String EXT_FONT_P = "";
-	public static final String EXT_FONT_VARIANT = "";
-	private static final String SHARED_DIR_PREFIX = "";
-	public static final String EXT_FONT_H = "";
-	private static final String WORK_DIR_PREFIX = "";
+	public static final String EXT_FONT_STYLE = "-regular";
+	public static final String EXT_FONT_A = "-bold";
+	public static final String EXT_FONT_K = "-italic";
+	public static final String EXT_FONT_O = "-bolditalic";
+	public static final String PREFIX = "./";
+	private static final String EXTERNAL_DIR_PREFIX = "#EXTERNAL";
+	public static final String SUFFIX_SEPARATOR = "-";
+	public static final String EXT_FONT_D = "-light";
+	public static final String EXT_FONT_Q = "-medium";
+	public static final String EXT_FONT_I = "-thin";
+	private static final String APP_DIR_PREFIX = "#APP";
+	public static final String EXT_FONT_P = "-black";
+	public static final String EXT_FONT_VARIANT = "-condensed";
+	private static final String SHARED_DIR_PREFIX = "#SHARED";
+	public static final String EXT_FONT_H = "-semibold";
+	private static final String WORK_DIR_PREFIX = "#WORK";
 	private static final String[] strings = {
 		"menu",
 		"android.resource",
 		"://",
 		"%1:%2/%3",
-		"Enregistrement de la ressource impossible : ",
+		"Enregistrement impossible de la ressource ",
 		"raw",
-		"",
+		"_raw",
 		"Ressource introuvable : ",
 		"drawable",
 		"REPERTOIRE_CREATION_IMPOSSIBLE",
 		"color",
 		"Identifiant de ressource invalide",
 		"Ressource introuvable : ",
-		"Ouverture de la ressource impossible : ",
+		"Ouverture impossible de la ressource ",
 		"style",
 		"raw",
 		"drawable",
 		"\r\n",
-		"",
+		"Documents",
 		"RESSOURCE_INTROUVABLE",
 		"EXTRACTION_RESSOURCE_IMPOSSIBLE" };
 
@@ -103,7 +103,7 @@ public class ResourceLoader {
 		nResId = res.getIdentifier( sName, sType, sCurPackage );
 		if ( nResId == 0 ) {
 			final String sQualifiedResourceName = StringUtils
-				.formatMessage( strings[3], sCurPackage, sType, sName );
+				.format( strings[3], sCurPackage, sType, sName );
 			nResId = res.getIdentifier( sQualifiedResourceName, null, null );
 		}
 		return nResId;
@@ -511,7 +511,7 @@ public class ResourceLoader {
 
 	public final static Drawable getDrawable2(String sPath) {
 		int nRes = getResourceId(sPath);
-		DebugChecker.verify(nRes, 0L, strings[7]
+		DebugChecker.assertGreater(nRes, 0L, strings[7]
 					+ sPath);
 		if ( nRes > 0) {
 			return ApplicationContext.getInstance().getResources().getDrawable(nRes);

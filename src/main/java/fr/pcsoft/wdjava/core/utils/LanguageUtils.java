@@ -1,29 +1,22 @@
 package fr.pcsoft.wdjava.core.utils;
 
-import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
-
 import java.util.Locale;
 
 /**
- * Identifiants de langue WLanguage.
+ * Correspondance entre les langues Java et les identifiants de langue du runtime
+ * (les valeurs lues par LocalizedMessages.getLocaleForId : 5 = français, 3 = anglais).
  */
 public final class LanguageUtils
 {
-    private LanguageUtils()
-    {
-    }
+	public static final int LANGUE_ANGLAIS = 3;
+	public static final int LANGUE_FRANCAIS = 5;
 
-    /** L'identifiant de langue d'une locale des messages (inverse de LocalizedMessages.getLocaleForId). */
-    public static int getLanguageId(Locale locale)
-    {
-        if (locale == LocalizedMessages.FRENCH)
-        {
-            return 5;
-        }
-        if (locale == LocalizedMessages.ALT_LOCALE)
-        {
-            return 7;
-        }
-        return 0;
-    }
+	private LanguageUtils()
+	{
+	}
+
+	public static int getLanguageId(Locale locale)
+	{
+		return Locale.FRENCH.getLanguage().equals(locale.getLanguage()) ? LANGUE_FRANCAIS : LANGUE_ANGLAIS;
+	}
 }

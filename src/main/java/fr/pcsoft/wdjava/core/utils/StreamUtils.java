@@ -12,37 +12,43 @@ import java.io.OutputStream;
  */
 public final class StreamUtils
 {
-    private StreamUtils()
-    {
-    }
+	private StreamUtils()
+	{
+	}
 
-    /** Copie tout le flux dans le fichier, puis ferme le flux. */
-    public static void copyToFile(InputStream in, File fichier) throws IOException
-    {
-        try (InputStream is = in; OutputStream out = new FileOutputStream(fichier))
-        {
-            final byte[] buffer = new byte[4096];
-            int n;
-            while ((n = is.read(buffer)) >= 0)
-            {
-                out.write(buffer, 0, n);
-            }
-        }
-    }
+	/** Ferme le flux sans remonter d'erreur (rien si le flux est null). */
+	public static void closeQuietly(Closeable flux)
+	{
+		if (flux != null)
+		{
+			try
+			{
+				flux.close();
+			}
+			catch (IOException e)
+			{
+				// Rien à faire : le flux est abandonné
+			}
+		}
+	}
 
-    /** Ferme sans lever d'erreur. */
-    public static void closeQuietly(Closeable c)
-    {
-        if (c != null)
-        {
-            try
-            {
-                c.close();
-            }
-            catch (IOException e)
-            {
-                // rien à faire
-            }
-        }
-    }
+	/** Recopie tout le flux dans le fichier (remplacé s'il existe), puis ferme le flux. */
+	public static void copyToFile(InputStream is, File fichier) throws IOException
+	{
+		OutputStream os = new FileOutputStream(fichier);
+		try
+		{
+			byte[] buffer = new byte[8192];
+			int nLu;
+			while ((nLu = is.read(buffer)) > 0)
+			{
+				os.write(buffer, 0, nLu);
+			}
+		}
+		finally
+		{
+			closeQuietly(os);
+			closeQuietly(is);
+		}
+	}
 }

@@ -5,16 +5,17 @@ import android.net.Uri;
 import java.io.File;
 
 /**
- * Utilitaires sur les URI.
+ * Utilitaires sur les URI Android.
  */
 public final class UriUtils
 {
-    private UriUtils()
-    {
-    }
+	private UriUtils()
+	{
+	}
 
-    public static Uri fromFile(File fichier)
-    {
-        return Uri.fromFile(fichier);
-    }
+	/** URI "file://" du fichier. */
+	public static Uri fromFile(File fichier)
+	{
+		return Uri.fromFile(fichier);
+	}
 }

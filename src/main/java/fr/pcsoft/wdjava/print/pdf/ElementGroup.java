@@ -6,7 +6,7 @@ import java.util.LinkedList;
 public class ElementGroup extends PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Im", "/F", "Police non écrite dans le document", "/ProcSet [/PDF /Text /ImageC]", "/Font", "Image non écrite dans le document", "/XObject", " 0 R\n"};
  
   private LinkedList<PrintElement> children = null;
  
@@ -83,7 +83,7 @@ public class ElementGroup extends PrintElement
           {
             if (null==propertyItems)
               propertyItems=new StringBuilder();
-            fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(childIndex, 0L, STRINGS[2]);
+            fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(childIndex, 0L, STRINGS[2]);
             propertyItems.append(STRINGS[1]).append(childIndex).append(' ').append(childIndex).append(STRINGS[7]);
           }
 
@@ -91,7 +91,7 @@ public class ElementGroup extends PrintElement
           {
             if (null==streamItems)
               streamItems=new StringBuilder();
-            fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(childIndex, 0L, STRINGS[5]);
+            fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(childIndex, 0L, STRINGS[5]);
             streamItems.append(STRINGS[0]);
             streamItems.append(childIndex);
             streamItems.append(' ');

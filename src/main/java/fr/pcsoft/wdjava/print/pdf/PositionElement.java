@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.dessin.peintre.DrawingSurface;
 public class PositionElement extends PrintElement implements DrawingSurface
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"/Contents ", "/MediaBox [0 0 ", "/Resources ", "Contenu de la page non écrit", "/CropBox [0 0 ", "Table des objets non écrite", " 0 R", "Arbre des pages non écrit", "/Type /Page", "/Parent "};
 
   private TextElement text = null;
   private PdfWriter context = null;
@@ -84,10 +84,10 @@ public class PositionElement extends PrintElement implements DrawingSurface
       zStream.writeLine(STRINGS[8]);
 
       final int zPageIndex=pContext.getPageTree().getIndex();
-      fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(zPageIndex, 0L, STRINGS[7]);
+      fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(zPageIndex, 0L, STRINGS[7]);
 
       final int zObjectIndex=pContext.getPageTree().getIndex();
-      fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(zObjectIndex, 0L, STRINGS[5]);
+      fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(zObjectIndex, 0L, STRINGS[5]);
 
 
       // Une indirection sur la page
@@ -95,16 +95,16 @@ public class PositionElement extends PrintElement implements DrawingSurface
 
 
       // On ajoute les coordonnées
-      zStream.writeParts(STRINGS[1], String.valueOf(zPageX), " ", String.valueOf(zPageY), "");
+      zStream.writeParts(STRINGS[1], String.valueOf(zPageX), " ", String.valueOf(zPageY), "]");
 
       // On ajoute les coordonnées
-      zStream.writeParts(STRINGS[4], String.valueOf(zPageX), " ", String.valueOf(zPageY), "");
+      zStream.writeParts(STRINGS[4], String.valueOf(zPageX), " ", String.valueOf(zPageY), "]");
 
       // Référence à la table d'objets
       zStream.writeParts(STRINGS[2], String.valueOf(pContext.getObjectTable().getIndex()), STRINGS[6]);
 
       int textIndex=text.getIndex();
-      fr.pcsoft.wdjava.core.debug.DebugChecker.checkGreater(textIndex, 0L, STRINGS[3]);
+      fr.pcsoft.wdjava.core.debug.DebugChecker.assertGreater(textIndex, 0L, STRINGS[3]);
 
       // On ajoute le texte
       zStream.writeParts(STRINGS[0], String.valueOf(text.getIndex()), STRINGS[6]);

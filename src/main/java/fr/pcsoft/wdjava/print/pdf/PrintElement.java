@@ -5,7 +5,7 @@ import java.io.IOException;
 public abstract class PrintElement
 {
   // Liste des chaines utilisées par la classe (stockées de manière cryptée)
-  static private final String STRINGS[] = new String[] {decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars(""))};
+  static private final String STRINGS[] = new String[] {"endobj", " 0 obj", "Elément déjà écrit dans le document"};
 
   protected int index;
 
@@ -24,7 +24,7 @@ public abstract class PrintElement
 
   public final void write(int pIndex, PdfWriter pContext) throws IOException
   {
-    fr.pcsoft.wdjava.core.debug.DebugChecker.checkEqual(index, -1L, STRINGS[2]);
+    fr.pcsoft.wdjava.core.debug.DebugChecker.assertEquals(index, -1L, STRINGS[2]);
     index=pIndex;
     final ElementWriter zStream=pContext.getStream();
     zStream.writeParts(String.valueOf(index), STRINGS[1]);
