@@ -1,13 +1,24 @@
 package fr.pcsoft.wdjava.device;
 
+import android.app.Activity;
+import android.app.Application;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Collection de procédures d'un projet de test, comme le code généré les écrit (fWD_ + procédure) : les
@@ -32,6 +43,17 @@ public class GWDCPcpg_Capteurs extends WDCollProcAndroid
         appels.add(x.getString() + " " + y.getString() + " " + z.getString());
     }
 
+    public static void fWD_pg_Position(WDObjet position, WDObjet code)
+    {
+        appels.add(position.getString() + " " + code.getString());
+    }
+
+    public static WDObjet fWD_pg_Proximite(WDObjet entree, WDObjet id)
+    {
+        appels.add("proximite " + entree.getBoolean() + " " + id.getString());
+        return new WDBooleen(false);
+    }
+
     public WDProjet getProjet() { return WDProjet.getInstance(); }
     public IWDEnsembleElement getEnsemble() { return getProjet(); }
     protected String getNomCollection() { return "cpg_Capteurs"; }
@@ -43,6 +65,18 @@ public class GWDCPcpg_Capteurs extends WDCollProcAndroid
         {
             appels.clear();
             ajouterCollectionProcedures(new GWDCPcpg_Capteurs());
+        }
+
+        /**
+         * Une activité au premier plan. Le suivi des activités s'installe une fois par processus : il doit aussi
+         * suivre l'application de ce test.
+         */
+        public static ActivityController<Activity> premierPlan() throws Exception
+        {
+            Field suivi = ActivityTracker.class.getDeclaredField("ms_instance");
+            suivi.setAccessible(true);
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) suivi.get(null));
+            return Robolectric.buildActivity(Activity.class).setup();
         }
 
         public void trtInitProjet() { }

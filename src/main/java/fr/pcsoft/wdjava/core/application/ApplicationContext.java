@@ -131,6 +131,18 @@ public final class ApplicationContext
 		return m_contexte.registerReceiver(recepteur, filtre);
 	}
 
+	/**
+	 * Vérifie l'état de l'application : bPremierPlan, une de ses activités doit être au premier plan (sinon
+	 * ApplicationStateException).
+	 */
+	public void checkState(boolean bPremierPlan) throws ApplicationStateException
+	{
+		if (bPremierPlan && !isActive())
+		{
+			throw new ApplicationStateException(LocalizedMessages.getMainMessage("APPLICATION_ARRIERE_PLAN"));
+		}
+	}
+
 	/** Vrai si une activité de l'application est au premier plan. */
 	public boolean isActive()
 	{

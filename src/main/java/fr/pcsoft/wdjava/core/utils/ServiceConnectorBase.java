@@ -143,7 +143,10 @@ public abstract class ServiceConnectorBase<T>
 		{
 			setError(new DelaiDepasse(m_sMessage));
 		}
-		finish();
+		else
+		{
+			finish();
+		}
 	}
 
 	/** Termine la tâche : réveille le thread qui l'attend. */
@@ -168,7 +171,7 @@ public abstract class ServiceConnectorBase<T>
 		finish();
 	}
 
-	protected void setResult(Object resultat)
+	public void setResult(Object resultat)
 	{
 		m_resultat = (T) resultat;
 	}

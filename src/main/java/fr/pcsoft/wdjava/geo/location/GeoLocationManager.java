@@ -30,17 +30,17 @@ import java.util.List;
 
 public class GeoLocationManager implements LocationListener
 {
-	private static final String[] STRINGS={decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")), //$NON-NLS-1$
-			decodeString(decodeChars("")) //$NON-NLS-1$
+	private static final String[] STRINGS={"network", //$NON-NLS-1$
+			"gps", //$NON-NLS-1$
+			"GEO_AUCUNE_POSITION", //$NON-NLS-1$
+			"GEO_DELAI_INVALIDE", //$NON-NLS-1$
+			"GEO_AUCUNE_DERNIERE_POSITION", //$NON-NLS-1$
+			"GEO_RAYON_INVALIDE", //$NON-NLS-1$
+			"Choix du fournisseur de localisation impossible", //$NON-NLS-1$
+			"GEO_FOURNISSEUR_DESACTIVE", //$NON-NLS-1$
+			"location", //$NON-NLS-1$
+			"GEO_DELAI_MISE_A_JOUR_INVALIDE", //$NON-NLS-1$
+			"GEO_DISTANCE_INVALIDE" //$NON-NLS-1$
 	};
 
 	private static final int STATUS_UNDEFINED=0;
@@ -184,7 +184,7 @@ public class GeoLocationManager implements LocationListener
 		// Le timeout doit être > 0
 		if( delaiTimeout <= 0 )
 		{
-			WDErreurManager.raiseError(LocalizedMessages.getMainMessage(STRINGS[3], new String[0]));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(STRINGS[3], new String[0]));
 		}
 
 		/**
@@ -236,7 +236,7 @@ public class GeoLocationManager implements LocationListener
 				t.setMode( 1 );
 				t.setMessage(fluxActivity);
 				t.setTimeout(delaiTimeout * 10);
-				t.executeSync();
+				t.runAndWait();
 			}
 			catch(Exception e)
 			{
@@ -421,11 +421,11 @@ public class GeoLocationManager implements LocationListener
 	{
 		if( delaiEntreLesMisesAJourEn1Dixmedesecondes <= 0 )
 		{
-			WDErreurManager.raiseError( LocalizedMessages.getMainMessage( STRINGS[9], new String[0] ) );
+			WDErreurManager.raise( LocalizedMessages.getMainMessage( STRINGS[9], new String[0] ) );
 		}
 		if( differenceDeDistanceEntre2PositionsAccepteEnMetres <= 0 )
 		{
-			WDErreurManager.raiseError( LocalizedMessages.getMainMessage( STRINGS[10], new String[0] ) );
+			WDErreurManager.raise( LocalizedMessages.getMainMessage( STRINGS[10], new String[0] ) );
 		}
 		gererState();
 		locationCallback = WDCallback.create(callback, -1, true);
@@ -480,7 +480,7 @@ public class GeoLocationManager implements LocationListener
 		int id = 0;
 		if( rayonLocalisation < 0 )
 		{
-			WDErreurManager.raiseError( LocalizedMessages.getMainMessage( STRINGS[5], new String[0] ) );
+			WDErreurManager.raise( LocalizedMessages.getMainMessage( STRINGS[5], new String[0] ) );
 		}
 		gererState();
 		WDCallback task = WDCallback.create(callback, -1, true);
@@ -494,7 +494,7 @@ public class GeoLocationManager implements LocationListener
 				(float)rayonLocalisation,
 				Math.max(-1, delaiEnDixiemeDeSeconde*10), pendingIntent);
 		IntentFilter filter = proximityReceiver.createIntentFilter();
-		context.registerReceiver( proximityReceiver, filter );
+		ApplicationContext.getInstance().registerReceiver( proximityReceiver, filter, true );
 		if( proximityAlerts == null )
 			proximityAlerts = new LinkedList<ProximityReceiver>();
 		proximityAlerts.add( proximityReceiver );

@@ -20,7 +20,7 @@ class LocationRequestTask extends ServiceConnectorBase<Location> {
 	private LocationListener listener = null;
 
 	@Override
-	protected void startLocationUpdates() {
+	protected void execute() {
 		this.listener = new LocationUpdateListener(this);
 		geoManager.listeners.add(this.listener);
 		manager.requestLocationUpdates(geoManager.getProviderName(), 0L, 0.0F,
@@ -34,7 +34,7 @@ class LocationRequestTask extends ServiceConnectorBase<Location> {
 	}
 
 	@Override
-	protected void finish() {
+	public void finish() {
 		super.finish();
 
 		if (listener != null) {

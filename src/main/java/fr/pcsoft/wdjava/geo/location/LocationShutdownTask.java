@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.geo.GeoException;
 
 final class LocationShutdownTask extends PeriodicTask
 {
-	private static final String ERROR_MESSAGE=decodeString(decodeChars("")); //$NON-NLS-1$
+	private static final String ERROR_MESSAGE="Libération de la localisation impossible"; //$NON-NLS-1$
 
 	@Override
 	public void execute()

@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 
 class ProximityReceiver extends BroadcastReceiver
 {
-	private static final String EXTRA_KEY=decodeString(decodeChars("")); //$NON-NLS-1$
-	private static final String ACTION_PREFIX=decodeString(decodeChars("")); //$NON-NLS-1$
+	private static final String EXTRA_KEY="entering"; //$NON-NLS-1$
+	private static final String ACTION_PREFIX="fr.pcsoft.wdjava.geo.PROXIMITE_"; //$NON-NLS-1$
 	PendingIntent pendingIntent = null;
 	private WDCallback callback=null;
 	private int id=0;
@@ -62,8 +62,8 @@ class ProximityReceiver extends BroadcastReceiver
 	{
 		owner = parent;
 		id = GeoLocationManager.ID_INC++;
-		pendingIntent = PendingIntent.getBroadcast(context, 0,new Intent(getAction()),
-				PendingIntent.FLAG_UPDATE_CURRENT);
+		pendingIntent = PendingIntent.getBroadcast(context, 0,new Intent(getAction()).setPackage(context.getPackageName()),
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 		callback = task;
 	}
 
