@@ -20,12 +20,12 @@ public class BatteryPowerState {
 	public static final int FLAG_ALWAYS = 0x04;
 	public static final int FLAG_BOTH = FLAG_PLUGGED | FLAG_BATTERY;
 	
-	private static final String[] encodedStrings = {decodeString(prepareChars("")),
-			decodeString(prepareChars("")),
-			decodeString(prepareChars("")),
-			decodeString(prepareChars("")),
-			decodeString(prepareChars("")),
-			decodeString(prepareChars(""))};
+	private static final String[] encodedStrings = {"android.intent.action.ACTION_POWER_DISCONNECTED",
+			"android.intent.action.ACTION_POWER_CONNECTED",
+			"android.intent.action.BATTERY_CHANGED",
+			"plugged",
+			"level",
+			"scale"};
 
 	
 	private static final int DEFAULT_PLUGGED = FLAG_PLUGGED;
@@ -140,7 +140,7 @@ public class BatteryPowerState {
 		int scale = batteryStatus.getIntExtra(encodedStrings[5], -1);
 
 		if (level < 0 || scale <= 0) {
-			throw new SensorException("");
+			throw new SensorException("Niveau de la batterie inconnu");
 		}
 		
 		return (int) Math.ceil(level / (float) scale * 100);

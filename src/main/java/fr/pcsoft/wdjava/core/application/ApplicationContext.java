@@ -16,9 +16,11 @@ import android.os.Environment;
 
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+import fr.pcsoft.wdjava.ui.champs.fenetre.IFenetre;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Le contexte de l'application : le Context Android, ses ressources, ses répertoires, son nom de paquet, ainsi
@@ -39,6 +41,7 @@ public final class ApplicationContext
 	private final int m_nNbLancements;
 	private final ArrayList<PeriodicTask> m_listeners = new ArrayList<PeriodicTask>();
 	private int m_nLangue;
+	private boolean m_bVeilleActive = false;
 
 	private ApplicationContext(Context contexte)
 	{
@@ -141,6 +144,28 @@ public final class ApplicationContext
 		{
 			throw new ApplicationStateException(LocalizedMessages.getMainMessage("APPLICATION_ARRIERE_PLAN"));
 		}
+	}
+
+	/** Vrai si l'écran reste allumé (pas de mise en veille) pendant l'application. */
+	public boolean isVeilleActive()
+	{
+		return m_bVeilleActive;
+	}
+
+	public void setVeilleActive(boolean bVeilleActive)
+	{
+		m_bVeilleActive = bVeilleActive;
+	}
+
+	/** Les fenêtres du projet en cours (aucune sans projet). */
+	public Iterator<IFenetre> getWindowIterator()
+	{
+		final ArrayList<IFenetre> fenetres = new ArrayList<IFenetre>();
+		if (WDProjet.getInstance() != null)
+		{
+			fenetres.addAll(WDProjet.getInstance().getFenetres());
+		}
+		return fenetres.iterator();
 	}
 
 	/** Vrai si une activité de l'application est au premier plan. */

@@ -155,6 +155,12 @@ public abstract class WDProjet implements IWDEnsembleElement
         return s.substring(Math.max(s.lastIndexOf('\\'), s.lastIndexOf('/')) + 1);
     }
 
+    /** Les fenêtres du projet. */
+    java.util.Collection<WDFenetre> getFenetres()
+    {
+        return m_mapFenetres.values();
+    }
+
     /** La fenêtre de ce nom, ou null. */
     public WDFenetre getFenetre(String sNom)
     {

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
  * globale (avec les paramètres), l'initialisation des champs puis celle de la fenêtre ; l'activité Android de la
  * fenêtre (sa classe imbriquée WDActiviteFenetre) montre ensuite ses champs.
  */
-public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
+public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, IFenetre
 {
     /** FenEtat d'une fenêtre fermée. */
     public static final int ETAT_INEXISTANT = 8;
@@ -316,6 +316,22 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
     public Activity getActivite()
     {
         return m_activite;
+    }
+
+    /** Garde l'écran allumé (bActive) tant que la fenêtre est affichée, ou laisse la mise en veille se faire. */
+    public void setVeilleActive(boolean bActive)
+    {
+        if (m_activite != null)
+        {
+            if (bActive)
+            {
+                m_activite.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+            else
+            {
+                m_activite.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        }
     }
 
     public java.util.Collection<WDChamp> getChamps()
