@@ -1,20 +1,15 @@
 package fr.pcsoft.wdjava.api;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.Toast;
-
-import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.toast.ToastDisplay;
 
 /**
- * ToastAffiche : un message bref en bas de l'écran.
+ * ToastAffiche : un message bref (texte riche accepté, RC pour aller à la ligne).
  */
 public class WDAPIToast
 {
-    /** nDuree : 0 court, 1 long ; la position et l'alignement sont ceux d'Android. */
+    /** nDuree : 0 court, 1 long ; nPosition : 0 haut, 1 centre, 2 bas ; nAlignement : 0 gauche, 1 centre, 2 droite. */
     public static void toastAffiche(String sMessage, int nDuree, int nPosition, int nAlignement)
     {
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(ApplicationContext.getInstance().getContext(), sMessage,
-            nDuree == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show());
+        ToastDisplay.show(sMessage, nDuree, nPosition, nAlignement);
     }
 }

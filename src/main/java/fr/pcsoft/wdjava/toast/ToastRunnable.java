@@ -19,7 +19,7 @@ final class ToastRunnable implements Runnable
 
 	private static final String lineTag;
 	static{
-		lineTag= decodeString(toKeyChars(""));
+		lineTag= "\r\n";
 	}
 
 	public final void run() {

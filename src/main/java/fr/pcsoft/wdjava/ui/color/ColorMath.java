@@ -34,6 +34,17 @@ public final class ColorMath {
         return new WDColor(lighter(Color.red(argb)), lighter(Color.green(argb)), lighter(Color.blue(argb)), alpha(argb));
     }
 
+    /**
+     * Couleur Android (ARGB opaque) d'une couleur WLanguage codée en BGR (0x00BBGGRR) ; -1 (transparent) donne la
+     * couleur transparente.
+     */
+    public static int toAndroidColor(int bgr) {
+        if (bgr == -1) {
+            return Color.TRANSPARENT;
+        }
+        return Color.rgb(bgr & 0xFF, (bgr >> 8) & 0xFF, (bgr >> 16) & 0xFF);
+    }
+
     private static int lighter(int c) {
         return c + (int) ((255 - c) * 0.3);
     }
