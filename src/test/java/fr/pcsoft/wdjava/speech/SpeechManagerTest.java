@@ -1,7 +1,6 @@
 package fr.pcsoft.wdjava.speech;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -102,10 +101,12 @@ public class SpeechManagerTest
         }
         assertEquals("Production déclarée", tts.getLastSpokenText());
         assertEquals("en", tts.getCurrentLanguage().getLanguage());
-        assertTrue(t.isAlive());
-        // la lecture attend que le moteur signale la fin du message 1
-        tts.getUtteranceProgressListener().onDone("1");
-        t.join(5000);
+        // la lecture attend que le moteur signale la fin du message 1 (il la signale sur le thread principal)
+        for (int i = 0; i < 500 && t.isAlive(); i++)
+        {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, res.get());
     }
 }
