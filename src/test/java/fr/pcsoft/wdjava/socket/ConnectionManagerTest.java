@@ -130,6 +130,10 @@ public class ConnectionManagerTest
             }
             catch (WDException e)
             {
+                if (appel.equals("inconnue"))
+                {
+                    assertEquals("La socket <personne> n'existe pas.", e.getMessage());
+                }
             }
         }
         // personne n'écoute : la connexion échoue
