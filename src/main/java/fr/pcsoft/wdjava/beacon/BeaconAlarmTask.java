@@ -18,7 +18,7 @@ class BeaconAlarmTask extends PeriodicTask
 	private static final String alarmServiceName;
 
 	static{
-		alarmServiceName= decodeString(toKeyChars(""));
+		alarmServiceName= "alarm";
 	}
 
 	@Override
@@ -30,7 +30,7 @@ class BeaconAlarmTask extends PeriodicTask
 			alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP,
 					SystemClock.elapsedRealtime()+300000,
 					PendingIntent.getBroadcast(applicationContext,0,intent,
-							PendingIntent.FLAG_UPDATE_CURRENT));
+							PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 		}
 	}
 

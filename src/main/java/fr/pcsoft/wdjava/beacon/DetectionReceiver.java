@@ -16,8 +16,8 @@ class DetectionReceiver extends BroadcastReceiver
 	static{
 		extraKeys = new String[]
 				{
-				decodeString(toKeyChars("")),
-				decodeString(toKeyChars(""))
+				"rssi",
+				"bssid"
 				};
 	}
 

@@ -1,5 +1,8 @@
 package fr.pcsoft.wdjava.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -69,6 +72,27 @@ public class WDCallback
 		}
 		final WDObjet res = m_procedure.executer(tabArg);
 		return res != null ? res : new WDVoid(m_sNom);
+	}
+
+	/**
+	 * Appelle la procédure ; nMode 2 : sur le thread principal (l'appel y est posté s'il vient d'un autre thread,
+	 * et rend alors un WDVoid).
+	 */
+	public WDObjet execute(int nMode, final WDObjet[] tabParam)
+	{
+		if (nMode == 2 && Looper.myLooper() != Looper.getMainLooper())
+		{
+			new Handler(Looper.getMainLooper()).post(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					execute(tabParam);
+				}
+			});
+			return new WDVoid(m_sNom);
+		}
+		return execute(tabParam);
 	}
 
 	/** La procédure ne sera plus appelée. */

@@ -54,6 +54,11 @@ public class GWDCPcpg_Capteurs extends WDCollProcAndroid
         return new WDBooleen(false);
     }
 
+    public static void fWD_pg_Groupe(WDObjet groupe, WDObjet entree)
+    {
+        appels.add(groupe.getString() + " " + entree.getString());
+    }
+
     public WDProjet getProjet() { return WDProjet.getInstance(); }
     public IWDEnsembleElement getEnsemble() { return getProjet(); }
     protected String getNomCollection() { return "cpg_Capteurs"; }

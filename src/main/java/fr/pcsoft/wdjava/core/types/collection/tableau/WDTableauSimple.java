@@ -31,6 +31,13 @@ public class WDTableauSimple extends BaseCollection
         this(tabDimensions, allocateur, allocateur.getTypeWL());
     }
 
+    /** Tableau des éléments d'une liste (des objets que l'allocateur décrit). */
+    public WDTableauSimple(java.util.List<? extends WDObjet> elements, IWDAllocateur allocateur)
+    {
+        this(new int[] {0}, allocateur, allocateur.getTypeWL());
+        m_tabElements.addAll(elements);
+    }
+
     private WDTableauSimple(int[] tabDimensions, IWDAllocateur allocateur, int nTypeWL)
     {
         m_allocateur = allocateur;

@@ -1,0 +1,63 @@
+package fr.pcsoft.wdjava.beacon;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.device.GWDCPcpg_Capteurs;
+
+import java.util.Arrays;
+
+import org.altbeacon.beacon.startup.StartupBroadcastReceiver;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Groupes de balises : les détections de la radio (simulée ici par leur diffusion) font entrer et sortir. */
+@RunWith(RobolectricTestRunner.class)
+public class WDBeaconManagerTest
+{
+    private Context contexte;
+
+    @Before
+    public void projet()
+    {
+        contexte = RuntimeEnvironment.getApplication();
+        ApplicationContext.init(contexte);
+        new GWDCPcpg_Capteurs.Projet();
+    }
+
+    /** La radio (il n'y en a pas ici) répond à une demande de détection. */
+    private void detection(String sRegion, int nRssi)
+    {
+        WDBeaconManager.detectionService.waitDetection();
+        contexte.sendBroadcast(new Intent(WDBeaconManager.ACTION_DETECTION).setPackage(contexte.getPackageName())
+            .putExtra("bssid", sRegion).putExtra("rssi", nRssi));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void regionEntreeEtSortie()
+    {
+        BeaconRegion quai = WDBeaconManager.addRegion("Quai 1", "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "1", "", "cpg_Capteurs.pg_Groupe");
+        Robolectric.buildService(WDBeaconManager.BeaconDetectionService.class).create();
+        detection(quai.getUniqueId(), 60);
+        detection(quai.getUniqueId(), 55);
+        detection("autre", 60);
+        detection(quai.getUniqueId(), 0);
+        assertEquals(Arrays.asList("Quai 1 1", "Quai 1 0"), GWDCPcpg_Capteurs.appels);
+        // arrêt de l'application en arrière-plan : la détection redémarrera par une alarme
+        ApplicationContext.getInstance().release();
+        AlarmManager alarmes = (AlarmManager) contexte.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(StartupBroadcastReceiver.class.getName(),
+            shadowOf(shadowOf(alarmes).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
+    }
+}
