@@ -45,7 +45,7 @@ public class WDBeaconManagerTest
     }
 
     @Test
-    public void regionEntreeEtSortie()
+    public void regionEntreeEtSortie() throws Exception
     {
         BeaconRegion quai = WDBeaconManager.addRegion("Quai 1", "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "1", "", "cpg_Capteurs.pg_Groupe");
         Robolectric.buildService(WDBeaconManager.BeaconDetectionService.class).create();
@@ -55,6 +55,7 @@ public class WDBeaconManagerTest
         detection(quai.getUniqueId(), 0);
         assertEquals(Arrays.asList("Quai 1 1", "Quai 1 0"), GWDCPcpg_Capteurs.appels);
         // arrêt de l'application en arrière-plan : la détection redémarrera par une alarme
+        GWDCPcpg_Capteurs.Projet.premierPlan().pause();
         ApplicationContext.getInstance().release();
         AlarmManager alarmes = (AlarmManager) contexte.getSystemService(Context.ALARM_SERVICE);
         assertEquals(StartupBroadcastReceiver.class.getName(),
