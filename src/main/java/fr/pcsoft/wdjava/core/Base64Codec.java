@@ -105,6 +105,30 @@ public final class Base64Codec
 		return s.getBytes(ANSI);
 	}
 
+	/** Le texte écrit avec les octets de ce jeu de caractères (ANSI si null), un caractère par octet. */
+	public static String encode(String sTexte, String sCharset)
+	{
+		return new String(sTexte.getBytes(sCharset == null ? ANSI : Charset.forName(sCharset)), java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
+	/** Le texte codé en base 64 (octets UTF-8). */
+	public static String encode(String sTexte)
+	{
+		return java.util.Base64.getEncoder().encodeToString(sTexte.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	/** Le texte codé en base 64 utilisable dans une URL ou un nom ('-' et '_', sans '='). */
+	public static String encodeSafe(String sTexte)
+	{
+		return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(sTexte.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	/** Le texte d'un codage base 64 (octets UTF-8). */
+	public static String decode(String sTexte)
+	{
+		return new String(java.util.Base64.getDecoder().decode(sTexte), java.nio.charset.StandardCharsets.UTF_8);
+	}
+
 	/** Le texte d'octets en ANSI (Windows-1252). */
 	public static String bytesToString(byte[] donnees)
 	{

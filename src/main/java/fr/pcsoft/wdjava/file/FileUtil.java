@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.file;
 
 import fr.pcsoft.wdjava.core.ValueHolder;
+import fr.pcsoft.wdjava.core.ConversionContext;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
 
@@ -10,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Utilitaires sur les chemins et les fichiers.
@@ -32,6 +34,12 @@ public final class FileUtil
 		return new File(normalizePath(sChemin));
 	}
 
+	/** Le chemin complet d'un fichier (un chemin relatif part du répertoire en cours). */
+	public static String resolvePath(String sChemin)
+	{
+		return toFile(sChemin).getAbsolutePath();
+	}
+
 	/** Le chemin avec des séparateurs '/'. */
 	public static String normalizePath(String sChemin)
 	{
@@ -48,6 +56,12 @@ public final class FileUtil
 	public static String normalizeDirectory(String sChemin)
 	{
 		return appendSeparator(normalizePath(sChemin));
+	}
+
+	/** Les octets d'un texte (UTF-8). */
+	public static byte[] toBytes(String sTexte, ConversionContext contexte) throws WDFileException
+	{
+		return sTexte.getBytes(StandardCharsets.UTF_8);
 	}
 
 	/**

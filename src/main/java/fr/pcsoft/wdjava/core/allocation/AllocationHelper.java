@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.allocation;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.*;
 
 /**
@@ -34,6 +35,20 @@ public class AllocationHelper
             v.setValeur(sValeur);
         }
         return v;
+    }
+
+    /** Une nouvelle variable (vide) de la classe donnée. */
+    public static WDObjet createInstance(Class<? extends WDObjet> classe)
+    {
+        try
+        {
+            return classe.getDeclaredConstructor().newInstance();
+        }
+        catch (ReflectiveOperationException e)
+        {
+            WDErreurManager.raise("Impossible d'allouer une variable de type " + classe.getSimpleName() + ".");
+            return null;
+        }
     }
 
     /** Un entier WLanguage de la valeur indiquée. */
