@@ -125,7 +125,7 @@ public final class FileUtil
 
 	/**
 	 * Le contenu d'un fichier, ou de la ressource de ce nom si le fichier n'existe pas. Une marque d'ordre
-	 * d'octets (UTF-8, UTF-16) est retirée du contenu et son encodage est rendu dans ressource (sinon ressource
+	 * d'octets est retirée du contenu et son encodage est rendu dans ressource (sinon ressource
 	 * reste vide).
 	 */
 	public static byte[] readBytes(String sChemin, ValueHolder<FileResource> ressource) throws IOException
@@ -151,16 +151,42 @@ public final class FileUtil
 			in.close();
 		}
 		final byte[] tab = out.toByteArray();
-		final String[] encodages = {"UTF-8", "UTF-16LE", "UTF-16BE"};
-		final byte[][] marques = {{(byte) 0xEF, (byte) 0xBB, (byte) 0xBF}, {(byte) 0xFF, (byte) 0xFE}, {(byte) 0xFE, (byte) 0xFF}};
-		for (int i = 0; i < marques.length; i++)
+		final ByteOrderMark bom = detectBom(tab);
+		if (bom != null)
 		{
-			if (tab.length >= marques[i].length && Arrays.equals(Arrays.copyOf(tab, marques[i].length), marques[i]))
-			{
-				ressource.set(new FileResource(encodages[i]));
-				return Arrays.copyOfRange(tab, marques[i].length, tab.length);
-			}
+			ressource.set(new FileResource(bom.getCharsetName()));
+			return Arrays.copyOfRange(tab, bom.getLength(), tab.length);
 		}
 		return tab;
+	}
+
+	/** La marque d'ordre des octets (BOM) qui commence les données, ou null. */
+	public static ByteOrderMark detectBom(byte[] tabDonnees)
+	{
+		return tabDonnees == null ? null : ByteOrderMark.detect(tabDonnees, tabDonnees.length);
+	}
+
+	/**
+	 * L'URL d'un chemin : une URL (http:, file:...) telle quelle, sinon le fichier (relatif au répertoire de base
+	 * s'il est donné) ; null si le chemin n'est ni une URL ni un fichier existant.
+	 */
+	public static java.net.URL getUrl(String sChemin, String sRepertoireBase)
+	{
+		try
+		{
+			return new java.net.URL(sChemin);
+		}
+		catch (java.net.MalformedURLException e)
+		{
+			File fichier = sRepertoireBase != null ? new File(toFile(sRepertoireBase), normalizePath(sChemin)) : toFile(sChemin);
+			try
+			{
+				return fichier.exists() ? fichier.toURI().toURL() : null;
+			}
+			catch (java.net.MalformedURLException e2)
+			{
+				return null;
+			}
+		}
 	}
 }
