@@ -17,7 +17,7 @@ public final class LocaleUtils
     /** Le code de langue d'une langue de l'application ; 0 (aucune langue choisie) : la langue de l'appareil. */
     public static int getLanguageCode(int nLangue)
     {
-        return nLangue != 0 ? nLangue : LanguageUtils.getLanguageId(Locale.getDefault().getLanguage().equals("fr") ? LocalizedMessages.FRENCH : Locale.getDefault());
+        return nLangue != 0 ? nLangue : LanguageUtils.getLanguageId(Locale.getDefault());
     }
 
     /** La locale d'un code de langue (nPays : 0 pour le pays par défaut de la langue). */
