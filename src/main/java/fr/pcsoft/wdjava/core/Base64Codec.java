@@ -100,6 +100,12 @@ public final class Base64Codec
 		return String.valueOf(nValeur);
 	}
 
+	/** Les octets d'un texte en ANSI (Windows-1252). */
+	public static byte[] toBytes(String s)
+	{
+		return s.getBytes(ANSI);
+	}
+
 	/** Le texte écrit avec les octets de ce jeu de caractères (ANSI si null), un caractère par octet. */
 	public static String encode(String sTexte, String sCharset)
 	{

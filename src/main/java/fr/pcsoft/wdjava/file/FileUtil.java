@@ -1,10 +1,16 @@
 package fr.pcsoft.wdjava.file;
 
+import fr.pcsoft.wdjava.core.ValueHolder;
 import fr.pcsoft.wdjava.core.ConversionContext;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -115,6 +121,43 @@ public final class FileUtil
 			sDebut += "_";
 		}
 		return File.createTempFile(sDebut, sSuffixe, repertoire);
+	}
+
+	/**
+	 * Le contenu d'un fichier, ou de la ressource de ce nom si le fichier n'existe pas. Une marque d'ordre
+	 * d'octets est retirée du contenu et son encodage est rendu dans ressource (sinon ressource
+	 * reste vide).
+	 */
+	public static byte[] readBytes(String sChemin, ValueHolder<FileResource> ressource) throws IOException
+	{
+		final File fichier = toFile(sChemin);
+		final InputStream in = fichier.exists() ? new FileInputStream(fichier) : ResourceLoader.openResourceStream(sChemin);
+		if (in == null)
+		{
+			throw new WDFileException(1, sChemin);
+		}
+		final ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try
+		{
+			final byte[] buffer = new byte[4096];
+			int n;
+			while ((n = in.read(buffer)) >= 0)
+			{
+				out.write(buffer, 0, n);
+			}
+		}
+		finally
+		{
+			in.close();
+		}
+		final byte[] tab = out.toByteArray();
+		final ByteOrderMark bom = detectBom(tab);
+		if (bom != null)
+		{
+			ressource.set(new FileResource(bom.getCharsetName()));
+			return Arrays.copyOfRange(tab, bom.getLength(), tab.length);
+		}
+		return tab;
 	}
 
 	/** La marque d'ordre des octets (BOM) qui commence les données, ou null. */

@@ -153,6 +153,12 @@ public abstract class WDProjet implements IWDEnsembleElement
         return s.substring(Math.max(s.lastIndexOf('\\'), s.lastIndexOf('/')) + 1);
     }
 
+    /** Les fenêtres du projet. */
+    java.util.Collection<WDFenetre> getFenetres()
+    {
+        return m_mapFenetres.values();
+    }
+
     /** La fenêtre de ce nom, ou null. */
     public WDFenetre getFenetre(String sNom)
     {
@@ -186,6 +192,12 @@ public abstract class WDProjet implements IWDEnsembleElement
             m_cible = cible;
             m_methode = methode;
             m_fenetre = fenetre;
+        }
+
+        /** Le nombre de paramètres de la procédure. */
+        public int getNbParametres()
+        {
+            return m_methode.getParameterCount();
         }
 
         public WDObjet executer(WDObjet... parametres)
@@ -229,7 +241,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     /**
      * La procédure "collection.procédure", "fenêtre.procédure" ou "procédure" (de la fenêtre courante, sinon d'une
-     * collection) ; erreur WLanguage si elle n'existe pas.
+     * collection) ; erreur WLanguage si elle n'existe pas. nNbParametres < 0 : quel que soit son nombre de paramètres.
      */
     public Procedure getProcedure(String sNom, int nNbParametres)
     {
@@ -318,7 +330,7 @@ public abstract class WDProjet implements IWDEnsembleElement
     {
         for (Method m : classe.getMethods())
         {
-            if (m.getName().equalsIgnoreCase("fWD_" + sProc) && (m.getParameterCount() == nNbParametres || m.isVarArgs()))
+            if (m.getName().equalsIgnoreCase("fWD_" + sProc) && (nNbParametres < 0 || m.getParameterCount() == nNbParametres || m.isVarArgs()))
             {
                 return m;
             }
