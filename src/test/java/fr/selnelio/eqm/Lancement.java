@@ -71,8 +71,14 @@ public class Lancement
         {
             WDThreadPrincipal.attendreInactivite(500);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+            // Les activités démarrées, dans l'ordre de leur démarrage
+            ArrayDeque<Intent> intents = new ArrayDeque<>();
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+            {
+                intents.push(i);
+            }
+            for (Intent intent : intents)
             {
                 Class<?> classe = Class.forName(intent.getComponent().getClassName());
                 if (WDActivite.class.isAssignableFrom(classe))
@@ -131,7 +137,7 @@ public class Lancement
         }
     }
 
-    /** Tape les textes et touche les champs demandés dès qu'ils sont affichés dans la dernière fenêtre ouverte. */
+    /** Tape les textes et touche les champs demandés dès qu'ils sont affichés dans une fenêtre ouverte. */
     private void agir()
     {
         for (int i = m_tabFenetres.size() - 1; i >= 0; i--)
@@ -150,8 +156,8 @@ public class Lancement
             {
                 System.out.println("[clic] " + f.getNom() + "." + m_clics.peek());
                 vue(f, m_clics.poll()).performClick();
+                return;
             }
-            return;
         }
     }
 

@@ -7,16 +7,20 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import java.util.HashMap;
 
 /**
  * TimerSys : une procédure nommée par un texte s'exécute régulièrement sur le thread principal.
  */
 public class WDAPITimer
 {
-    private static final Handler ms_handler = new Handler(Looper.getMainLooper());
-    private static final HashMap<Integer, Runnable> ms_mapTimers = new HashMap<>();
+    private static final java.util.concurrent.ConcurrentHashMap<Integer, Runnable> ms_mapTimers = new java.util.concurrent.ConcurrentHashMap<>();
     private static int ms_nDernierId = 0;
+
+    /** Le thread principal d'Android, qui rythme les timers. */
+    private static Handler principal()
+    {
+        return new Handler(Looper.getMainLooper());
+    }
 
     /** Lance le timer (délai en centièmes de seconde) ; renvoie son identifiant. */
     public static WDObjet timerSys(WDObjet nomProcedure, WDObjet delai)
@@ -28,24 +32,26 @@ public class WDAPITimer
         {
             public void run()
             {
+                // Le timer d'une fenêtre s'arrête avec elle
+                if (procedure.getFenetre() != null && !procedure.getFenetre().isOuverte())
+                {
+                    ms_mapTimers.remove(nId);
+                }
                 if (ms_mapTimers.get(nId) == this)
                 {
-                    ms_handler.postDelayed(this, nDelaiMs);
+                    principal().postDelayed(this, nDelaiMs);
                     fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> procedure.executer());
                 }
             }
         };
         ms_mapTimers.put(nId, tic);
-        ms_handler.postDelayed(tic, nDelaiMs);
+        principal().postDelayed(tic, nDelaiMs);
         return new WDEntier4(nId);
     }
 
     public static void finTimerSys(int nId)
     {
-        Runnable tic = ms_mapTimers.remove(nId);
-        if (tic != null)
-        {
-            ms_handler.removeCallbacks(tic);
-        }
+        // Le timer retiré ne se relance plus
+        ms_mapTimers.remove(nId);
     }
 }

@@ -200,6 +200,12 @@ public abstract class WDProjet implements IWDEnsembleElement
             return m_methode.getParameterCount();
         }
 
+        /** La fenêtre de la procédure (null pour une procédure globale). */
+        public WDFenetre getFenetre()
+        {
+            return m_fenetre;
+        }
+
         public WDObjet executer(WDObjet... parametres)
         {
             WDAppelContexte contexte = WDAppelContexte.getContexte();

@@ -42,6 +42,8 @@ public abstract class WDChamp extends WDObjet
     protected WDFenetreInterne m_fenetreInterne;
     protected View m_vue;
     protected String m_sNote = "";
+    private int m_nTypeSaisie = 0;
+    private String m_sMasque = "";
     private boolean m_bEcouteClic = false;
     private final HashMap<String, Object[]> m_mapReglages = new HashMap<>();
 
@@ -246,7 +248,13 @@ public abstract class WDChamp extends WDObjet
     /** Le texte que montre la vue : la valeur du champ. */
     protected String getTexteAffiche()
     {
-        return m_valeur.getString();
+        String s = m_valeur.getString();
+        if (m_nTypeSaisie == 3 && s.matches("\\d{6}.*"))
+        {
+            // Une heure "HHMMSS..." montrée avec son masque
+            return m_sMasque.replace("HH", s.substring(0, 2)).replace("MM", s.substring(2, 4)).replace("SS", s.substring(4, 6));
+        }
+        return s;
     }
 
     /** Les couleurs WLanguage sont 0xBBGGRR ; les valeurs négatives désignent les couleurs par défaut. */
@@ -394,8 +402,9 @@ public abstract class WDChamp extends WDObjet
     public void setCadrageVertical(int n) { stocker("setCadrageVertical", n); }
     public void setEllipse(int n) { stocker("setEllipse", n); }
     public void setMiseABlancSiZero(boolean b) { stocker("setMiseABlancSiZero", b); }
-    public void setTypeSaisie(int n) { stocker("setTypeSaisie", n); }
-    public void setMasqueSaisie(WDObjet masque) { stocker("setMasqueSaisie", masque); }
+    /** Type de la valeur (3 : heure) et masque d'affichage ("HH:MM"). */
+    public void setTypeSaisie(int n) { m_nTypeSaisie = n; }
+    public void setMasqueSaisie(WDObjet masque) { m_sMasque = masque.getString(); }
 
     // ------------------------------------------------------------------ valeur et propriétés
 

@@ -14,6 +14,24 @@ public abstract class WDChampConteneur extends WDChamp
 {
     protected final LinkedHashMap<String, WDChamp> m_mapSousChamps = new LinkedHashMap<>();
 
+    /** Le champ de ce nom parmi ceux-ci et leurs sous-champs, ou null. */
+    public static WDChamp chercher(java.util.Map<String, WDChamp> mapChamps, String sNom)
+    {
+        for (java.util.Map.Entry<String, WDChamp> e : mapChamps.entrySet())
+        {
+            if (e.getKey().equalsIgnoreCase(sNom))
+            {
+                return e.getValue();
+            }
+            WDChamp sousChamp = e.getValue() instanceof WDChampConteneur ? chercher(((WDChampConteneur) e.getValue()).m_mapSousChamps, sNom) : null;
+            if (sousChamp != null)
+            {
+                return sousChamp;
+            }
+        }
+        return null;
+    }
+
     public void ajouter(String sNom, WDChamp champ)
     {
         m_mapSousChamps.put(sNom, champ);

@@ -135,17 +135,10 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
         return null;
     }
 
-    /** Le champ de ce nom (sans tenir compte de la casse), ou null. */
+    /** Le champ de ce nom (sans tenir compte de la casse), ou null ; il peut être dans un super-champ. */
     public WDChamp getChamp(String sNom)
     {
-        for (java.util.Map.Entry<String, WDChamp> e : m_mapChamps.entrySet())
-        {
-            if (e.getKey().equalsIgnoreCase(sNom))
-            {
-                return e.getValue();
-            }
-        }
-        return null;
+        return fr.pcsoft.wdjava.ui.champs.WDChampConteneur.chercher(m_mapChamps, sNom);
     }
 
     public void setTitre(String sTitre)
