@@ -30,7 +30,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Le lancement du programme sur l'hôte Android (Robolectric), avec le stand-in du backend : le lanceur démarre le
@@ -111,6 +110,36 @@ public class Lancement
         }
     }
 
+    /** Fait vivre le programme jusqu'à ce que la fenêtre soit ouverte et affichée (faux après le délai). */
+    boolean attendre(String sFenetre, long nDelaiMs) throws Exception
+    {
+        long nFin = System.currentTimeMillis() + nDelaiMs;
+        while (System.currentTimeMillis() < nFin)
+        {
+            for (WDFenetre f : m_tabFenetres)
+            {
+                if (f.getNom().equals(sFenetre) && f.isOuverte())
+                {
+                    return true;
+                }
+            }
+            suivre(300);
+        }
+        return false;
+    }
+
+    /** L'utilisateur tape ce texte dans le champ de la fenêtre. */
+    void saisir(String sChamp, String sTexte)
+    {
+        m_saisies.add(sChamp + "=" + sTexte);
+    }
+
+    /** L'utilisateur touche le champ. */
+    void cliquer(String sChamp)
+    {
+        m_clics.add(sChamp);
+    }
+
     static WDFenetre fenetreDe(Activity activite) throws Exception
     {
         java.lang.reflect.Method m = WDActivite.class.getDeclaredMethod("getFenetre");
@@ -181,14 +210,20 @@ public class Lancement
         return l;
     }
 
-    /** Ce que voit la caméra (pour les tests). */
-    static void montrerALaCamera(File image)
+    /** Ce que voit la caméra : un QR code de ce texte (l'image change, la caméra la voit). */
+    static void montrerALaCamera(File image, String sTexte) throws Exception
     {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(sTexte, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        java.awt.image.BufferedImage png = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++)
+        {
+            for (int y = 0; y < 200; y++)
+            {
+                png.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        javax.imageio.ImageIO.write(png, "png", image);
+        image.setLastModified(System.currentTimeMillis() + sTexte.hashCode() % 1000);
         System.setProperty(ImageCamera.PROPRIETE_IMAGE, image.getAbsolutePath());
-    }
-
-    List<WDFenetre> getFenetres()
-    {
-        return m_tabFenetres;
     }
 }

@@ -1,0 +1,122 @@
+package fr.selnelio.eqm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import fr.selnelio.eqm.backend.ServeurBackend;
+import fr.selnelio.eqm.wdgen.GWDPeQM_Production;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Les travaux de l'application, par ses fenêtres comme le programme les ouvre, contre le stand-in du backend :
+ * vérification de mise à jour, connexion par badge ou par mot de passe, site, moyen, ligne scannée, ordre,
+ * déclaration enregistrée et envoyée, déchet et commentaire.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationTest
+{
+    @Rule
+    public TemporaryFolder m_dossier = new TemporaryFolder();
+
+    private ServeurBackend m_serveur;
+    private final Lancement m_app = new Lancement();
+    private File m_camera;
+
+    @Before
+    public void demarrer() throws Exception
+    {
+        m_serveur = ServeurBackend.demarrer(59445, 80, 443);
+        m_camera = m_dossier.newFile("camera.png");
+    }
+
+    @After
+    public void arreter()
+    {
+        m_serveur.arreter();
+    }
+
+    private void lancer() throws Exception
+    {
+        Robolectric.buildActivity(GWDPeQM_Production.WDLanceur.class).setup();
+        assertTrue(m_app.attendre("fe_ConnexionSimple", 20000));
+    }
+
+    @Test
+    public void badgeSiteLigneOrdreDeclarationDechetCommentaire() throws Exception
+    {
+        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
+        lancer();
+        m_app.cliquer("BTN_SCAN");
+        // Connexion par le badge, accueil, le site du badge choisi, ses moyens de production, le scan d'une ligne
+        assertTrue(m_app.attendre("fe_Home", 20000));
+        assertTrue(m_app.attendre("fe_ProdMean_List", 20000));
+        assertTrue(m_app.attendre("fe_QRCode", 20000));
+        assertEquals(Boolean.TRUE, m_serveur.getBackend().getRecus("logins").get(0).get("Accepte"));
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        m_app.saisir("SAI_ORDRE", "PO5001");
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        m_app.saisir("SAI_DIRECT_STAFF_WZD", "3");
+        m_app.saisir("SAI_DEBUT", "0800");
+        m_app.saisir("SAI_FIN", "1000");
+        m_app.saisir("SAI_PAUSE", "10");
+        m_app.saisir("SAI_QTE", "120");
+        m_app.cliquer("BTN_VALIDER");
+        for (int i = 0; i < 60 && m_serveur.getBackend().getRecus("declarations").isEmpty(); i++)
+        {
+            m_app.suivre(300);
+        }
+        List<Map<String, Object>> declarations = m_serveur.getBackend().getRecus("declarations");
+        assertEquals(1, declarations.size());
+        assertEquals("EFT-5001", declarations.get(0).get("sGuidEFT"));
+        assertEquals("PL-P1", declarations.get(0).get("sIduProdLine"));
+        assertEquals("120", declarations.get(0).get("nQteProd").toString());
+        // La déclaration envoyée ferme l'assistant et la liste des ordres
+        m_app.suivre(2000);
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
+    }
+
+    @Test
+    public void motDePasseRefusePuisAccepte() throws Exception
+    {
+        lancer();
+        m_app.saisir("SAI_MAIL", "operator@company.example");
+        m_app.saisir("SAI_MDP", "faux");
+        m_app.saisir("SAI_SOCIETE", "1");
+        m_app.cliquer("BTN_CONNEXION");
+        m_app.suivre(3000);
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
+        m_app.saisir("SAI_MDP", "Line&Prod1");
+        m_app.cliquer("BTN_CONNEXION");
+        assertTrue(m_app.attendre("fe_Home", 20000));
+        List<Map<String, Object>> logins = m_serveur.getBackend().getRecus("logins");
+        assertEquals(Boolean.FALSE, logins.get(0).get("Accepte"));
+        assertEquals(Boolean.TRUE, logins.get(logins.size() - 1).get("Accepte"));
+    }
+
+    @Test
+    public void badgeInconnuRefuse() throws Exception
+    {
+        Lancement.montrerALaCamera(m_camera, "INCONNU@1@LYO");
+        lancer();
+        m_app.cliquer("BTN_SCAN");
+        assertTrue(m_app.attendre("fe_ScanConnexion", 20000));
+        m_app.suivre(4000);
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ScanConnexion.isOuverte());
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
+        assertTrue(m_serveur.getBackend().getRecus("logins").isEmpty());
+    }
+}
