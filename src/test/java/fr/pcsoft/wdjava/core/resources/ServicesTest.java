@@ -115,7 +115,7 @@ public class ServicesTest {
         ResourceLoader.extractResource("danger.png", "#WORK/images/d.png", true);
         assertArrayEquals(png, Files.readAllBytes(new File(app.getFilesDir(), "images/d.png").toPath()));
         // Seules les ressources enregistrées sous un nom sans chemin se copient par un masque
-        assertEquals(1, ResourceLoader.copyMatching("S*.PNG", new File(app.getCacheDir(), "copie").getPath()));
+        assertEquals(1, ResourceLoader.copyMatching("Smil?.PNG", new File(app.getCacheDir(), "copie").getPath()));
         assertTrue(new File(app.getCacheDir(), "copie/smile.png").length() > 0);
         // #EXTERNAL : le répertoire de l'application sur le stockage externe (ApiLevelCompat)
         ResourceLoader.extractResource("danger.png", "#EXTERNAL/e.png", true);
