@@ -6,7 +6,7 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.debug.DebugChecker;
 
 final class GradientStop extends SvgBaseNode {
-    private static final String prefix = decodeChars(toCharsForDecode(""));
+    private static final String prefix = "Attribut inattendu : ";
 
     public float offset = 0;
 

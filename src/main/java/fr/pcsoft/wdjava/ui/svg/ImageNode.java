@@ -113,9 +113,9 @@ final class ImageNode extends SvgBaseNode implements HasMatrix {
         return href;
     }
 
-    private static final String[] strings = {decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode(""))
+    private static final String[] strings = {"Attribut inattendu : ",
+            "Rayon rx négatif",
+            "Hauteur négative"
     };
 
     private static String decodeChars(

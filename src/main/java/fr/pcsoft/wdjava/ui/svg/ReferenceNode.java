@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.svg;
 
 final class ReferenceNode extends ValueListNode implements HasReference {
-    private static final String strings = decodeChars(toCharsForDecode(""));
+    private static final String strings = "Elément de texte hors d'un élément de texte";
 
     private TransformedGroup transform = null;
 

@@ -21,13 +21,13 @@ public class SvgDocument implements SvgNode {
     public static final int PARSE_FLAG = 1;
 
     private static final String[] strings = {
-            decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode(""))
+            "Ressource SVG introuvable",
+            "Document SVG invalide",
+            "Le document a déjà un élément racine",
+            "Le parent n'est pas un conteneur",
+            "La racine du document doit être un élément svg",
+            "Fichier SVG introuvable",
+            "Un document ne peut pas être rattaché à un parent"
     };
 
     private SvgViewport root = null;
@@ -109,7 +109,7 @@ public class SvgDocument implements SvgNode {
         }
 
         final int uriLength = uri.length();
-        if (uriLength > 1 && uri.startsWith("")) {
+        if (uriLength > 1 && uri.startsWith("#")) {
             child = findChildElement(null, uri.substring(1));
         }
         return child;
@@ -126,10 +126,10 @@ public class SvgDocument implements SvgNode {
     public final RectF computeBounds(
             float defaultFont) {
         if (root != null) {
-            final LengthValue width = root.width;
-            final LengthValue height = root.height;
-            final LengthValue x = root.x;
-            final LengthValue y = root.y;
+            final LengthValue width = root.widthLength;
+            final LengthValue height = root.heightLength;
+            final LengthValue x = root.xCoord;
+            final LengthValue y = root.yCoord;
             final RectF viewBox = root.getViewBox();
             if (width != null) {
                 float right;

@@ -10,7 +10,7 @@ abstract class SvgGradient extends SvgBaseNode implements HasMatrix {
 	public boolean userSpaceOnUse=false;
 	
 	@Override
-	public void setAttribute(Attribute a, String value) throws SvgException {
+	public void applyString(Attribute a, String value) throws SvgException {
 		switch( a ) {
 		case spreadMethod:
 			try {
@@ -49,29 +49,29 @@ abstract class SvgGradient extends SvgBaseNode implements HasMatrix {
 	}
 	
 	@Override
-	public void setTransform( Matrix m ) {
+	public void setMatrix( Matrix m ) {
 		transform = m;
 	}
 	
 	@Override
-	public Matrix getTransform() {
+	public Matrix getMatrix() {
 		return transform;
 	}
 	
 	@Override
-	public void reset() {
-		super.reset();
+	public void clear() {
+		super.clear();
 		transform=null;
 		spreadMethod=null;
 		href=null;
 	}
 	
 	@Override
-	public void setParent( final SvgChild newParent ) throws SvgException {
+	public void addChild( final SvgChild newParent ) throws SvgException {
 		if( newParent instanceof GradientStop == false ) {
 			throw new SvgException( strings[5] );
 		}
-		super.setParent(newParent);
+		super.addChild(newParent);
 	}
 
 	// decodes an obfuscated string constant
@@ -108,12 +108,12 @@ abstract class SvgGradient extends SvgBaseNode implements HasMatrix {
         return charArray;
     }
 	private final static String[] strings = {
-	    decode(toCharArray("")),
-	    decode(toCharArray("")),
-	    decode(toCharArray("")),
-	    decode(toCharArray("")),
-		decode(toCharArray("")),
-		decode(toCharArray(""))
+	    "Valeur de spreadMethod invalide",
+	    "userSpaceOnUse",
+	    "Attribut inattendu : ",
+	    "Valeur de gradientUnits invalide",
+		"objectBoundingBox",
+		"Un dégradé ne peut contenir que des éléments stop"
 	};
 
 }

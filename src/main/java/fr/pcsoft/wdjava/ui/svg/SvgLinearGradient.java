@@ -9,7 +9,7 @@ final class SvgLinearGradient extends SvgGradient {
 	public LengthValue y2=null;
 
 	@Override
-	public void setLength( Attribute a, LengthValue len ) throws SvgException {
+	public void applyLength( Attribute a, LengthValue len ) throws SvgException {
 		switch( a ) {
 		case x1:
 			x1 = len;
@@ -30,8 +30,8 @@ final class SvgLinearGradient extends SvgGradient {
 	}
 
 	@Override
-	public void reset() {
-		super.reset();
+	public void clear() {
+		super.clear();
 		if( x1!=null) {
 			x1.release();
 			x1=null;
@@ -81,6 +81,6 @@ final class SvgLinearGradient extends SvgGradient {
         }
         return charArray;
     }
-	private final static String text = decode(toCharArray(""));
+	private final static String text = "Attribut inattendu : ";
 
 }

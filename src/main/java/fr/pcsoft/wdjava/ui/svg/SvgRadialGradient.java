@@ -11,8 +11,8 @@ final class SvgRadialGradient extends SvgGradient {
 	public LengthValue fy = null;
 	
 	@Override
-	public void reset() {
-		super.reset();
+	public void clear() {
+		super.clear();
 		if( cx!=null) {
 			cx.release();
 			cx=null;
@@ -36,7 +36,7 @@ final class SvgRadialGradient extends SvgGradient {
 	}
 	
 	@Override
-	public void setLength( Attribute a, LengthValue len ) throws SvgException {
+	public void applyLength( Attribute a, LengthValue len ) throws SvgException {
 		if( a == Attribute.r ) {
 			// a negative radius is rejected before it is stored
 			if( len.getValue() < 0 ) {
@@ -96,7 +96,7 @@ final class SvgRadialGradient extends SvgGradient {
         return charArray;
     }
 	private final static String[] strings = {
-	decode(toCharArray("")),
-	decode(toCharArray("")),
+	"Rayon négatif",
+	"Attribut inattendu : ",
 	};
 }

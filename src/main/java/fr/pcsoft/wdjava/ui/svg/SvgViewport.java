@@ -10,9 +10,9 @@ public final class SvgViewport extends SvgBaseNode {
 	LengthValue widthLength = null;
 	LengthValue heightLength = null;
 	@Override
-	public void reset()
+	public void clear()
 	{
-	    super.reset();
+	    super.clear();
 		viewBox=null;
 		if (xCoord!=null) {
 		    xCoord.release();
@@ -39,7 +39,7 @@ public final class SvgViewport extends SvgBaseNode {
 	}
 	
 	@Override
-	public void setLength( Attribute a , LengthValue l) throws SvgException {
+	public void applyLength( Attribute a , LengthValue l) throws SvgException {
 		if( a == Attribute.x ) {
 			xCoord = l;
 		} else if( a == Attribute.y ) {
@@ -62,7 +62,7 @@ public final class SvgViewport extends SvgBaseNode {
 	}
 
 	@Override
-	public void setAttribute( Attribute a , String v ) throws SvgException {
+	public void applyString( Attribute a , String v ) throws SvgException {
 		DebugChecker.assertTrue((a == Attribute.version),strings[0]+a.name() );
 		if( a == Attribute.version ) {
 			SvgDocument dwg = this.getDocument();
@@ -121,11 +121,11 @@ public final class SvgViewport extends SvgBaseNode {
     }
 	private final static String[] strings = {
 
-	    decode(toCharArray("")),
-	    decode(toCharArray("")),
-	    decode(toCharArray("")),
-	    decode(toCharArray("")),
-		decode(toCharArray(""))
+	    "Attribut inattendu : ",
+	    "Largeur négative",
+	    "Hauteur négative",
+	    "Ce n'est pas la racine du document",
+		"Elément sans document"
 };
 
 }

@@ -6,18 +6,18 @@ class TransformableBase extends SvgBaseNode implements HasMatrix {
 	private Matrix transform;
 	
 	@Override
-	public Matrix getTransform() {
+	public Matrix getMatrix() {
 		return transform;
 	}
 	
 	@Override
-	public void reset() {
-		super.reset();
+	public void clear() {
+		super.clear();
 		transform = null;
 	}
 	
 	@Override
-	public void setTransform( Matrix m ) {
+	public void setMatrix( Matrix m ) {
 		transform = m;
 	}
 

@@ -108,8 +108,8 @@ abstract class ValueListNode extends SvgBaseNode {
         super.addChild(child);
     }
 
-    private static final String[] strings = {decodeChars(toCharsForDecode("")),
-            decodeChars(toCharsForDecode(""))
+    private static final String[] strings = {"Attribut inattendu : ",
+            "Elément enfant non autorisé dans un élément de texte"
     };
 
     private static String decodeChars(

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.svg;
+
+/**
+ * Ressource à libérer.
+ */
+interface Resource {
+    void release();
+}
