@@ -7,7 +7,7 @@ import android.view.View;
 import fr.pcsoft.wdjava.compat.ApiLevelCompat;
 import fr.pcsoft.wdjava.core.debug.DebugChecker;
 import fr.pcsoft.wdjava.core.exceptions.TypedException;
-import fr.pcsoft.wdjava.core.platform.AndroidVersion;
+import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.ui.utils.BitmapUtils;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
@@ -53,7 +53,7 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
     public static final int FLAG_STRETCH = 8;
     public static final int FLAG_FLIP = 16;
 
-    private static final String logTag = decode(toChars(""));
+    private static final String logTag = "Copie des options de décodage impossible";
 
     /**
      * 设置目标宽度、高度以及是否适配视图。
@@ -96,7 +96,7 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
      */
     public int computeSampleSize() {
         int result = 1;
-        if (outHeight > requiredWidth || outWidth > requiredHeight) {
+        if (outHeight > requiredHeight || outWidth > requiredWidth) {
             result = Math.max(Math.round((float) outHeight / requiredHeight), Math.round((float) outWidth / requiredWidth));
         }
         return result;
@@ -134,7 +134,7 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
      * 2. 存储EXIF方向标志
      */
     public final void setApplyExif(boolean flag) {
-        if (!PathUtils.isAtLeast(AndroidVersion.ECLAIR)) {
+        if (!PathUtils.isVersionAtLeast(ErrorKind.ECLAIR)) {
             return;
         }
         applyExif = flag;

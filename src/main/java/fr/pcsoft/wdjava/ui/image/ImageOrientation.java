@@ -27,9 +27,9 @@ import java.io.InputStream;
  */
 public class ImageOrientation {
     private final static String[] encodedStrings = {
-        decode(toChars("")),
-        decode(toChars("")),
-        decode(toChars("")), decode(toChars("")), decode(toChars("")) };
+        ".jpg",
+        "Lecture de l'orientation EXIF impossible",
+        "jpeg", "Orientation", "jpg" };
 
     /**
      * 根据EXIF方向值（2~8）对输入的 {@link Bitmap} 进行旋转或镜像处理，其他值原样返回。

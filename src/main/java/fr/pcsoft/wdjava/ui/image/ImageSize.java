@@ -33,7 +33,7 @@ public final class ImageSize {
      * @return 缩放后的图像宽度
      */
     public final int getScaledWidth() {
-        return DisplayUtils.scalePixels(width, 2);
+        return DisplayUtils.toPixels(width, 2);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ImageSize {
      * @return 缩放后的图像高度
      */
     public final int getScaledHeight() {
-        return DisplayUtils.scalePixels(height, 2);
+        return DisplayUtils.toPixels(height, 2);
     }
 
     /**

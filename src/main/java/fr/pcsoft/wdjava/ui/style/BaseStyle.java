@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.font.FontHandle;
 import fr.pcsoft.wdjava.ui.font.WDFont;
 
 public abstract class BaseStyle implements StyleSet {
-    private static final String[] encodedStrings = {decode(toCharArray("")), decode(toCharArray(""))};
+    private static final String[] encodedStrings = {" non gérée", "Propriété de style "};
 
     @Override
     public final boolean setStyleFlag(int flag, boolean active) {

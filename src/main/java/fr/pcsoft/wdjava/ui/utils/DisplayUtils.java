@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.ui.utils;
 
+import android.util.TypedValue;
 import android.content.res.Resources;
 
 /**
@@ -13,6 +14,18 @@ public final class DisplayUtils {
     /** Distance en deçà de laquelle un toucher désigne un point (12 dp). */
     public static final int touchTolerance = Math.round(12 * density);
 
+    /** Epaisseurs de trait : fin (1 dp), moyen (2 dp), épais (3 dp). */
+    public static final int THIN_STROKE = Math.max(1, Math.round(density));
+    public static final int MEDIUM_STROKE = Math.max(1, Math.round(2 * density));
+    public static final int THICK_STROKE = Math.max(1, Math.round(3 * density));
+
     private DisplayUtils() {
+    }
+
+    /**
+     * Dimension en pixels d'une valeur exprimée dans une unité TypedValue (COMPLEX_UNIT_PX, DIP, SP...).
+     */
+    public static int toPixels(float value, int unit) {
+        return Math.round(TypedValue.applyDimension(unit, value, Resources.getSystem().getDisplayMetrics()));
     }
 }

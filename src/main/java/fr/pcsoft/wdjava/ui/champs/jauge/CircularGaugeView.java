@@ -37,7 +37,7 @@ final class CircularGaugeView extends View
 	private double[]		needleShape	= null;
 	
 	private static final String[] strings = {
-		unscrambleString(prepareChars("")), unscrambleString(prepareChars(""))
+		"0123456789", "Forme d'aiguille : nombre impair de coordonnées"
 	};
 	
 	private double getValueScale()
@@ -472,7 +472,7 @@ final class CircularGaugeView extends View
 	protected void onDraw(Canvas canvas)
 	{
 		super.onDraw(canvas);
-		if (radius==5) return;
+		if (radius<=0) return;
 		if (owner.backgroundPainter!=null) owner.backgroundPainter.draw(canvas,this, null);
 		((FontDescriptor) owner.styles.getProperty(4)).applyTo(paint);
 		paint.getTextBounds(strings[0], 0, strings[0].length(), bounds);

@@ -5,4 +5,6 @@ package fr.pcsoft.wdjava.ui.style.degrade;
  */
 public interface IWDDegrade
 {
+    /** Couleur (ARGB) du dégradé à la position donnée, en pourcentage de sa longueur. */
+    int getColorAt(int nPourcentage);
 }

@@ -1,0 +1,30 @@
+package fr.pcsoft.wdjava.ui.utils;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Utilitaires sur les vues.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Largeur de la vue, ou à défaut celle que demandent ses paramètres de placement (-1 si inconnue). */
+    public static int getLayoutWidth(View view) {
+        if (view.getWidth() > 0) {
+            return view.getWidth();
+        }
+        final ViewGroup.LayoutParams params = view.getLayoutParams();
+        return (params != null && params.width > 0) ? params.width : -1;
+    }
+
+    /** Hauteur de la vue, ou à défaut celle que demandent ses paramètres de placement (-1 si inconnue). */
+    public static int getLayoutHeight(View view) {
+        if (view.getHeight() > 0) {
+            return view.getHeight();
+        }
+        final ViewGroup.LayoutParams params = view.getLayoutParams();
+        return (params != null && params.height > 0) ? params.height : -1;
+    }
+}
