@@ -37,4 +37,12 @@ public final class ColorMath {
     private static int lighter(int c) {
         return c + (int) ((255 - c) * 0.3);
     }
+
+    /** Couleur ARGB d'une couleur WLanguage 0xBBGGRR ; -1 (couleur par défaut) donne transparent. */
+    public static int toAndroidColor(int bgr) {
+        if (bgr == -1) {
+            return Color.TRANSPARENT;
+        }
+        return Color.rgb(bgr & 0xFF, (bgr >> 8) & 0xFF, (bgr >> 16) & 0xFF);
+    }
 }

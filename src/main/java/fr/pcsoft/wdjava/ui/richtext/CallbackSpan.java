@@ -27,6 +27,6 @@ final class CallbackSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        ThreadDispatcher.getHandler().post(new ClickRunnable(this));
+        ThreadDispatcher.getMainHandler().post(new ClickRunnable(this));
     }
 }

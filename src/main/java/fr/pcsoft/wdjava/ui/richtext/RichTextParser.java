@@ -8,16 +8,16 @@ import fr.pcsoft.wdjava.ui.color.ColorScheme;
 
 public class RichTextParser
 {
-	private static final String[] tagMessages=new String[]{decrypt(toChars("")),decrypt(toChars(""))};
+	private static final String[] tagMessages=new String[]{"\u001bB","Code de couleur inconnu"};
 	final static char escapeChar=27;
 	private static final char sizeTagCode='T', boldCode='G', underlineCode='S', strikeCode='B', italicCode='I', fontSizeCode='T', colorCode='C', backgroundCode='F', linkCode='H', pairCode='P', plusSign='+', minusSign='-', strikeThroughCode='B';
 	private static final String emptyText="";
-	public static final String markupSequence1=decrypt(toChars("")),markupSequence2=decrypt(toChars("")),markupSequence3=decrypt(toChars("")),markupSequence4=decrypt(toChars("")),markupSequence5=decrypt(toChars("")),markupSequence6=decrypt(toChars("")),markupSequence7=decrypt(toChars(""))
-		,markupSequence8=decrypt(toChars("")),markupSequence9=decrypt(toChars("")),markupSequence10=decrypt(toChars(""))
-		,markupSequence11=decrypt(toChars("")),markupSequence12=decrypt(toChars("")),markupSequence13=decrypt(toChars("")),markupSequence14=decrypt(toChars("")),markupSequence15=decrypt(toChars(""))
-		,markupSequence16=decrypt(toChars("")),markupSequence17=decrypt(toChars("")),pairSeparator=decrypt(toChars("")),markupSequence18=decrypt(toChars(""));
+	public static final String markupSequence1="\u001bPG+",markupSequence2="\u001bPG-",markupSequence3="\u001bPI+",markupSequence4="\u001bPI-",markupSequence5="\u001bPS+",markupSequence6="\u001bPS-",markupSequence7="\u001bPB+"
+		,markupSequence8="\u001bPB-",markupSequence9="\u001bPT",markupSequence10="\u001bP("
+		,markupSequence11="\u001bPC(",markupSequence12="\u001bT",markupSequence13="\u001bF",markupSequence14="\u001bTRGB(",markupSequence15="\u001bFRGB("
+		,markupSequence16="\u001bBN",markupSequence17="\u001bBB",pairSeparator="\u001b|",markupSequence18="\u001bH";
 	// Prefixes announcing a color given as three components followed by ')'
-	private static final String altRgbPrefix=decrypt(toChars("")),rgbPrefix=decrypt(toChars(""));
+	private static final String altRgbPrefix="rgb(",rgbPrefix="RGB(";
 
 	private static final String decrypt(char paramArrayOfChar[])
 	{
