@@ -29,16 +29,16 @@ public class PopupMenu implements View.OnClickListener
 	static 
 	{
 		final String[] names =new String[3];
-		names[0] =decrypt(prepareKey(""));
-		names[1] =decrypt(prepareKey(""));
-		names[2] =decrypt(prepareKey(""));
+		names[0] ="popup_anim_bas";
+		names[1] ="window";
+		names[2] ="popup_anim_haut";
 		
 		lookupNames =names;
 	}
 	
-	private static final String backgroundImage = decrypt(prepareKey(""));
-	private static final String topArrowImage = decrypt(prepareKey(""));
-	private static final String bottomArrowImage = decrypt(prepareKey(""));
+	private static final String backgroundImage = "popup_fond";
+	private static final String topArrowImage = "popup_fleche_haut";
+	private static final String bottomArrowImage = "popup_fleche_bas";
 	
 	private Orientation orientation =Orientation.HORIZONTAL;
 	private RelativeLayout rootLayout;

@@ -19,6 +19,12 @@ public final class DisplayUtils {
     public static final int MEDIUM_STROKE = Math.max(1, Math.round(2 * density));
     public static final int THICK_STROKE = Math.max(1, Math.round(3 * density));
 
+    /** Chevauchement de la flèche d'un menu contextuel sur son cadre (2 dp). */
+    public static final int OVERLAP_MARGIN = Math.round(2 * density);
+    /** Marges intérieures : d'un élément (4 dp), d'une liste (2 dp). */
+    public static final int DEFAULT_PADDING = Math.round(4 * density);
+    public static final int LIST_PADDING = Math.round(2 * density);
+
     private DisplayUtils() {
     }
 
@@ -27,5 +33,11 @@ public final class DisplayUtils {
      */
     public static int toPixels(float value, int unit) {
         return Math.round(TypedValue.applyDimension(unit, value, Resources.getSystem().getDisplayMetrics()));
+    }
+
+    /** Taille de texte en sp d'une taille exprimée dans une unité TypedValue. */
+    public static float toTextSize(int size, int unit) {
+        final android.util.DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return TypedValue.applyDimension(unit, size, metrics) / metrics.scaledDensity;
     }
 }
