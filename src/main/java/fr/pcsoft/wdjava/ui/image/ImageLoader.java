@@ -55,6 +55,9 @@ public final class ImageLoader {
                 return null;
             }
             options.applySampleSize();
+            if (options.applyExif) {
+                options.exifOrientation = ImageOrientation.readOrientation(path);
+            }
             final String key = path + '|' + options.inSampleSize;
             bitmap = cached ? cache.get(key) : null;
             if (bitmap == null) {
