@@ -24,7 +24,7 @@ public class LogoUtils
     switch (showCount)
     {
       case 1:
-        msg = LocalizedMessages.getParamMessage(strings[3], new String[0]);
+        msg = LocalizedMessages.getMainMessage(strings[3], new String[0]);
         showCount++;
         break;
       case 2:
@@ -40,12 +40,12 @@ public class LogoUtils
         showCount = 0;
         break;
       default:
-        msg = LocalizedMessages.getParamMessage(strings[2], new String[0]);
+        msg = LocalizedMessages.getMainMessage(strings[2], new String[0]);
         showCount++;
         break;
     }
 
-    DialogManager.getManager().displayMessage(1111, msg, null, 0);
+    DialogManager.getInstance().displayMessage(1111, msg, null, 0);
   }
 
   public static final void showMessageOccasionally()
@@ -94,10 +94,11 @@ public class LogoUtils
     }
   }
 
-  private static final String logoResId = decrypt(toChars("")),
-                              logoResName = decrypt(toChars(""));
+  private static final String logoResId = "logo_essai",
+                              logoResName = "logo_essai";
 
-  private static final String[] strings = {decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars(""))};
+  private static final String[] strings = {"Cette application a été réalisée avec une version d'essai.",
+      "This application was made with a trial version.", "#VERSION_ESSAI", "#VERSION_ESSAI_LIMITEE", "drawable"};
 
   private static int showCount = 0;
 

@@ -258,7 +258,7 @@ public class WindowLogo extends LogoUtils
   private static int logoGenerationId = 0;
   private static Bitmap logoBitmap = null;
   
-  private static final String[] strings = {decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars(""))};
+  private static final String[] strings = {"_hdpi","drawable","logo_essai","_fr","_en"};
   
   private static String decrypt(char[] chars)
   {

@@ -24,7 +24,7 @@ import java.util.HashMap;
  * setters du code généré donnent et que la vue Android du champ montre. Les réglages que la vue ne montre pas
  * (bulle, note, curseur, ancrage...) sont gardés tels quels.
  */
-public abstract class WDChamp extends WDObjet
+public abstract class WDChamp extends WDObjet implements NamedImageChamp
 {
     protected String m_sNom = "";
     protected int m_nType;
@@ -185,6 +185,12 @@ public abstract class WDChamp extends WDObjet
     }
 
     public View getVue()
+    {
+        return m_vue;
+    }
+
+    @Override
+    public View getCompPrincipal()
     {
         return m_vue;
     }

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.NamedImageChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
@@ -316,6 +317,18 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
     public Activity getActivite()
     {
         return m_activite;
+    }
+
+    /** Vrai si la fenêtre est ouverte et que son activité la montre. */
+    public boolean estOuverteEtAffichee()
+    {
+        return m_bOuverte && m_activite != null;
+    }
+
+    /** Le premier champ de la fenêtre, ou null si elle n'en a pas. */
+    public NamedImageChamp getPremierChamp()
+    {
+        return m_mapChamps.isEmpty() ? null : m_mapChamps.values().iterator().next();
     }
 
     public java.util.Collection<WDChamp> getChamps()
