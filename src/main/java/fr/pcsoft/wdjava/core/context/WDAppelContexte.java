@@ -76,6 +76,18 @@ public class WDAppelContexte
         return m_pileFenetres.peek();
     }
 
+    /** L'élément (champ, sinon fenêtre) dont le code s'exécute, ou null. */
+    public fr.pcsoft.wdjava.ui.ActiveWindow getActiveWindow()
+    {
+        return m_pileChamps.isEmpty() ? m_pileFenetres.peek() : m_pileChamps.peek();
+    }
+
+    /** Le projet en cours d'exécution. */
+    public fr.pcsoft.wdjava.core.application.WDProjet getProjet()
+    {
+        return fr.pcsoft.wdjava.core.application.WDProjet.getInstance();
+    }
+
     /** Le champ dont le code s'exécute, ou null. */
     public WDChamp getChampCourant()
     {

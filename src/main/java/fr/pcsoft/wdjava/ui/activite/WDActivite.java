@@ -21,6 +21,20 @@ public abstract class WDActivite extends Activity
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        getFenetre().notifierEcouteursActivite(this, true);
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        getFenetre().notifierEcouteursActivite(this, false);
+    }
+
+    @Override
     public void onBackPressed()
     {
         getFenetre().fermer();

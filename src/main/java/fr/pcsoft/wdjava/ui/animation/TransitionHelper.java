@@ -80,12 +80,12 @@ public class TransitionHelper
 
   private final static int ANIM_ID_4 = 4;
 
-  private static final String STRINGS[] = {decodeString(toXorChars("")), decodeString(toXorChars("")),
-      decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")),
-      decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")),
-      decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")),
-      decodeString(toXorChars("")), decodeString(toXorChars("")), decodeString(toXorChars("")),
-      decodeString(toXorChars("")), decodeString(toXorChars(""))};
+  private static final String STRINGS[] = {"Transition inconnue", "#TRANSITION_EN_COURS",
+      "#TRANSITION_ABSENTE", "wd_glissement_haut", "wd_fondu_croise",
+      "_entree", "wd_volet_gauche", "wd_volet_droite",
+      "wd_glissement_bas", "wd_fondu", "anim",
+      "wd_zoom_avant", "wd_zoom_arriere", "_sortie",
+      "wd_glissement_gauche", "wd_glissement_droite"};
 
   private static final int ANIM_ID_15 = 15;
 
@@ -106,7 +106,7 @@ public class TransitionHelper
   {
     if(currentOverlay != null)
     {
-      WDErreurManager.throwError(LocalizedMessages.getMainMessage(STRINGS[1], new String[0]));
+      WDErreurManager.raise(LocalizedMessages.getMainMessage(STRINGS[1], new String[0]));
     }
 
     // Détermination des dimensions de l'overlay de transition
@@ -259,7 +259,7 @@ public class TransitionHelper
   {
     if(currentOverlay == null)
     {
-      WDErreurManager.throwError(LocalizedMessages.getMainMessage(STRINGS[2], new String[0]));
+      WDErreurManager.raise(LocalizedMessages.getMainMessage(STRINGS[2], new String[0]));
     }
 
     try

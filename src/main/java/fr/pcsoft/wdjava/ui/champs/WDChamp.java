@@ -195,6 +195,28 @@ public abstract class WDChamp extends WDObjet implements NamedImageChamp
         return m_vue;
     }
 
+    @Override
+    public <T> T checkType(Class<T> classe)
+    {
+        return classe.isInstance(this) ? classe.cast(this) : null;
+    }
+
+    @Override
+    public WDFenetre getFenetreMere()
+    {
+        return m_fenetre;
+    }
+
+    @Override
+    public <T> T getParentOfType(Class<T> classe)
+    {
+        if (classe.isInstance(m_fenetreInterne))
+        {
+            return classe.cast(m_fenetreInterne);
+        }
+        return classe.isInstance(m_fenetre) ? classe.cast(m_fenetre) : null;
+    }
+
     protected View creerVue(Context context)
     {
         return new TextView(context);

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
 import fr.pcsoft.wdjava.ui.champs.NamedImageChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -31,6 +32,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
     public static final int ETAT_INEXISTANT = 8;
 
     private final LinkedHashMap<String, WDChamp> m_mapChamps = new LinkedHashMap<>();
+    private final ArrayList<WDActivityListener> m_listeEcouteursActivite = new ArrayList<>();
     private final LinkedHashMap<String, WDObjet> m_mapVariablesGlobales = new LinkedHashMap<>();
     private boolean m_bOuverte = false;
     private String m_sTitre = "";
@@ -317,6 +319,39 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement
     public Activity getActivite()
     {
         return m_activite;
+    }
+
+    /** La vue qui contient les champs de la fenêtre. */
+    public View getCompConteneur()
+    {
+        return m_vue;
+    }
+
+    /** Ecoute les étapes de l'activité de la fenêtre (premier plan, arrière-plan). */
+    public void ajouterEcouteurActivite(WDActivityListener ecouteur)
+    {
+        m_listeEcouteursActivite.add(ecouteur);
+    }
+
+    public void supprimerEcouteurActivite(WDActivityListener ecouteur)
+    {
+        m_listeEcouteursActivite.remove(ecouteur);
+    }
+
+    /** Appelée par l'activité de la fenêtre à chacune de ses étapes : prévient les écouteurs. */
+    public void notifierEcouteursActivite(Activity activite, boolean bPremierPlan)
+    {
+        for (WDActivityListener ecouteur : new ArrayList<>(m_listeEcouteursActivite))
+        {
+            if (bPremierPlan)
+            {
+                ecouteur.onResume(activite);
+            }
+            else
+            {
+                ecouteur.onPause(activite);
+            }
+        }
     }
 
     /** Vrai si la fenêtre est ouverte et que son activité la montre. */

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
  * Volet coulissant d'une fenêtre : il montre une fenêtre interne (fi_Menu), chargée à l'ouverture de la fenêtre,
  * et s'ouvre ou se ferme par FenCoulissanteVisible.
  */
-public class WDSlidingMenu extends WDChamp
+public class WDSlidingMenu extends WDChamp implements SlidingMenu
 {
     private String m_sFenetreInterne = "";
     private WDFenetreInterne m_fenetreInterneAffichee;

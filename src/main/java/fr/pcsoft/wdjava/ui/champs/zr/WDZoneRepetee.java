@@ -23,7 +23,7 @@ import java.util.Map;
  * les valeurs des attributs liés à la valeur d'un champ ; toucher une ligne la sélectionne et exécute le code de
  * sélection de la zone.
  */
-public class WDZoneRepetee extends WDChampConteneur
+public class WDZoneRepetee extends WDChampConteneur implements ScrollableContainer
 {
     private final ArrayList<WDAttributZR> m_tabAttributs = new ArrayList<>();
     private final ArrayList<Ligne> m_tabLignes = new ArrayList<>();

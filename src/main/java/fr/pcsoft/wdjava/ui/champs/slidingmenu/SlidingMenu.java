@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.champs.slidingmenu;
+
+/**
+ * Volet coulissant (sliding menu) d'une fenêtre.
+ */
+public interface SlidingMenu
+{
+}
