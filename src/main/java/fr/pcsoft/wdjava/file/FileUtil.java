@@ -26,6 +26,12 @@ public final class FileUtil
 		return new File(normalizePath(sChemin));
 	}
 
+	/** Le chemin complet d'un fichier (un chemin relatif part du répertoire en cours). */
+	public static String resolvePath(String sChemin)
+	{
+		return toFile(sChemin).getAbsolutePath();
+	}
+
 	/** Le chemin avec des séparateurs '/'. */
 	public static String normalizePath(String sChemin)
 	{

@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.WDThreadPrincipal;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -171,7 +172,7 @@ public class FenetresTest
     }
 
     @Test
-    public void ouvertureVueClicEtFermetureVersLaMere()
+    public void ouvertureVueClicEtFermetureVersLaMere() throws Exception
     {
         ms_projet.m_mere.ouvrir(null, null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -189,6 +190,8 @@ public class FenetresTest
 
         Button bouton = (Button) ms_projet.m_fille.getChamp("btn").getVue();
         bouton.performClick();
+        assertTrue(WDThreadPrincipal.attendreInactivite(5000));
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ms_projet.m_fille.isOuverte());
         assertEquals(8, WDAPIFenetre.fenEtat(ms_projet.m_fille).getInt());
         assertTrue(activite.isFinishing());
@@ -213,9 +216,11 @@ public class FenetresTest
         WDObjet[] id = new WDObjet[1];
         f.executer(() -> id[0] = WDAPITimer.timerSys(new WDChaineU("pl_Tic"), new WDEntier4(100)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertTrue(WDThreadPrincipal.attendreInactivite(5000));
         assertEquals(3, f.m_nTics);
         WDAPITimer.finTimerSys(id[0].getInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(WDThreadPrincipal.attendreInactivite(5000));
         assertEquals(3, f.m_nTics);
 
         assertEquals(-1, WDAPIThread.threadEtat("thCalcul").getInt());

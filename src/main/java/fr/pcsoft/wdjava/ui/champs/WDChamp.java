@@ -8,10 +8,13 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDThreadPrincipal;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.ActiveWindow;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -24,7 +27,7 @@ import java.util.HashMap;
  * setters du code généré donnent et que la vue Android du champ montre. Les réglages que la vue ne montre pas
  * (bulle, note, curseur, ancrage...) sont gardés tels quels.
  */
-public abstract class WDChamp extends WDObjet implements NamedImageChamp
+public abstract class WDChamp extends WDObjet implements ActiveWindow
 {
     protected String m_sNom = "";
     protected int m_nType;
@@ -84,6 +87,22 @@ public abstract class WDChamp extends WDObjet implements NamedImageChamp
             declarerGlobale();
             init();
         });
+    }
+
+    /** Un événement de la vue (clic, saisie...) : son traitement s'exécute sur le thread principal du WLanguage. */
+    protected void evenement(Runnable traitement)
+    {
+        WDThreadPrincipal.executer(() -> executer(traitement));
+    }
+
+    /** ExécuteTraitement : 18 le clic, 33 la sélection d'une ligne. */
+    public void executerTraitement(int nTraitement)
+    {
+        if (nTraitement != 18)
+        {
+            WDErreurManager.raise("Le traitement " + nTraitement + " du champ " + m_sNom + " n'existe pas.");
+        }
+        executer(this::clicSurBoutonGauche);
     }
 
     /** Exécute un traitement du champ : MoiMême est le champ, MaFenêtre sa fenêtre. */
@@ -177,7 +196,7 @@ public abstract class WDChamp extends WDObjet implements NamedImageChamp
             m_vue = creerVue(context);
             if (m_bEcouteClic)
             {
-                m_vue.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
+                m_vue.setOnClickListener(v -> evenement(this::clicSurBoutonGauche));
             }
             majVue();
         }
@@ -189,32 +208,11 @@ public abstract class WDChamp extends WDObjet implements NamedImageChamp
         return m_vue;
     }
 
-    @Override
-    public View getCompPrincipal()
-    {
-        return m_vue;
-    }
-
+    /** Le champ s'il est du type donné, sinon null. */
     @Override
     public <T> T checkType(Class<T> classe)
     {
         return classe.isInstance(this) ? classe.cast(this) : null;
-    }
-
-    @Override
-    public WDFenetre getFenetreMere()
-    {
-        return m_fenetre;
-    }
-
-    @Override
-    public <T> T getParentOfType(Class<T> classe)
-    {
-        if (classe.isInstance(m_fenetreInterne))
-        {
-            return classe.cast(m_fenetreInterne);
-        }
-        return classe.isInstance(m_fenetre) ? classe.cast(m_fenetre) : null;
     }
 
     protected View creerVue(Context context)
@@ -369,6 +367,14 @@ public abstract class WDChamp extends WDObjet implements NamedImageChamp
 
     public void setQuid(long nQuid) { stocker("setQuid", nQuid); }
     public void setChecksum(String s) { stocker("setChecksum", s); }
+
+    /** La somme de contrôle de la description (setChecksum), "" si elle n'a pas été donnée. */
+    public String getChecksum()
+    {
+        Object[] valeurs = m_mapReglages.get("setChecksum");
+        return valeurs == null ? "" : (String) valeurs[0];
+    }
+
     public void setBulle(String s) { stocker("setBulle", s); }
     public void setNote(String s, String sNote) { m_sNote = sNote; }
     public void setMenuContextuelSysteme() { stocker("setMenuContextuelSysteme"); }
