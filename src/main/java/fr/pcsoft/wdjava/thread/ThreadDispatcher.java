@@ -22,4 +22,9 @@ public final class ThreadDispatcher {
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
+
+    /** Exécute le traitement sur le thread principal (à son tour). */
+    public static void dispatch(Runnable runnable) {
+        getMainHandler().post(runnable);
+    }
 }

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.ui.style.StyleSet;
 /**
  * Police d'un style de libellé : nom, taille (négative : en points) et style (gras, italique...).
  */
-public class WDFont implements FontDescriptor
+public class WDFont implements FontAttributes
 {
     private static final WDFont DEFAUT = new WDFont("sans-serif", -12, 0);
 

@@ -33,6 +33,13 @@ public class CadreStyle extends PropertyStyle {
         cadre = parent;
     }
 
+    /**
+     * Le style qui s'applique à l'élément dessiné : celui-ci, ou (sélecteurs de style) celui choisi pour lui.
+     */
+    public StyleSet getActiveStyle() {
+        return this;
+    }
+
     @Override
     public Object getPropertyInherited(int keyId, boolean resolve) {
         Object v = super.getPropertyInherited(keyId, resolve);

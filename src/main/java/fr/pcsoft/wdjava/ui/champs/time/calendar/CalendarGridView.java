@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import fr.pcsoft.wdjava.core.utils.ClockUtils;
-import fr.pcsoft.wdjava.core.utils.DateJour;
+import fr.pcsoft.wdjava.core.utils.CalendarDay;
 import fr.pcsoft.wdjava.thread.ThreadDispatcher;
 import fr.pcsoft.wdjava.ui.cadre.Bordure;
 import fr.pcsoft.wdjava.ui.color.WDColor;
@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.ui.utils.TouchUtils;
  * La vue grille d'un mois du calendrier.
  */
 class CalendarGridView extends View {
-    final WDCalendrier calendrier;
+    final CalendarCore calendrier;
 
     /**
      * Le curseur sur le mois.
@@ -73,7 +73,7 @@ class CalendarGridView extends View {
             case MotionEvent.ACTION_UP:
                 if( touchState == TouchState.DOWN ) {
                     //Validation de la sélection de la date
-                    final DateJour date = getDayAt(x,
+                    final CalendarDay date = getDayAt(x,
                                                                    y);
                     ThreadDispatcher.dispatch(new DaySelectRunnable(this, date));
                 }
@@ -119,9 +119,9 @@ class CalendarGridView extends View {
      * @param _calendrier le composant
      * @param _context    le contexte applicatif
      */
-    public CalendarGridView( WDCalendrier _calendrier, Context _context ) {
-        calendrier = _calendrier;
+    public CalendarGridView( CalendarCore _calendrier, Context _context ) {
         super(_context);
+        calendrier = _calendrier;
 
         // On initialise le curseur sur un curseur vide.
         cursor = new CalendarMonth(null);
@@ -134,7 +134,7 @@ class CalendarGridView extends View {
      * @param mPosY la position y du pixel
      * @return la date correspondante.
      */
-    private DateJour getDayAt( int mPosX, int mPosY ) {
+    private CalendarDay getDayAt( int mPosX, int mPosY ) {
         int rowIndex = mPosY/getCellHeight() - 1;//-1 parce qu'on commence par les noms de jours...
         int colIndex = mPosX/getCellWidth();
         return getCursor().getDay(rowIndex,
@@ -171,12 +171,12 @@ class CalendarGridView extends View {
      * @param ligne  la rangée où on dessine la cellule du jour
      * @param colonne      la colonne où on dessine la cellule du jour
      */
-    private void drawDay( Canvas canvas, DateJour jour, int ligne, int colonne ) {
+    private void drawDay( Canvas canvas, CalendarDay jour, int ligne, int colonne ) {
         if( jour == null ) return;
 
         // Date et ligne en cours de dessin, utilisées par les styles
-        calendrier.dateCourante = jour;
-        calendrier.ligneCourante = ligne;
+        calendrier.currentDay = jour;
+        calendrier.rowIndex = ligne;
 
         final int w = getCellWidth();
         final int h = getCellHeight();
@@ -185,7 +185,7 @@ class CalendarGridView extends View {
 
         StyleSet nomStyleJour = calendrier.getStyle(jour, ligne);
 
-        if (jour.getMois()!=getCursor().getMonth()) {
+        if (jour.getMonth()!=getCursor().getMonth()) {
             if (!calendrier.afficherJoursHorsMois) {
                 // On ne dessine pas les jours des autres mois
                 return;
@@ -201,7 +201,7 @@ class CalendarGridView extends View {
                                           /*rechercheGlobale*/true);
 
             //Le remplissage
-            if( formatCouleur != null ) formatBord.setCouleurFond(formatCouleur.getArgb());
+            if( formatCouleur != null ) formatBord.setArgb(formatCouleur.getArgb());
 
             formatBord.dessiner(canvas,
                            x,
@@ -211,20 +211,20 @@ class CalendarGridView extends View {
                            null);
 
             if( formatCouleur != null && !formatBord.conserveCouleurFond() ) {
-                formatBord.setCouleurFond(0);
+                formatBord.setArgb(0);
             }
         }
 
         //Le dessin du numéro du jour selon son style
         calendrier.dessinerTexte(canvas,
-                                  /*afficherTexte*/String.valueOf(jour.getJour()),
+                                  /*afficherTexte*/String.valueOf(jour.getDay()),
                                   nomStyleJour,
                                   /*x*/x,
                                   /*y*/y,
                                   /*w*/w,
                                   /*h*/h);
 
-        calendrier.dateCourante = null;
+        calendrier.currentDay = null;
     }
 
     /**
@@ -246,7 +246,7 @@ class CalendarGridView extends View {
             WDColor formatCouleur = (WDColor)calendrier.styleNomsJours
                     .getPropertyInherited(3,
                                           /*rechercheGlobale*/true);
-            if( formatCouleur != null ) nomStyleJour.setCouleurFond(formatCouleur.getArgb());
+            if( formatCouleur != null ) nomStyleJour.setArgb(formatCouleur.getArgb());
             nomStyleJour.dessiner(canvas,
                            x,
                            /*y*/0,

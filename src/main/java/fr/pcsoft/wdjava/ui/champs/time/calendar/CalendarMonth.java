@@ -63,7 +63,7 @@ class CalendarMonth
 
 		// Calcul du décalage (par rapport au jour de début de semaine)
 		int dif=0;
-		byte _j=ClockUtils.toWeekDay( gc.get( Calendar.DAY_OF_WEEK ) );
+		byte _j=(byte) ClockUtils.toWDDayOfWeek( gc.get( Calendar.DAY_OF_WEEK ) );
 		if( _j != debutSemaine )
 		{
 			dif=debutSemaine-_j;

@@ -15,6 +15,6 @@ class DaySelectRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		gridView.calendarCore.onSelectJour(jour,false,false,gridView.calendarCore.isMultiselection());
+		gridView.calendrier.onSelectJour(jour,false,false,gridView.calendrier.isMultiselection());
 	}
 }
