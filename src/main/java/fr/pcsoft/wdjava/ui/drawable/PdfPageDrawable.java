@@ -24,8 +24,8 @@ import java.io.InputStream;
 
 public class PdfPageDrawable extends Drawable {
     private static final String[] tags = {
-            unscramble(toChars("")),
-            unscramble(toChars(""))
+            ".pdf",
+            "page"
     };
     private Bitmap pageBitmap = null;
     private int pageIndex = -1;
@@ -55,11 +55,11 @@ public class PdfPageDrawable extends Drawable {
                 PdfRenderer.Page page = renderer.openPage(pageIndex);
                 if (page != null) {
                     pageBitmap = Bitmap.createBitmap(
-                            fr.pcsoft.wdjava.ui.utils.ScreenUtils.convertToPixels(
+                            fr.pcsoft.wdjava.ui.utils.DisplayUtils.toPixels(
                                     page.getWidth(),
                                     3
                             ),
-                            fr.pcsoft.wdjava.ui.utils.ScreenUtils.convertToPixels(
+                            fr.pcsoft.wdjava.ui.utils.DisplayUtils.toPixels(
                                     page.getHeight(),
                                     3
                             ),

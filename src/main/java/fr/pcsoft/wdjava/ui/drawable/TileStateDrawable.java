@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.debug.DebugChecker;
 
 public class TileStateDrawable implements BitmapToDrawable {
-    private static final String logTag = unscramble(toChars(""));
+    private static final String logTag = "Nombre de vignettes invalide";
     private int tileCount = 5;
     private BitmapToDrawable fallbackDrawer = null;
 

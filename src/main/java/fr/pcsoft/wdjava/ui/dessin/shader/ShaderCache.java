@@ -104,7 +104,7 @@ public class ShaderCache {
 			return cached;
 		}
 		if (type == PATTERN_GRADIENT) {
-			cached = new LinearGradientShader(key, end, length, start);
+			cached = new LinearGradientShader(key, length, start, end);
 		}
 		if (cached != null) {
 			cacheShader(cached);
