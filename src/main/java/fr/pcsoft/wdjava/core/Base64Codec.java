@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
+import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 
 import java.io.UnsupportedEncodingException;
@@ -97,6 +98,30 @@ public final class Base64Codec
 	public static String encode(int nValeur)
 	{
 		return String.valueOf(nValeur);
+	}
+
+	/** Le texte écrit avec les octets de ce jeu de caractères (ANSI si null), un caractère par octet. */
+	public static String encode(String sTexte, String sCharset)
+	{
+		return new String(sTexte.getBytes(sCharset == null ? ANSI : Charset.forName(sCharset)), java.nio.charset.StandardCharsets.ISO_8859_1);
+	}
+
+	/** Le texte codé en base 64 (octets UTF-8). */
+	public static String encode(String sTexte)
+	{
+		return java.util.Base64.getEncoder().encodeToString(sTexte.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	/** Le texte codé en base 64 utilisable dans une URL ou un nom ('-' et '_', sans '='). */
+	public static String encodeSafe(String sTexte)
+	{
+		return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(sTexte.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	}
+
+	/** Le texte d'un codage base 64 (octets UTF-8). */
+	public static String decode(String sTexte)
+	{
+		return new String(java.util.Base64.getDecoder().decode(sTexte), java.nio.charset.StandardCharsets.UTF_8);
 	}
 
 	/** Le texte d'octets en ANSI (Windows-1252). */
@@ -250,5 +275,40 @@ public final class Base64Codec
 			return null;
 		}
 		return dh;
+	}
+
+	/** La date d'une valeur "AAAAMMJJ" (ou date-heure) ; vide : aujourd'hui (bAujourdhuiSiVide) ou null ; invalide : erreur (bErreur) ou null. */
+	public static WDDate toDate(WDObjet valeur, boolean bErreur, boolean bAujourdhuiSiVide)
+	{
+		WDDateHeure dh = toDateTime(valeur, bErreur, bAujourdhuiSiVide);
+		return dh != null ? new WDDate(dh.getString().substring(0, 8)) : null;
+	}
+
+	/** L'heure d'une valeur "HHMMSS[CC]" ; invalide ou vide : erreur WLanguage (bErreur) ou null. */
+	public static WDHeure toTime(WDObjet valeur, boolean bErreur)
+	{
+		String s = valeur == null ? "" : valeur.getValeur().getString().trim();
+		if (!s.matches("\\d{4,8}"))
+		{
+			if (bErreur)
+			{
+				fr.pcsoft.wdjava.core.erreur.WDErreurManager.raise("La valeur <" + s + "> n'est pas une heure valide.");
+			}
+			return null;
+		}
+		return new WDHeure(s);
+	}
+
+	/** La durée d'une valeur : une durée telle quelle, sinon un nombre de millisecondes ou un texte "[-]HHMMSSCC". */
+	public static WDDuree toDuree(WDObjet valeur)
+	{
+		WDObjet v = valeur.getValeur();
+		if (v instanceof WDDuree)
+		{
+			return (WDDuree) v;
+		}
+		WDDuree duree = new WDDuree();
+		duree.setValeur(v);
+		return duree;
 	}
 }

@@ -1,9 +1,11 @@
 package fr.pcsoft.wdjava.file;
 
+import fr.pcsoft.wdjava.core.ConversionContext;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Utilitaires sur les chemins et les fichiers.
@@ -48,6 +50,12 @@ public final class FileUtil
 	public static String normalizeDirectory(String sChemin)
 	{
 		return appendSeparator(normalizePath(sChemin));
+	}
+
+	/** Les octets d'un texte (UTF-8). */
+	public static byte[] toBytes(String sTexte, ConversionContext contexte) throws WDFileException
+	{
+		return sTexte.getBytes(StandardCharsets.UTF_8);
 	}
 
 	/**
@@ -107,5 +115,35 @@ public final class FileUtil
 			sDebut += "_";
 		}
 		return File.createTempFile(sDebut, sSuffixe, repertoire);
+	}
+
+	/** La marque d'ordre des octets (BOM) qui commence les données, ou null. */
+	public static ByteOrderMark detectBom(byte[] tabDonnees)
+	{
+		return tabDonnees == null ? null : ByteOrderMark.detect(tabDonnees, tabDonnees.length);
+	}
+
+	/**
+	 * L'URL d'un chemin : une URL (http:, file:...) telle quelle, sinon le fichier (relatif au répertoire de base
+	 * s'il est donné) ; null si le chemin n'est ni une URL ni un fichier existant.
+	 */
+	public static java.net.URL getUrl(String sChemin, String sRepertoireBase)
+	{
+		try
+		{
+			return new java.net.URL(sChemin);
+		}
+		catch (java.net.MalformedURLException e)
+		{
+			File fichier = sRepertoireBase != null ? new File(toFile(sRepertoireBase), normalizePath(sChemin)) : toFile(sChemin);
+			try
+			{
+				return fichier.exists() ? fichier.toURI().toURL() : null;
+			}
+			catch (java.net.MalformedURLException e2)
+			{
+				return null;
+			}
+		}
 	}
 }

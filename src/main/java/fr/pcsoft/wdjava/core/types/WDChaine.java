@@ -19,6 +19,12 @@ public class WDChaine extends WDObjet
         m_sValeur = sValeur == null ? "" : sValeur;
     }
 
+    /** Identifiant du type chaîne (type des éléments d'une collection de chaînes). */
+    public static int getTypeId()
+    {
+        return 16;
+    }
+
     public WDChaine(int nValeur)
     {
         m_sValeur = String.valueOf(nValeur);
@@ -33,6 +39,18 @@ public class WDChaine extends WDObjet
     public WDChaine(boolean bValeur)
     {
         m_sValeur = bValeur ? "1" : "0";
+    }
+
+    /** La chaîne d'un texte en UTF-8 (vide si null). */
+    public WDChaine(byte[] tabOctets)
+    {
+        this(tabOctets == null ? "" : new String(tabOctets, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** La mémoire occupée par la chaîne, en octets (deux par caractère). */
+    public long getMemorySize()
+    {
+        return 2L * m_sValeur.length();
     }
 
     @Override
