@@ -33,6 +33,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
 
     private final LinkedHashMap<String, WDChamp> m_mapChamps = new LinkedHashMap<>();
     private final ArrayList<WDActivityListener> m_listeEcouteursActivite = new ArrayList<>();
+    private fr.pcsoft.wdjava.ui.actionbar.WDActionBar m_actionBar = null;
     private final LinkedHashMap<String, WDObjet> m_mapVariablesGlobales = new LinkedHashMap<>();
     private boolean m_bOuverte = false;
     private String m_sTitre = "";
@@ -104,7 +105,14 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
 
     public void ajouterActionBar(fr.pcsoft.wdjava.ui.actionbar.WDActionBar barre)
     {
+        m_actionBar = barre;
         ajouter(barre.getNom(), barre);
+    }
+
+    /** La barre d'action de la fenêtre, ou null. */
+    public fr.pcsoft.wdjava.ui.actionbar.ActionBarStyle getActionBar()
+    {
+        return m_actionBar;
     }
 
     public void ajouterMenuPrincipal(fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal menu)

@@ -17,15 +17,15 @@ class DrawerToggle extends ActionBarDrawerToggle {
     public void syncState() {
         super.syncState();
             // Mise à jour différée de la couleur de l'icône
-            ThreadDispatcher.getHandler().post(new DrawerArrowColorUpdater(this));
+            ThreadDispatcher.getMainHandler().post(new DrawerArrowColorUpdater(this));
     }
 
     DrawerToggle( DrawerManager _owner, Activity activity, DrawerLayout drawerLayout, int openDrawerContentDescRes, int closeDrawerContentDescRes, WDFenetre _fenetre ) {
-        owner = _owner;
-        fenetre = _fenetre;
         super(activity,
               drawerLayout,
               openDrawerContentDescRes,
               closeDrawerContentDescRes);
+        owner = _owner;
+        fenetre = _fenetre;
     }
 }
