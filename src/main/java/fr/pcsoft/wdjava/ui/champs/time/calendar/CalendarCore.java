@@ -92,6 +92,18 @@ public class CalendarCore extends WDChamp implements MonthChangeListener
         }
     }
 
+    /** Affiche le mois suivant (jusqu'à décembre 9999) ; bPremier : premier pas d'un défilement. */
+    void afficherMoisSuivant(boolean bPremier)
+    {
+        modele.showNextMonth(premierJourSemaine);
+    }
+
+    /** Affiche le mois précédent (jusqu'à janvier de l'an 1). */
+    void afficherMoisPrecedent(boolean bPremier)
+    {
+        modele.showPreviousMonth(premierJourSemaine);
+    }
+
     /** Le style d'un jour de la grille (ligne 0 à 5). */
     StyleSet getStyle(CalendarDay jour, int ligne)
     {

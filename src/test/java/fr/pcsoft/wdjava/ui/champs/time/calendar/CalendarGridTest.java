@@ -70,4 +70,27 @@ public class CalendarGridTest {
         assertEquals(Color.rgb(255, 224, 160), fond(bmp, aujourdhui[0], aujourdhui[1]));
         assertEquals(Color.LTGRAY, bmp.getPixel(305, 5));   // noms des jours
     }
+
+    @Test
+    public void defilementAccelereDesMois() {
+        CalendarCore cal = new CalendarCore();
+        CalendarMonth mois = cal.getModeleDonnees();
+        mois.changeMonth(11, 2025, 1);
+        MonthNavigationTimer minuterie = new MonthNavigationTimer(cal, 400, true);
+        minuterie.start();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        assertEquals(12, mois.getMonth());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));   // délai divisé par 2
+        assertEquals(1, mois.getMonth());
+        assertEquals(2026, mois.getYear());
+        assertEquals(100, minuterie.getDelay());
+        new CancelTimerRunnable(cal, minuterie).run();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        assertEquals(1, mois.getMonth());
+
+        mois.changeMonth(12, 9999, 1);
+        cal.afficherMoisSuivant(true);
+        assertEquals(9999, mois.getYear());
+        assertEquals(12, mois.getMonth());
+    }
 }
