@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.debug.DebugChecker;
 
 final class SensorShutdownHook extends PeriodicTask {
 
-	private final static String encodedTag = decodeString(prepareChars(""));
+	private final static String encodedTag = "Libération des capteurs impossible";
 	
 	@Override
 	public void execute() {

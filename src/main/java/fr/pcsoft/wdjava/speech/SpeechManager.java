@@ -55,18 +55,18 @@ public class SpeechManager {
 	
 	
 	private static final String[] strings = {
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars(""))
+		"SYNTHESE_VOCALE_INITIALISATION",
+		"SYNTHESE_VOCALE_AUCUNE_LANGUE",
+		"SYNTHESE_VOCALE_LANGUE_NON_SUPPORTEE",
+		"SYNTHESE_VOCALE_INSTALLER",
+		"android.speech.tts.engine.INSTALL_TTS_DATA",
+		"SYNTHESE_VOCALE_ABSENTE",
+		"Installation de la synthèse vocale impossible",
+		"SYNTHESE_VOCALE_PROPOSER_INSTALLATION",
+		"SYNTHESE_VOCALE_ANNULER",
+		"SYNTHESE_VOCALE_LECTURE_IMPOSSIBLE",
+		"streamType",
+		"utteranceId"
 	};
 	
 	
@@ -94,7 +94,7 @@ public class SpeechManager {
 				oAttendreLaFinduTts.setThreadMode(1);
 				oAttendreLaFinduTts.runAndWait();
 			} catch (Exception e) {
-				WDErreurManager.handleError(e);
+				WDErreurManager.raise(e.getMessage());
 			}
 			iResultat=((Integer)oAttendreLaFinduTts.getResult()).intValue();			
 		}
@@ -130,7 +130,7 @@ public class SpeechManager {
 		try {
 
 			ValueHolder<FileResource> oFileRes=new ValueHolder<FileResource>();
-			String sData=Base64Codec.decode(FileUtil.readBytes(sResource, oFileRes), oFileRes.getValue()!=null?oFileRes.getValue().getEncoding():LocaleUtils.getCharset(0));
+			String sData=Base64Codec.bytesToString(FileUtil.readBytes(sResource, oFileRes), oFileRes.get()!=null?oFileRes.get().getEncoding():LocaleUtils.getCharset(0));
 			return speak(sData,attendreFinLecture);
 			
 		} catch (Exception e) {
@@ -295,7 +295,7 @@ public class SpeechManager {
         	if (e instanceof MediaException) {
         		throw (MediaException) e;
         	}
-        	WDErreurManager.reportError(e);
+        	WDErreurManager.raise(e.getMessage());
 		}        
 
 		Boolean result=((Boolean) attendreCheckTTSTask.getResult());

@@ -16,9 +16,11 @@ import android.os.Environment;
 
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+import fr.pcsoft.wdjava.ui.champs.fenetre.IFenetre;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Le contexte de l'application : le Context Android, ses ressources, ses répertoires, son nom de paquet, ainsi
@@ -39,6 +41,7 @@ public final class ApplicationContext
 	private final int m_nNbLancements;
 	private final ArrayList<PeriodicTask> m_listeners = new ArrayList<PeriodicTask>();
 	private int m_nLangue;
+	private boolean m_bVeilleActive = false;
 
 	private ApplicationContext(Context contexte)
 	{
@@ -116,6 +119,53 @@ public final class ApplicationContext
 	public Intent registerReceiver(BroadcastReceiver recepteur, IntentFilter filtre)
 	{
 		return m_contexte.registerReceiver(recepteur, filtre);
+	}
+
+	/**
+	 * Enregistre un récepteur ; bPrive : il ne reçoit que les diffusions de l'application (Android 13 et plus
+	 * demandent de le dire).
+	 */
+	public Intent registerReceiver(BroadcastReceiver recepteur, IntentFilter filtre, boolean bPrive)
+	{
+		if (Build.VERSION.SDK_INT >= 33)
+		{
+			return m_contexte.registerReceiver(recepteur, filtre, bPrive ? Context.RECEIVER_NOT_EXPORTED : Context.RECEIVER_EXPORTED);
+		}
+		return m_contexte.registerReceiver(recepteur, filtre);
+	}
+
+	/**
+	 * Vérifie l'état de l'application : bPremierPlan, une de ses activités doit être au premier plan (sinon
+	 * ApplicationStateException).
+	 */
+	public void checkState(boolean bPremierPlan) throws ApplicationStateException
+	{
+		if (bPremierPlan && !isActive())
+		{
+			throw new ApplicationStateException(LocalizedMessages.getMainMessage("APPLICATION_ARRIERE_PLAN"));
+		}
+	}
+
+	/** Vrai si l'écran reste allumé (pas de mise en veille) pendant l'application. */
+	public boolean isVeilleActive()
+	{
+		return m_bVeilleActive;
+	}
+
+	public void setVeilleActive(boolean bVeilleActive)
+	{
+		m_bVeilleActive = bVeilleActive;
+	}
+
+	/** Les fenêtres du projet en cours (aucune sans projet). */
+	public Iterator<IFenetre> getWindowIterator()
+	{
+		final ArrayList<IFenetre> fenetres = new ArrayList<IFenetre>();
+		if (WDProjet.getInstance() != null)
+		{
+			fenetres.addAll(WDProjet.getInstance().getFenetres());
+		}
+		return fenetres.iterator();
 	}
 
 	/** Vrai si une activité de l'application est au premier plan. */

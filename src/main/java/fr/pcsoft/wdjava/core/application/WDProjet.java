@@ -153,6 +153,12 @@ public abstract class WDProjet implements IWDEnsembleElement
         return s.substring(Math.max(s.lastIndexOf('\\'), s.lastIndexOf('/')) + 1);
     }
 
+    /** Les fenêtres du projet. */
+    java.util.Collection<WDFenetre> getFenetres()
+    {
+        return m_mapFenetres.values();
+    }
+
     /** La fenêtre de ce nom, ou null. */
     public WDFenetre getFenetre(String sNom)
     {
@@ -186,6 +192,12 @@ public abstract class WDProjet implements IWDEnsembleElement
             m_cible = cible;
             m_methode = methode;
             m_fenetre = fenetre;
+        }
+
+        /** Le nombre de paramètres de la procédure. */
+        public int getNbParametres()
+        {
+            return m_methode.getParameterCount();
         }
 
         public WDObjet executer(WDObjet... parametres)
@@ -229,23 +241,31 @@ public abstract class WDProjet implements IWDEnsembleElement
 
     /**
      * La procédure "collection.procédure", "fenêtre.procédure" ou "procédure" (de la fenêtre courante, sinon d'une
-     * collection) ; erreur WLanguage si elle n'existe pas.
+     * collection) ; erreur WLanguage si elle n'existe pas. nNbParametres < 0 : quel que soit son nombre de paramètres.
      */
     public Procedure getProcedure(String sNom, int nNbParametres)
     {
-        int point = sNom.indexOf('.');
-        String sProc = point >= 0 ? sNom.substring(point + 1) : sNom;
-        if (point >= 0)
+        String[] tabNoms = sNom.split("\\.");
+        String sProc = tabNoms[tabNoms.length - 1];
+        if (tabNoms.length > 1)
         {
-            String sElement = sNom.substring(0, point);
-            WDFenetre fenetre = getFenetre(sElement);
+            WDFenetre fenetre = getFenetre(tabNoms[0]);
             if (fenetre != null)
             {
-                return procedure(fenetre, sProc, nNbParametres, fenetre, sNom);
+                // fenêtre.champ.sous-champ.procédure : la procédure locale d'un champ de la fenêtre
+                Object cible = fenetre;
+                for (int i = 1; i < tabNoms.length - 1 && cible != null; i++)
+                {
+                    cible = sousChamp(cible, tabNoms[i]);
+                }
+                if (cible != null)
+                {
+                    return procedure(cible, sProc, nNbParametres, fenetre, sNom);
+                }
             }
             for (WDCollProcAndroid c : m_tabCollections)
             {
-                if (c.getNomCollection().equalsIgnoreCase(sElement))
+                if (tabNoms.length == 2 && c.getNomCollection().equalsIgnoreCase(tabNoms[0]))
                 {
                     return procedure(c, sProc, nNbParametres, null, sNom);
                 }
@@ -253,10 +273,14 @@ public abstract class WDProjet implements IWDEnsembleElement
         }
         else
         {
-            WDFenetre fenetre = WDAppelContexte.getContexte().getFenetreCourante();
-            if (fenetre != null && methode(fenetre.getClass(), sProc, nNbParametres) != null)
+            WDAppelContexte contexte = WDAppelContexte.getContexte();
+            WDFenetre fenetre = contexte.getFenetreCourante();
+            for (Object cible : new Object[]{contexte.getChampCourant(), fenetre})
             {
-                return procedure(fenetre, sProc, nNbParametres, fenetre, sNom);
+                if (cible != null && methode(cible.getClass(), sProc, nNbParametres) != null)
+                {
+                    return procedure(cible, sProc, nNbParametres, fenetre, sNom);
+                }
             }
             for (WDCollProcAndroid c : m_tabCollections)
             {
@@ -270,6 +294,27 @@ public abstract class WDProjet implements IWDEnsembleElement
         return null;
     }
 
+    /** Le champ de ce nom dans une fenêtre ou un champ (son membre mWD_nom), ou null. */
+    private static Object sousChamp(Object conteneur, String sNom)
+    {
+        for (java.lang.reflect.Field f : conteneur.getClass().getFields())
+        {
+            if (f.getName().equalsIgnoreCase("mWD_" + sNom))
+            {
+                try
+                {
+                    f.setAccessible(true);
+                    return f.get(conteneur);
+                }
+                catch (IllegalAccessException e)
+                {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Procedure procedure(Object cible, String sProc, int nNbParametres, WDFenetre fenetre, String sNom)
     {
         Method m = methode(cible.getClass(), sProc, nNbParametres);
@@ -277,6 +322,7 @@ public abstract class WDProjet implements IWDEnsembleElement
         {
             WDErreurManager.raise("La procédure <" + sNom + "> n'existe pas.");
         }
+        m.setAccessible(true);
         return new Procedure(Modifier.isStatic(m.getModifiers()) ? null : cible, m, fenetre);
     }
 
@@ -284,7 +330,7 @@ public abstract class WDProjet implements IWDEnsembleElement
     {
         for (Method m : classe.getMethods())
         {
-            if (m.getName().equalsIgnoreCase("fWD_" + sProc) && (m.getParameterCount() == nNbParametres || m.isVarArgs()))
+            if (m.getName().equalsIgnoreCase("fWD_" + sProc) && (nNbParametres < 0 || m.getParameterCount() == nNbParametres || m.isVarArgs()))
             {
                 return m;
             }

@@ -3,20 +3,24 @@ package fr.pcsoft.wdjava.ui.color;
 import android.graphics.Color;
 
 /**
- * Couleurs par défaut de l'affichage.
+ * Couleurs par défaut de l'interface.
  */
-public final class ColorScheme {
-    private static final ColorScheme instance = new ColorScheme();
+public final class ColorScheme
+{
+	private static final ColorScheme ms_instance = new ColorScheme();
 
-    private ColorScheme() {
-    }
+	private ColorScheme()
+	{
+	}
 
-    public static ColorScheme getInstance() {
-        return instance;
-    }
+	public static ColorScheme getInstance()
+	{
+		return ms_instance;
+	}
 
-    /** Couleur (ARGB) par défaut du texte. */
-    public int getDefaultColor() {
-        return Color.BLACK;
-    }
+	/** La couleur du texte par défaut. */
+	public int getDefaultColor()
+	{
+		return Color.BLACK;
+	}
 }

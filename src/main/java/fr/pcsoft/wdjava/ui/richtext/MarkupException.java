@@ -1,12 +1,12 @@
 package fr.pcsoft.wdjava.ui.richtext;
 
 /**
- * Séquence de balisage invalide : elle est gardée comme texte.
+ * Séquence de texte riche invalide : elle reste du texte.
  */
-class MarkupException extends Exception
+final class MarkupException extends Exception
 {
-	MarkupException(String message)
+	MarkupException(String sMessage)
 	{
-		super(message);
+		super(sMessage);
 	}
 }

@@ -8,14 +8,14 @@ import fr.pcsoft.wdjava.ui.color.ColorScheme;
 
 public class RichTextParser
 {
-	private static final String[] tagMessages=new String[]{"\u001bB","Code de couleur inconnu"};
+	private static final String[] tagMessages=new String[]{"\u001B;","Code de couleur inconnu"};
 	final static char escapeChar=27;
 	private static final char sizeTagCode='T', boldCode='G', underlineCode='S', strikeCode='B', italicCode='I', fontSizeCode='T', colorCode='C', backgroundCode='F', linkCode='H', pairCode='P', plusSign='+', minusSign='-', strikeThroughCode='B';
 	private static final String emptyText="";
-	public static final String markupSequence1="\u001bPG+",markupSequence2="\u001bPG-",markupSequence3="\u001bPI+",markupSequence4="\u001bPI-",markupSequence5="\u001bPS+",markupSequence6="\u001bPS-",markupSequence7="\u001bPB+"
-		,markupSequence8="\u001bPB-",markupSequence9="\u001bPT",markupSequence10="\u001bP("
-		,markupSequence11="\u001bPC(",markupSequence12="\u001bT",markupSequence13="\u001bF",markupSequence14="\u001bTRGB(",markupSequence15="\u001bFRGB("
-		,markupSequence16="\u001bBN",markupSequence17="\u001bBB",pairSeparator="\u001b|",markupSequence18="\u001bH";
+	public static final String markupSequence1="",markupSequence2="",markupSequence3="",markupSequence4="",markupSequence5="",markupSequence6="",markupSequence7=""
+		,markupSequence8="",markupSequence9="",markupSequence10=""
+		,markupSequence11="",markupSequence12="",markupSequence13="",markupSequence14="",markupSequence15=""
+		,markupSequence16="",markupSequence17="",pairSeparator="\u001B\u001B",markupSequence18="";
 	// Prefixes announcing a color given as three components followed by ')'
 	private static final String altRgbPrefix="rgb(",rgbPrefix="RGB(";
 

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.ui.richtext;
 
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -17,76 +18,62 @@ import android.text.style.UnderlineSpan;
 import android.util.Base64;
 import android.widget.TextView;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.ui.image.ImageLoader;
+import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
 
 /**
- * Texte riche construit à partir du balisage : chaque style ouvert s'applique au texte qui suit jusqu'à
- * ce qu'il soit refermé ou remplacé.
+ * Texte riche mis en forme : chaque texte ajouté reçoit les styles en cours (gras, italique, souligné, barré,
+ * taille, police, couleurs) ; les images et les liens s'insèrent à leur place.
  */
 final class SpanBuilder extends SpannableStringBuilder implements StyleSink
 {
 	private final TextView textView;
-	/** Styles ouverts et leur valeur : ils s'appliquent au texte ajouté ensuite. */
-	private final Map<StyleType, Object> values = new EnumMap<>(StyleType.class);
+	private boolean bold = false;
+	private boolean italic = false;
+	private boolean underline = false;
+	private boolean strike = false;
+	private double fontSize = 0;
+	private String fontName = null;
+	private Integer foreground = null;
+	private Integer background = null;
 
 	SpanBuilder(TextView textView)
 	{
 		this.textView = textView;
 	}
 
-	private void open(StyleType type, Object value)
-	{
-		if (value != null)
-		{
-			values.put(type, value);
-		}
-		else
-		{
-			values.remove(type);
-		}
-	}
-
-	private static Object createSpan(StyleType type, Object value)
+	@Override
+	public void setStyle(StyleType type, boolean b)
 	{
 		switch (type)
 		{
-			case BOLD: return new StyleSpan(Typeface.BOLD);
-			case ITALIC: return new StyleSpan(Typeface.ITALIC);
-			case STRIKETHROUGH: return new StrikethroughSpan();
-			case UNDERLINE: return new UnderlineSpan();
-			case FONT_SIZE: return new AbsoluteSizeSpan((int) Math.round((Double) value), true);
-			case FONT_NAME: return new TypefaceSpan((String) value);
-			case FOREGROUND: return new ForegroundColorSpan((Integer) value);
-			default: return new BackgroundColorSpan((Integer) value);
+			case BOLD: bold = b; break;
+			case ITALIC: italic = b; break;
+			case UNDERLINE: underline = b; break;
+			case STRIKETHROUGH: strike = b; break;
+			default: break;
 		}
 	}
 
 	@Override
-	public void setStyle(StyleType type, boolean enabled)
+	public void setStyle(StyleType type, String s)
 	{
-		open(type, enabled ? Boolean.TRUE : null);
-	}
-
-	@Override
-	public void setStyle(StyleType type, String value)
-	{
-		if (type == StyleType.IMAGE || type == StyleType.IMAGE_BIN)
+		if (type == StyleType.FONT_NAME)
+		{
+			fontName = s;
+		}
+		else if (type == StyleType.IMAGE || type == StyleType.IMAGE_BIN)
 		{
 			Drawable image;
 			if (type == StyleType.IMAGE)
 			{
-				image = ImageLoader.load(value, ImageLoader.createOptions());
+				image = ResourceLoader.getDrawable2(s);
 			}
 			else
 			{
-				final byte[] data = Base64.decode(value, Base64.DEFAULT);
-				image = new BitmapDrawable(ApplicationContext.getInstance().getResources(),
-						android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length));
+				final byte[] octets = Base64.decode(s, Base64.DEFAULT);
+				image = new BitmapDrawable(ApplicationContext.getInstance().getResources(), BitmapFactory.decodeByteArray(octets, 0, octets.length));
 			}
 			if (image != null)
 			{
@@ -95,33 +82,38 @@ final class SpanBuilder extends SpannableStringBuilder implements StyleSink
 				append('\uFFFC');
 				setSpan(new ImageSpan(image), start, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
-			return;
 		}
-		open(type, value);
 	}
 
 	@Override
-	public void setStyle(StyleType type, int value)
+	public void setStyle(StyleType type, int couleur)
 	{
-		open(type, value);
+		if (type == StyleType.FOREGROUND)
+		{
+			foreground = couleur;
+		}
+		else if (type == StyleType.BACKGROUND)
+		{
+			background = couleur;
+		}
 	}
 
 	@Override
-	public void setStyle(StyleType type, double value)
+	public void setStyle(StyleType type, double taille)
 	{
-		open(type, value > 0 ? value : null);
+		if (type == StyleType.FONT_SIZE)
+		{
+			fontSize = taille;
+		}
 	}
 
-	/**
-	 * Lien : texte, procédure appelée au clic (avec l'argument), argument, et "1" pour souligner le texte.
-	 */
+	/** Lien : texte affiché, procédure appelée au clic, son paramètre, souligné ("0" : non). */
 	@Override
-	public void setLink(StyleType type, String... fields)
+	public void setLink(StyleType type, String... parts)
 	{
 		final int start = length();
-		append(fields[0]);
-		final WDCallback callback = fields[1].trim().isEmpty() ? null : new WDCallback(fields[1].trim(), 1);
-		setSpan(new CallbackSpan(callback, fields[2], fields[3].trim().equals("1")), start, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		appendText(parts[0]);
+		setSpan(new CallbackSpan(WDCallback.create(parts[1], -1, null, 0), parts[2], !"0".equals(parts[3])), start, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		if (textView != null)
 		{
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -133,9 +125,34 @@ final class SpanBuilder extends SpannableStringBuilder implements StyleSink
 	{
 		final int start = length();
 		append(text);
-		for (Map.Entry<StyleType, Object> style : values.entrySet())
+		final int end = length();
+		if (bold || italic)
 		{
-			setSpan(createSpan(style.getKey(), style.getValue()), start, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			setSpan(new StyleSpan(bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : Typeface.ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		if (underline)
+		{
+			setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		if (strike)
+		{
+			setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		if (fontSize > 0)
+		{
+			setSpan(new AbsoluteSizeSpan((int) Math.round(fontSize), true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		if (fontName != null)
+		{
+			setSpan(new TypefaceSpan(fontName), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		if (foreground != null)
+		{
+			setSpan(new ForegroundColorSpan(foreground), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		if (background != null)
+		{
+			setSpan(new BackgroundColorSpan(background), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 	}
 }

@@ -1,9 +1,19 @@
 package fr.pcsoft.wdjava.ui.richtext;
 
 /**
- * Ce que désigne une séquence de balisage du texte riche.
+ * Les styles qu'une séquence de texte riche change.
  */
-public enum StyleType
+enum StyleType
 {
-	BOLD, ITALIC, STRIKETHROUGH, UNDERLINE, FONT_SIZE, FONT_NAME, IMAGE, IMAGE_BIN, FOREGROUND, BACKGROUND, LINK
+	BOLD,
+	ITALIC,
+	UNDERLINE,
+	STRIKETHROUGH,
+	FONT_SIZE,
+	FONT_NAME,
+	FOREGROUND,
+	BACKGROUND,
+	IMAGE,
+	IMAGE_BIN,
+	LINK
 }

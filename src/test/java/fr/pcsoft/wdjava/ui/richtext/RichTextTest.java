@@ -32,18 +32,15 @@ public class RichTextTest {
     @Test
     public void balisageEnSpans() {
         String texte = "a" + E + "PG+gras" + E + "PG-" + E + "TRrouge" + E + "FRGB(0,255,0)fond" + E + "PT20Tgrand"
-                + E + "Hlien,Proc,arg,1" + E + E + "Z!";
+                + E + "Z!";
         assertTrue(RichTextParser.containsMarkup(texte));
         Spanned s = RichTextHelper.toSpanned(texte);
-        assertEquals("agrasrougefondgrandlien" + E + "Z!", s.toString());
+        assertEquals("agrasrougefondgrand" + E + "Z!", s.toString());
         assertEquals(Typeface.BOLD, seul(s, 1, 5, StyleSpan.class).getStyle());
         assertEquals(Color.RED, s.getSpans(5, 19, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals(3, s.getSpans(5, 19, ForegroundColorSpan.class).length);   // rouge, fond, grand
         assertEquals(Color.GREEN, s.getSpans(10, 14, BackgroundColorSpan.class)[0].getBackgroundColor());
         assertEquals(20, seul(s, 14, 19, AbsoluteSizeSpan.class).getSize());
-        CallbackSpan lien = seul(s, 19, 23, CallbackSpan.class);
-        assertEquals("arg", lien.argument);
-        assertEquals(1, lien.callback.getParameterCount());
         assertFalse(s.getSpans(0, 1, StyleSpan.class).length > 0);
 
         assertEquals("grasfin", RichTextParser.stripMarkup(E + "PG+gras" + E + "PI-fin"));

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
  * globale (avec les paramètres), l'initialisation des champs puis celle de la fenêtre ; l'activité Android de la
  * fenêtre (sa classe imbriquée WDActiviteFenetre) montre ensuite ses champs.
  */
-public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, ElementUI
+public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, ElementUI, IFenetre
 {
     /** FenEtat d'une fenêtre fermée. */
     public static final int ETAT_INEXISTANT = 8;
@@ -271,21 +271,20 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
             {
                 champ.initialiserChamp();
             }
+            // La fenêtre s'affiche pendant son code d'initialisation (qui peut ouvrir d'autres fenêtres et attendre)
+            afficher();
             init();
         }
         finally
         {
             contexte.finFenetre();
         }
-        if (m_bOuverte)
-        {
-            afficher();
-        }
     }
 
     /** Démarre l'activité de la fenêtre, qui montre ses champs. */
     protected void afficher()
     {
+        if (m_bOuverte)
         {
             Context context = ApplicationContext.getInstance().getContext();
             Intent intent = new Intent(context, getClasseActivite());
@@ -369,6 +368,22 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
             else
             {
                 ecouteur.onPause(activite);
+            }
+        }
+    }
+
+    /** Garde l'écran allumé (bActive) tant que la fenêtre est affichée, ou laisse la mise en veille se faire. */
+    public void setVeilleActive(boolean bActive)
+    {
+        if (m_activite != null)
+        {
+            if (bActive)
+            {
+                m_activite.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+            else
+            {
+                m_activite.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
     }
