@@ -1,6 +1,9 @@
 package fr.pcsoft.wdjava.ui.champs;
 
+import android.view.View;
+
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.ActiveWindow;
 import fr.pcsoft.wdjava.ui.ElementUI;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -8,7 +11,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * Champ d'une fenêtre : son nom, son identifiant (QUID), la somme de contrôle de sa description
  * et le noeud où sont rangées ses valeurs persistantes.
  */
-public abstract class NamedImageChamp extends WDObjet implements ElementUI, ChampPersistant
+public abstract class NamedImageChamp extends WDObjet implements ElementUI, ChampPersistant, ActiveWindow
 {
     private String m_sNom = "";
     private long m_lQuid = 0;
@@ -110,5 +113,30 @@ public abstract class NamedImageChamp extends WDObjet implements ElementUI, Cham
     public int getTypeSupportPersistance()
     {
         return m_nTypeSupportPersistance;
+    }
+
+    /** La vue principale du champ ; null pour un champ sans vue. */
+    public View getCompPrincipal()
+    {
+        return null;
+    }
+
+    @Override
+    public <T> T checkType(Class<T> classe)
+    {
+        return classe.isInstance(this) ? classe.cast(this) : null;
+    }
+
+    /** Le premier conteneur du champ (champ conteneur, puis fenêtre) du type donné, sinon null. */
+    public <T> T getParentOfType(Class<T> classe)
+    {
+        for (NamedImageChamp pere = m_superChamp; pere != null; pere = pere.m_superChamp)
+        {
+            if (classe.isInstance(pere))
+            {
+                return classe.cast(pere);
+            }
+        }
+        return classe.isInstance(m_fenetre) ? classe.cast(m_fenetre) : null;
     }
 }

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.ActiveWindow;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -26,7 +27,7 @@ import java.util.HashMap;
  * setters du code généré donnent et que la vue Android du champ montre. Les réglages que la vue ne montre pas
  * (bulle, note, curseur, ancrage...) sont gardés tels quels.
  */
-public abstract class WDChamp extends WDObjet
+public abstract class WDChamp extends WDObjet implements ActiveWindow
 {
     protected String m_sNom = "";
     protected int m_nType;
@@ -207,6 +208,13 @@ public abstract class WDChamp extends WDObjet
     public View getVue()
     {
         return m_vue;
+    }
+
+    /** Le champ s'il est du type donné, sinon null. */
+    @Override
+    public <T> T checkType(Class<T> classe)
+    {
+        return classe.isInstance(this) ? classe.cast(this) : null;
     }
 
     protected View creerVue(Context context)

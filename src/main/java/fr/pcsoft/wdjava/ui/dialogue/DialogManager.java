@@ -5,7 +5,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
+import fr.pcsoft.wdjava.thread.ThreadDispatcher;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 
 import java.util.concurrent.CountDownLatch;
@@ -102,5 +104,34 @@ public final class DialogManager
 			Thread.currentThread().interrupt();
 		}
 		return choix.get();
+	}
+
+	/**
+	 * Affiche un message (bouton OK) sur l'activité au premier plan ; sans activité, le message est journalisé.
+	 * @param nId identifiant du message
+	 * @param sTitre titre de la boîte (null : sans titre)
+	 * @param nIcone icône de la boîte (0 : sans icône)
+	 */
+	public void displayMessage(int nId, String sMessage, String sTitre, int nIcone)
+	{
+		final Activity activite = ActivityTracker.getCurrentActivity();
+		if (activite == null)
+		{
+			Log.i("WDDialogue", nId + " : " + sMessage);
+			return;
+		}
+		ThreadDispatcher.getMainHandler().post(() -> {
+			AlertDialog.Builder builder = new AlertDialog.Builder(activite).setMessage(sMessage)
+				.setPositiveButton(android.R.string.ok, null);
+			if (sTitre != null)
+			{
+				builder.setTitle(sTitre);
+			}
+			if (nIcone != 0)
+			{
+				builder.setIcon(nIcone);
+			}
+			builder.show();
+		});
 	}
 }

@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.ElementUI;
+import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
     public static final int ETAT_INEXISTANT = 8;
 
     private final LinkedHashMap<String, WDChamp> m_mapChamps = new LinkedHashMap<>();
+    private final ArrayList<WDActivityListener> m_listeEcouteursActivite = new ArrayList<>();
+    private fr.pcsoft.wdjava.ui.actionbar.WDActionBar m_actionBar = null;
     private final LinkedHashMap<String, WDObjet> m_mapVariablesGlobales = new LinkedHashMap<>();
     private boolean m_bOuverte = false;
     private String m_sTitre = "";
@@ -102,7 +105,14 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
 
     public void ajouterActionBar(fr.pcsoft.wdjava.ui.actionbar.WDActionBar barre)
     {
+        m_actionBar = barre;
         ajouter(barre.getNom(), barre);
+    }
+
+    /** La barre d'action de la fenêtre, ou null. */
+    public fr.pcsoft.wdjava.ui.actionbar.ActionBarStyle getActionBar()
+    {
+        return m_actionBar;
     }
 
     public void ajouterMenuPrincipal(fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal menu)
@@ -320,6 +330,39 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
     public Activity getActivite()
     {
         return m_activite;
+    }
+
+    /** La vue qui contient les champs de la fenêtre. */
+    public View getCompConteneur()
+    {
+        return m_vue;
+    }
+
+    /** Ecoute les étapes de l'activité de la fenêtre (premier plan, arrière-plan). */
+    public void ajouterEcouteurActivite(WDActivityListener ecouteur)
+    {
+        m_listeEcouteursActivite.add(ecouteur);
+    }
+
+    public void supprimerEcouteurActivite(WDActivityListener ecouteur)
+    {
+        m_listeEcouteursActivite.remove(ecouteur);
+    }
+
+    /** Appelée par l'activité de la fenêtre à chacune de ses étapes : prévient les écouteurs. */
+    public void notifierEcouteursActivite(Activity activite, boolean bPremierPlan)
+    {
+        for (WDActivityListener ecouteur : new ArrayList<>(m_listeEcouteursActivite))
+        {
+            if (bPremierPlan)
+            {
+                ecouteur.onResume(activite);
+            }
+            else
+            {
+                ecouteur.onPause(activite);
+            }
+        }
     }
 
     /** Garde l'écran allumé (bActive) tant que la fenêtre est affichée, ou laisse la mise en veille se faire. */
