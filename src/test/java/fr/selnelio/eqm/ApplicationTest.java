@@ -87,6 +87,34 @@ public class ApplicationTest
         // La déclaration envoyée ferme l'assistant et la liste des ordres
         m_app.suivre(2000);
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
+
+        // Sur la feuille de la déclaration : un commentaire, puis un déchet
+        m_app.cliquer("BTN_SELECTION_SCAN");
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        m_app.saisir("SAI_ORDRE", "PO5001");
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        m_app.cliquer("BTN_COMMENTAIRE");
+        assertTrue(m_app.attendre("fe_Comment_Add", 20000));
+        m_app.saisir("SAI_Message", "Presse arrêtée 10 min");
+        m_app.cliquer("BTN_SansNom2");
+        for (int i = 0; i < 30 && m_serveur.getBackend().getRecus("blog").isEmpty(); i++)
+        {
+            m_app.suivre(300);
+        }
+        assertEquals("Presse arrêtée 10 min", m_serveur.getBackend().getRecus("blog").get(0).get("TexteBrut"));
+        m_app.cliquer("BTN_DECHET");
+        assertTrue(m_app.attendre("fe_Waste_Add", 20000));
+        m_app.suivre(2000);
+        m_app.toucherLigne("fe_Waste_Add", "ZR_Waste_List", 1);
+        m_app.saisir("SAI_Duration", "15");
+        m_app.cliquer("BTN_Validate");
+        for (int i = 0; i < 30 && m_serveur.getBackend().getRecus("incidents").isEmpty(); i++)
+        {
+            m_app.suivre(300);
+        }
+        assertEquals(1, m_serveur.getBackend().getRecus("incidents").size());
     }
 
     @Test

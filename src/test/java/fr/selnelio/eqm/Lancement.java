@@ -134,6 +134,21 @@ public class Lancement
         m_saisies.add(sChamp + "=" + sTexte);
     }
 
+    /** L'utilisateur touche une ligne de la zone répétée de la fenêtre (ouverte). */
+    void toucherLigne(String sFenetre, String sZoneRepetee, int nLigne)
+    {
+        for (WDFenetre f : m_tabFenetres)
+        {
+            if (f.getNom().equals(sFenetre) && f.isOuverte())
+            {
+                fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee zr = (fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) f.getChamp(sZoneRepetee);
+                WDThreadPrincipal.poster(() -> zr.toucherLigne(nLigne));
+                return;
+            }
+        }
+        throw new AssertionError(sFenetre + " n'est pas ouverte");
+    }
+
     /** L'utilisateur touche le champ. */
     void cliquer(String sChamp)
     {

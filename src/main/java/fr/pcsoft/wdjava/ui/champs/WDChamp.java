@@ -237,7 +237,9 @@ public abstract class WDChamp extends WDObjet implements ActiveWindow
         lp.leftMargin = m_nX;
         lp.topMargin = m_nY;
         m_vue.setLayoutParams(lp);
-        m_vue.setVisibility(m_bVisible ? View.VISIBLE : View.GONE);
+        // Un champ d'un autre plan que celui de sa fenêtre est caché (plan 0 : tous les plans)
+        boolean bAutrePlan = m_fenetre != null && m_fenetre != this && m_nPlan != 0 && m_nPlan != m_fenetre.m_nPlan;
+        m_vue.setVisibility(m_bVisible && !bAutrePlan ? View.VISIBLE : View.GONE);
         m_vue.setEnabled(m_nEtat == 0);
         if (m_nCouleurFond >= 0)
         {

@@ -191,6 +191,14 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
             return;
         }
         super.setProp(propriete, valeur);
+        if (propriete == EWDPropriete.PROP_PLAN)
+        {
+            // Le plan affiché change : les champs des autres plans se cachent
+            for (WDChamp champ : m_mapChamps.values())
+            {
+                champ.setProp(EWDPropriete.PROP_PLAN, champ.getProp(EWDPropriete.PROP_PLAN));
+            }
+        }
     }
 
     /** Utiliser une fenêtre qui n'est pas ouverte est une erreur WLanguage. */
@@ -248,6 +256,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
     public void ouvrir(WDFenetre fenetreMere, WDObjet[] tabParametres)
     {
         m_fenetreMere = fenetreMere;
+        m_nPlan = 1;
         m_mapChamps.clear();
         m_mapVariablesGlobales.clear();
         m_valeurRenvoyee = new WDChaineU();
