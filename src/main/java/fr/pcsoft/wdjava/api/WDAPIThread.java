@@ -13,8 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class WDAPIThread
 {
-    /** ThreadEtat d'un thread qui n'existe pas, qui s'exécute, qui est terminé. */
-    public static final int ETAT_INEXISTANT = -1, ETAT_EN_COURS = 1, ETAT_TERMINE = 8;
+    /** ThreadEtat d'un thread qui n'existe pas (jamais lancé, ou terminé : son nom est libre), qui s'exécute. */
+    public static final int ETAT_INEXISTANT = -1, ETAT_EN_COURS = 1;
 
     private static final ConcurrentHashMap<String, Thread> ms_mapThreads = new ConcurrentHashMap<>();
 
@@ -35,7 +35,7 @@ public class WDAPIThread
     public static WDObjet threadEtat(String sNom)
     {
         Thread thread = ms_mapThreads.get(sNom);
-        return new WDEntier4(thread == null ? ETAT_INEXISTANT : (thread.isAlive() ? ETAT_EN_COURS : ETAT_TERMINE));
+        return new WDEntier4(thread != null && thread.isAlive() ? ETAT_EN_COURS : ETAT_INEXISTANT);
     }
 
     /** Attend la durée donnée en centièmes de seconde. */

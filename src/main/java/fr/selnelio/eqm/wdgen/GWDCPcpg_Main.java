@@ -677,6 +677,10 @@ public class GWDCPcpg_Main extends WDCollProcAndroid
 			{
 				GWDPeQM_Production.getInstance().vWD_gclLog.checkType(GWDCclLogLS.class).fWD_mtAjouteLog(new WDChaineU("Erreur HFSQL"),((WDObjet) new WDChaineU("Erreur lors de l'enregistrement de l'envoi du JSON : ")).opPlus(WDAPIHF.hErreurInfo()),((WDObjet) new WDChaineU("JSON : ")).opPlus(pL_WDL_vJSONDonnees));
 			}
+			else
+			{
+				pL_WDL_bSauveJSON.setValeur(true);
+			}
 		}
 		finally
 		{

@@ -2380,7 +2380,7 @@ class GWDCclFTHeader extends WDClasse
 											wDVarSSkill.checkType(GWDCclSkill.class).mWD_m_sIduObj.setValeur(wDVarNPSkills.getVariableParcours().get("sIduMethod"));
 											wDVarSSkill.checkType(GWDCclSkill.class).mWD_m_rNbRessource.setValeur(wDVarNPSkills.getVariableParcours().get("nNbRessource"));
 											wDVarSSkill.checkType(GWDCclSkill.class).mWD_m_sTypeMethode.setValeur(wDVarNPSkills.getVariableParcours().get("sTypeMethod"));
-											WDAPITableau.tableauAjouteLigne(wDVarSFeuillet.checkType(GWDCclFTFeuillet.class).mWD_m_clMethodeFact.checkType(GWDCclMethod.class).mWD_m_tabSkills,wDVarSSkill);
+											WDAPITableau.tableauAjouteLigne(wDVarSFeuillet.checkType(GWDCclFTFeuillet.class).mWD_m_clMethodeExp.checkType(GWDCclMethod.class).mWD_m_tabSkills,wDVarSSkill);
 										}
 									} finally {
 										if (wDVarNPSkills!= null) {
@@ -2429,7 +2429,7 @@ class GWDCclFTHeader extends WDClasse
 											wDVarSSkill.checkType(GWDCclSkill.class).mWD_m_sIduObj.setValeur(wDVarNPSkills2.getVariableParcours().get("sIduMethod"));
 											wDVarSSkill.checkType(GWDCclSkill.class).mWD_m_rNbRessource.setValeur(wDVarNPSkills2.getVariableParcours().get("nNbRessource"));
 											wDVarSSkill.checkType(GWDCclSkill.class).mWD_m_sTypeMethode.setValeur(wDVarNPSkills2.getVariableParcours().get("sTypeMethod"));
-											WDAPITableau.tableauAjouteLigne(wDVarSFeuillet.checkType(GWDCclFTFeuillet.class).mWD_m_clMethodeExp.checkType(GWDCclMethod.class).mWD_m_tabSkills,wDVarSSkill);
+											WDAPITableau.tableauAjouteLigne(wDVarSFeuillet.checkType(GWDCclFTFeuillet.class).mWD_m_clMethodeFact.checkType(GWDCclMethod.class).mWD_m_tabSkills,wDVarSSkill);
 										}
 									} finally {
 										if (wDVarNPSkills2!= null) {

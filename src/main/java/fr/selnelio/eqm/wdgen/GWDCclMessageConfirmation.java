@@ -565,11 +565,11 @@ class GWDCclMessageConfirmation extends WDClasse
               WDObjet iSousChamp= fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(iAction, 2, new WDChaineU("."), 0);
               if (iSousChamp.opEgal("First name", 0))
               {
-                mWD_m_sTexteConstruit.setValeur(mWD_m_sTexteConstruit.opPlus(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sSurname));
+                mWD_m_sTexteConstruit.setValeur(mWD_m_sTexteConstruit.opPlus(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sFirstName));
               }
               else if (iSousChamp.opEgal("Last name", 0))
               {
-                mWD_m_sTexteConstruit.setValeur(mWD_m_sTexteConstruit.opPlus(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sFirstName));
+                mWD_m_sTexteConstruit.setValeur(mWD_m_sTexteConstruit.opPlus(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sSurname));
               }
               else if (iSousChamp.opEgal("Mail", 0))
               {

@@ -6,6 +6,8 @@ import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -229,6 +231,11 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 			sDthrCreation.setValeur(WDAPIDate.dateHeureSys());
 			GWDCPcpg_Main.fWD_pg_SauveEnvoiJSON(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc, GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID, vWD_pzsGuidEFT, WDAPIDate.dateSys(), vWD_pzoProdLine.checkType(GWDCclProductionLine.class).mWD_m_sGuid, WDAPIDiversSTD.donneGUID(1), WDAPIChaine.val(mWD_SC_DETAIL.mWD_SAI_DIRECT_STAFF_WZD), hDebut, hFin, WDAPIChaine.val(mWD_SAI_PAUSE), WDAPIChaine.val(mWD_SAI_QTE), sDthrCreation);
 			WDAPIThread.threadExecute(vWD_zsNomThreadEnvoie.getString(), 0, new WDChaineU("cpg_Main.pg_Thread_EnvoiFichierJSON"), new WDChaineU(""), sDthrCreation);
+		// L'assistant reste ouvert pendant l'envoi (fe_VerificationMAJ n'envoie pas en même temps)
+		while (WDAPIThread.threadEtat(vWD_zsNomThreadEnvoie.getString()).opEgal(1, 0))
+		{
+			WDAPIVM.multitache(new WDEntier4(10));
+		}
 			WDAPIToast.toastAffiche(WDChaineMultilangue.getString("Declaration saved", "D\u00e9claration enregistr\u00e9e", "Declaration saved"), 0, 1, 1);
 			setValeurRenvoyee(new WDBooleen(true));
 			WDAPIFenetre.ferme();

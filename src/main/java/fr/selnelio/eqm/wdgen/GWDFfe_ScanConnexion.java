@@ -536,6 +536,7 @@ public class GWDFfe_ScanConnexion extends WDFenetre
 						vlWSGet.checkType(GWDCclWebService.class).fWD_mt_Envoie(((WDObjet) new WDChaineU("user/chargeparcode/")).opPlus(vsCodeUser).opPlus("/").opPlus(vnIDSoc),vlResultatWS);
 						vlResultatWS.checkType(GWDCclResultat.class).mWD_m_bResultat.setValeur(vlResultatWS.checkType(GWDCclResultat.class).mWD_m_vParam.get("Resultat").get("Valeur"));  
 						if(vlResultatWS.checkType(GWDCclResultat.class).mWD_m_bResultat  .opEgal(true, 0)) {
+							vWD_zbUserTrouve.setValeur(true);
 							GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc.setValeur(vnIDSoc); 
 							GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sMail.setValeur(WDAPIChaine.sansEspace(vlResultatWS.checkType(GWDCclResultat.class).mWD_m_vParam.get("Utilisateur").get("EM_USR")));  
 							GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sPassword.setValeur(WDAPIChaine.sansEspace(vlResultatWS.checkType(GWDCclResultat.class).mWD_m_vParam.get("Utilisateur").get("MP_USR"))); 

@@ -225,11 +225,11 @@ public class FenetresTest
 
         assertEquals(-1, WDAPIThread.threadEtat("thCalcul").getInt());
         WDAPIThread.threadExecute("thCalcul", 0, new WDChaineU("Fenetre.th_Calcul"), new WDEntier4(21));
-        for (int i = 0; i < 100 && WDAPIThread.threadEtat("thCalcul").getInt() != 8; i++)
+        for (int i = 0; i < 100 && WDAPIThread.threadEtat("thCalcul").getInt() != -1; i++)
         {
             Thread.sleep(20);
         }
-        assertEquals(8, WDAPIThread.threadEtat("thCalcul").getInt());
+        assertEquals(-1, WDAPIThread.threadEtat("thCalcul").getInt());
         assertEquals("42", f.mWD_LIB.getString());
     }
 
