@@ -74,10 +74,7 @@ public class WDAPIVM
     /** TypeVar : le code du type de la valeur (1 booléen, 8 entier, 9 entier sur 8 octets, 13 réel, 16 chaîne, 25 heure, 26 date-heure, 37 objet ; 0 sinon). */
     public static WDObjet typeVar(WDObjet variable)
     {
-        WDObjet v = variable.getValeur();
-        int nType = v instanceof WDBooleen ? 1 : v instanceof WDEntier4 ? 8 : v instanceof WDEntier8 ? 9 : v instanceof WDReel ? 13
-            : v instanceof WDChaine ? 16 : v instanceof WDHeure ? 25 : v instanceof WDDateHeure ? 26 : v instanceof WDClasse ? 37 : 0;
-        return new WDEntier4(nType);
+        return new WDEntier4(variable.getValeur().getTypeVar());
     }
 
     /** Nation : choisit la langue des textes ; une nation que le projet n'a pas donne sa première langue. */

@@ -317,4 +317,27 @@ public final class Base64Codec
 		duree.setValeur(v);
 		return duree;
 	}
+
+	/** Le nom WLanguage d'un code de type (celui de WDObjet.getTypeVar). */
+	public static String getTypeName(int nType)
+	{
+		switch (nType)
+		{
+			case 1: return "booléen";
+			case 8: return "entier";
+			case 9: return "entier sur 8 octets";
+			case 13: return "réel";
+			case 16: return "chaîne";
+			case 25: return "heure";
+			case 26: return "dateheure";
+			case 37: return "objet";
+			default: return "type " + nType;
+		}
+	}
+
+	/** Un nom de membre tel que le code généré le cherche (en minuscules). */
+	public static String convertName(String sNom)
+	{
+		return sNom.toLowerCase();
+	}
 }

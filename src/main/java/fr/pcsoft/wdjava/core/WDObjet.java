@@ -63,6 +63,16 @@ public abstract class WDObjet implements Cloneable
         }
     }
 
+    /** Le code de type WLanguage de la valeur (1 booléen, 8 entier, 9 entier sur 8 octets, 13 réel, 16 chaîne,
+     * 25 heure, 26 date-heure, 37 objet ; 0 pour les autres). */
+    public int getTypeVar()
+    {
+        WDObjet v = getValeur();
+        return v instanceof WDBooleen ? 1 : v instanceof WDEntier4 ? 8 : v instanceof WDEntier8 ? 9 : v instanceof WDReel ? 13
+            : v instanceof fr.pcsoft.wdjava.core.types.WDChaine ? 16 : v instanceof WDHeure ? 25 : v instanceof WDDateHeure ? 26
+            : v instanceof fr.pcsoft.wdjava.core.poo.WDClasse ? 37 : 0;
+    }
+
     public boolean isNumerique()
     {
         return estNumerique(getValeur().getNature());

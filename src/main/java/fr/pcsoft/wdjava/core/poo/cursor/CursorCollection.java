@@ -30,10 +30,10 @@ public abstract class CursorCollection<T extends CursorSource, E extends CursorE
 	}
 	
 	private static final String[] messages = new String[]{
-			decrypt(toChars("")), // 0
-			decrypt(toChars("")), // 1
-			decrypt(toChars("")), // 2
-			decrypt(toChars("")), // 3
+			"#COLLECTION_OPERATION_IMPOSSIBLE", // 0
+			"#COLLECTION_INDICE_HORS_BORNES", // 1
+			"#COLLECTION_INDICE_NEGATIF", // 2
+			"#COLLECTION_INDICE_INVALIDE", // 3
 		};
 	
 	public final Iterator<E> iterator() {
@@ -62,7 +62,7 @@ public abstract class CursorCollection<T extends CursorSource, E extends CursorE
 	
 	@Override
 	public int invokeElementMethod(MemberDescriptor membre, int indice, int idMembre, WDObjet[] parametres) {
-		WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[0] , getNomType()));
+		WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[0] , getNomType()));
 		return 0;
 	}
 
@@ -101,10 +101,10 @@ public abstract class CursorCollection<T extends CursorSource, E extends CursorE
 		
 		long ne = getNbElementTotal();
 		if (0>idx) {
-			WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[2]));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[2]));
 		}
 		if (0<=idx && idx>=ne) {
-			WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[1], String.valueOf(idx+1), String.valueOf(ne)));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[1], String.valueOf(idx+1), String.valueOf(ne)));
 		}
 		tmp = this.items.remove(idx);
 		if (tmp!=null && tmp.getId()>=0) {
@@ -118,13 +118,13 @@ public abstract class CursorCollection<T extends CursorSource, E extends CursorE
 		try {
 			ListUtils.move(this.items, Base64Codec.toIndex(pIJDepart), Base64Codec.toIndex(pIJDestination));
 		} catch (InvalidIndexException ex) {
-			WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[3],"",String.valueOf(getNbElementTotal()),String.valueOf(ex.getIndex())));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[3],"",String.valueOf(getNbElementTotal()),String.valueOf(ex.getIndex())));
 		}
 	}
 	
 	@Override
 	public void setElementProperty(int pIndice, MemberDescriptor pProp) {
-		WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[0] , getNomType()));
+		WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[0] , getNomType()));
 	}
 
 	@Override
@@ -142,13 +142,13 @@ public abstract class CursorCollection<T extends CursorSource, E extends CursorE
 		try {
 			ListUtils.swap(this.items, Base64Codec.toIndex(pIJ1), Base64Codec.toIndex(pIJ2));
 		} catch (InvalidIndexException ex) {
-			WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[3], "", String.valueOf(getNbElementTotal()), String.valueOf(ex.getIndex())));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[3], "", String.valueOf(getNbElementTotal()), String.valueOf(ex.getIndex())));
 		}
 	}
 
 	@Override
 	public int invokeMethod(int pIdMembre, WDObjet[] pParams) {
-		WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[0], getNomType()));
+		WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[0], getNomType()));
 		return 0;
 	}
 
@@ -216,7 +216,7 @@ public abstract class CursorCollection<T extends CursorSource, E extends CursorE
 				this.items.add(idx,((E)e.getClone()));
 			}
 		} else {
-			WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[0] , v.getNomType()));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[0] , v.getNomType()));
 		}
 	}
 

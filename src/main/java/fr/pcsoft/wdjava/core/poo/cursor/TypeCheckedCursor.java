@@ -12,13 +12,13 @@ import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
  *
  */
 class TypeCheckedCursor extends CollectionCursor {
-	private static final String errorMessage = decrypt(toChars(""));  
+	private static final String errorMessage = "#COLLECTION_TYPE_INCOMPATIBLE";  
 	// Vérifie que la variable de parcours est du type des éléments de la collection
 	@Override
 	protected void checkElementType() {
 		super.checkElementType();
 		if (variable.getTypeVar()!=this.owner.getTypeElement()) {
-			WDErreurManager.reportError(LocalizedMessages.getMainMessage(errorMessage , variable.getNomType(),Base64Codec.getTypeName(this.owner.getTypeElement())));
+			WDErreurManager.raise(LocalizedMessages.getMainMessage(errorMessage , variable.getNomType(),Base64Codec.getTypeName(this.owner.getTypeElement())));
 		}
 	}
 	

@@ -21,6 +21,12 @@ public abstract class BaseCollection extends WDObjet implements IWDCollection
 
     public abstract Class getElementClass();
 
+    /** Le code de type WLanguage des éléments. */
+    public int getTypeElement()
+    {
+        return 37;
+    }
+
     /** Ajoute à la fin une copie de v (l'objet lui-même si t a le bit 1) ; renvoie le nouveau nombre d'éléments. */
     public abstract int appendElement(WDObjet v, int t);
 
