@@ -136,6 +136,20 @@ public class ApplicationTest
     }
 
     @Test
+    public void ordreScanne() throws Exception
+    {
+        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
+        lancer();
+        m_app.cliquer("BTN_SCAN");
+        assertTrue(m_app.attendre("fe_QRCode", 30000));
+        // Un ordre de fabrication scanné : ses lignes, groupées par moyen de production
+        Lancement.montrerALaCamera(m_camera, "PO5001");
+        assertTrue(m_app.attendre("fe_ProdMean_ProdLine_List", 20000));
+        m_app.suivre(2000);
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdMean_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+    }
+
+    @Test
     public void badgeInconnuRefuse() throws Exception
     {
         Lancement.montrerALaCamera(m_camera, "INCONNU@1@LYO");
