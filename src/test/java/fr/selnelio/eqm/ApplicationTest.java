@@ -62,6 +62,10 @@ public class ApplicationTest
         // Connexion par le badge, accueil, le site du badge choisi, ses moyens de production, le scan d'une ligne
         assertTrue(m_app.attendre("fe_Home", 20000));
         assertTrue(m_app.attendre("fe_ProdMean_List", 20000));
+        // L'accueil a chargé le catalogue des messages de confirmation ; la barre d'état montre l'heure "HH:MM"
+        assertTrue(GWDPeQM_Production.vWD_gtaMessageConfirmation.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+        android.widget.TextView heure = (android.widget.TextView) GWDPeQM_Production.getInstance().mWD_fe_ProdMean_List.getChamp("LIB_SYS_HEURE").getVue();
+        assertTrue(heure.getText().toString().matches("\\d\\d:\\d\\d"));
         assertTrue(m_app.attendre("fe_QRCode", 20000));
         assertEquals(Boolean.TRUE, m_serveur.getBackend().getRecus("logins").get(0).get("Accepte"));
         Lancement.montrerALaCamera(m_camera, "PL-P1");
