@@ -154,6 +154,22 @@ public class ApplicationTest
     }
 
     @Test
+    public void lignesDuMoyenChoisi() throws Exception
+    {
+        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
+        lancer();
+        m_app.cliquer("BTN_SCAN");
+        assertTrue(m_app.attendre("fe_QRCode", 30000));
+        // Sans scan, le moyen de production se choisit dans la liste : ses lignes qui ont des ordres
+        m_app.cliquer("BTN_RETOUR");
+        m_app.suivre(2000);
+        m_app.toucherLigne("fe_ProdMean_List", "ZR_ListeProdMean", 1);
+        assertTrue(m_app.attendre("fe_ProdLine_List", 20000));
+        m_app.suivre(1000);
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+    }
+
+    @Test
     public void badgeInconnuRefuse() throws Exception
     {
         Lancement.montrerALaCamera(m_camera, "INCONNU@1@LYO");
