@@ -131,12 +131,22 @@ public class ApplicationTest
         m_app.cliquer("BTN_CONNEXION");
         m_app.suivre(3000);
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte());
         m_app.saisir("SAI_MDP", "Line&Prod1");
         m_app.cliquer("BTN_CONNEXION");
         assertTrue(m_app.attendre("fe_Home", 20000));
         List<Map<String, Object>> logins = m_serveur.getBackend().getRecus("logins");
         assertEquals(Boolean.FALSE, logins.get(0).get("Accepte"));
         assertEquals(Boolean.TRUE, logins.get(logins.size() - 1).get("Accepte"));
+        // La déconnexion ferme l'accueil et la signale au web service
+        m_app.cliquer("BTN_DECONNEXION");
+        for (int i = 0; i < 30 && m_serveur.getBackend().getRecus("logouts").isEmpty(); i++)
+        {
+            m_app.suivre(300);
+        }
+        assertEquals(Boolean.TRUE, m_serveur.getBackend().getRecus("logouts").get(0).get("Accepte"));
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte());
     }
 
     @Test
@@ -179,6 +189,7 @@ public class ApplicationTest
         m_app.suivre(4000);
         assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ScanConnexion.isOuverte());
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte());
         assertTrue(m_serveur.getBackend().getRecus("logins").isEmpty());
     }
 }

@@ -40,6 +40,7 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
     private WDObjet m_valeurRenvoyee = new WDChaineU();
     private WDFenetre m_fenetreMere;
     private WDFenetre m_fenetreFilleFermee;
+    private final ArrayList<WDFenetre> m_tabFilles = new ArrayList<>();
     private Activity m_activite;
 
     public abstract WDProjet getProjet();
@@ -256,6 +257,10 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
     public void ouvrir(WDFenetre fenetreMere, WDObjet[] tabParametres)
     {
         m_fenetreMere = fenetreMere;
+        if (fenetreMere != null)
+        {
+            fenetreMere.m_tabFilles.add(this);
+        }
         m_nPlan = 1;
         m_mapChamps.clear();
         m_mapVariablesGlobales.clear();
@@ -402,6 +407,15 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
         {
             return;
         }
+        // Les fenêtres filles encore ouvertes se ferment d'abord
+        for (WDFenetre fille : new ArrayList<>(m_tabFilles))
+        {
+            if (fille.m_fenetreMere == this)
+            {
+                fille.fermer();
+            }
+        }
+        m_tabFilles.clear();
         WDAppelContexte contexte = WDAppelContexte.getContexte();
         contexte.debutFenetre(this);
         try
