@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core.path;
 
-import fr.pcsoft.wdjava.database.hf.FichierHF;
+import fr.pcsoft.wdjava.database.hf.TableDefinition;
 
 /**
  * Interface pour les objets pouvant être connectés à un fichier.
@@ -12,5 +12,5 @@ public interface FileBinder {
     * @param fichier {@link FichierHF} : Fichier à connecter/déconnecter
     * @param cxnEtat boolean   : {@code true} pour une connexion ou {@code false} pour une déconnexion.
     */
-   public void binderFichier( FichierHF fichier , boolean cxnEtat );
+   public void binderFichier( TableDefinition fichier , boolean cxnEtat );
 }
