@@ -1,19 +1,11 @@
 package fr.selnelio.eqm.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPIExe;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIToast;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -107,46 +99,7 @@ public class GWDFfe_Connexion extends WDFenetre
 		return 1;
 	}
 
-	// Connexion par e-mail, mot de passe et identifiant de la société ; ouvre fe_Home si elle réussit
-	public WDObjet fWD_pl_Connexion()
-	{
-		WDObjet bRetour = null;
-		initExecProcLocale("pl_Connexion");
-		try
-		{
-			bRetour = new WDBooleen();
-			WDObjet resultat = new WDInstance(new GWDCclResultat());
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sMail.setValeur(WDAPIChaine.sansEspace(mWD_SAI_MAIL));
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sPassword.setValeur(mWD_SAI_MDP);
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc.setValeur(WDAPIChaine.val(mWD_SAI_SOCIETE));
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sCD.setValeur("");
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).fWD_mt_Connexion(new WDBooleen(false), resultat);
-			if (resultat.checkType(GWDCclResultat.class).mWD_m_bResultat.getBoolean())
-			{
-				GWDPeQM_Production.getInstance().vWD_gclUserDeclarant.setValeur(GWDPeQM_Production.getInstance().vWD_gclUser);
-				GWDPeQM_Production.getInstance().vWD_gsSocieteCnx.setValeur(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc);
-				GWDPeQM_Production.getInstance().vWD_gclLog.checkType(GWDCclLogLS.class).fWD_mtInitialise(GWDPeQM_Production.getInstance().vWD_gsSocieteCnx, GWDPeQM_Production.getInstance().vWD_gsNomMachine, WDAPIChaine.sansEspace(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sLib), WDAPIVM.projetInfo(0), WDAPIExe.exeInfo("VERSION"));
-				GWDPeQM_Production.getInstance().vWD_gbChangeID.setValeur(false);
-				bRetour.setValeur(true);
-				WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_Home);
-			}
-			else if (WDAPIChaine.sansEspace(resultat.checkType(GWDCclResultat.class).mWD_m_sMessage).opDiff(""))
-			{
-				WDAPIToast.toastAffiche(resultat.checkType(GWDCclResultat.class).mWD_m_sMessage.getString(), 1, 1, 1);
-			}
-			else
-			{
-				WDAPIToast.toastAffiche(WDChaineMultilangue.getString("Connection failed\r\nPlease try again later", "Echec de la connexion\r\nVeuillez essayer ult\u00e9rieurement", "Connection failed\r\nPlease try again later"), 1, 1, 1);
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
-		return bRetour;
-	}
-
-	class GWDLIB_TITRE extends WDLibelle
+		class GWDLIB_TITRE extends WDLibelle
 	{
 		@Override
 		public void activerEcoute()
@@ -295,7 +248,7 @@ public class GWDFfe_Connexion extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			fWD_pl_Connexion();
+			GWDPeQM_Production.getInstance().mWD_fe_ConnexionSimple.fWD_pl_Connexion(mWD_SAI_MAIL, mWD_SAI_MDP, mWD_SAI_SOCIETE);
 		}
 	}
 

@@ -129,15 +129,21 @@ public class GWDFfe_ConnexionSimple extends WDFenetre
 	// Connexion par e-mail, mot de passe et identifiant de la société ; ouvre fe_Home si elle réussit
 	public WDObjet fWD_pl_Connexion()
 	{
+		return fWD_pl_Connexion(mWD_SAI_MAIL, mWD_SAI_MDP, mWD_SAI_SOCIETE);
+	}
+
+	// Connexion avec ces e-mail, mot de passe et identifiant de société (aussi celle de fe_Connexion)
+	public WDObjet fWD_pl_Connexion(WDObjet pMail, WDObjet pMotDePasse, WDObjet pSociete)
+	{
 		WDObjet bRetour = null;
 		initExecProcLocale("pl_Connexion");
 		try
 		{
 			bRetour = new WDBooleen();
 			WDObjet resultat = new WDInstance(new GWDCclResultat());
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sMail.setValeur(WDAPIChaine.sansEspace(mWD_SAI_MAIL));
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sPassword.setValeur(mWD_SAI_MDP);
-			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc.setValeur(WDAPIChaine.val(mWD_SAI_SOCIETE));
+			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sMail.setValeur(WDAPIChaine.sansEspace(pMail));
+			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sPassword.setValeur(pMotDePasse);
+			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc.setValeur(WDAPIChaine.val(pSociete));
 			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_sCD.setValeur("");
 			GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).fWD_mt_Connexion(new WDBooleen(false), resultat);
 			if (resultat.checkType(GWDCclResultat.class).mWD_m_bResultat.getBoolean())
