@@ -119,22 +119,45 @@ public class ApplicationTest
             m_app.suivre(300);
         }
         assertEquals(1, m_serveur.getBackend().getRecus("incidents").size());
+
+        // Une quantité au-delà de celle déjà déclarée sur la feuille se fait confirmer avant l'envoi
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        m_app.saisir("SAI_DIRECT_STAFF_WZD", "2");
+        m_app.saisir("SAI_DEBUT", "1000");
+        m_app.saisir("SAI_FIN", "1100");
+        m_app.saisir("SAI_QTE", "500");
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ConfirmeSaisiePO", 20000));
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ConfirmeSaisiePO.getChamp("LIB_MESSAGE").getValeur().getString().endsWith("120"));
+        assertEquals(1, m_serveur.getBackend().getRecus("declarations").size());
+        m_app.cliquer("BTN_CONTINUE");
+        m_app.suivre(1000);
+        m_app.cliquer("BTN_VALIDER");
+        for (int i = 0; i < 60 && m_serveur.getBackend().getRecus("declarations").size() < 2; i++)
+        {
+            m_app.suivre(300);
+        }
+        assertEquals("500", m_serveur.getBackend().getRecus("declarations").get(1).get("nQteProd").toString());
     }
 
     @Test
     public void motDePasseRefusePuisAccepte() throws Exception
     {
         lancer();
-        m_app.saisir("SAI_MAIL", "operator@company.example");
+        m_app.saisir("SAI_MAIL", "support@company.example");
         m_app.saisir("SAI_MDP", "faux");
         m_app.saisir("SAI_SOCIETE", "1");
         m_app.cliquer("BTN_CONNEXION");
         m_app.suivre(3000);
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte());
-        m_app.saisir("SAI_MDP", "Line&Prod1");
+        m_app.saisir("SAI_MDP", "Support-2");
         m_app.cliquer("BTN_CONNEXION");
         assertTrue(m_app.attendre("fe_Home", 20000));
+        // Le compte du support voit l'adresse du web service
+        android.view.View url = GWDPeQM_Production.getInstance().mWD_fe_Home.getChamp("LIB_URL_WS").getVue();
+        assertEquals(android.view.View.VISIBLE, url.getVisibility());
+        assertTrue(((android.widget.TextView) url).getText().toString().contains(":"));
         List<Map<String, Object>> logins = m_serveur.getBackend().getRecus("logins");
         assertEquals(Boolean.FALSE, logins.get(0).get("Accepte"));
         assertEquals(Boolean.TRUE, logins.get(logins.size() - 1).get("Accepte"));
@@ -177,6 +200,29 @@ public class ApplicationTest
         assertTrue(m_app.attendre("fe_ProdLine_List", 20000));
         m_app.suivre(1000);
         assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+        // La ligne choisie : ses ordres de fabrication
+        m_app.toucherLigne("fe_ProdLine_List", "ZR_ListeProdLine", 1);
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+    }
+
+    @Test
+    public void codeAccesScanneEtFeuilleDeTemps() throws Exception
+    {
+        Lancement.montrerALaCamera(m_camera, "USR-77");
+        lancer();
+        // Le code d'accès d'une ligne, scanné par fe_QRCode
+        fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine));
+        assertTrue(m_app.attendre("fe_CodeAccesProdLine", 20000));
+        m_app.cliquer("BTN_SCAN");
+        for (int i = 0; i < 60 && !GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString().equals("USR-77"); i++)
+        {
+            m_app.suivre(300);
+        }
+        assertEquals("USR-77", GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString());
+        // La feuille de temps d'un ordre, chargée du web service
+        fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche, new fr.pcsoft.wdjava.core.WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("FT-5001")}));
+        assertTrue(m_app.attendre("fe_ProdOrder_Fiche", 20000));
+        assertEquals("PO5001", GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche.getChamp("LIB_ORDRE").getValeur().getString());
     }
 
     @Test

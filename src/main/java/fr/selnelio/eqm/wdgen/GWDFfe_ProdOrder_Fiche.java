@@ -53,8 +53,9 @@ public class GWDFfe_ProdOrder_Fiche extends WDFenetre
 	public void init()
 	{
 		super.init();
-		// La feuille de temps de l'ordre, chargée du web service
-		vWD_zclEntete.checkType(GWDCclFTHeader.class).fWD_mt_Charge(vWD_pzsGuidFT);
+		// La feuille de temps de l'ordre, chargée du web service pour l'utilisateur connecté
+		vWD_zclEntete.checkType(GWDCclFTHeader.class).mWD_m_sGuid.setValeur(vWD_pzsGuidFT);
+		vWD_zclEntete.checkType(GWDCclFTHeader.class).fWD_mt_Charge(GWDPeQM_Production.getInstance().vWD_gclUser);
 		mWD_LIB_ORDRE.setValeur(vWD_zclEntete.checkType(GWDCclFTHeader.class).mWD_m_sProductionOrdre);
 		mWD_LIB_PRODUIT.setValeur(vWD_zclEntete.checkType(GWDCclFTHeader.class).mWD_m_sProductCode.opPlus(" - ").opPlus(vWD_zclEntete.checkType(GWDCclFTHeader.class).mWD_m_sProductDescription));
 		mWD_LIB_STATUT.setValeur(vWD_zclEntete.checkType(GWDCclFTHeader.class).mWD_m_nStatut.opEgal(3, 0) ? WDChaineMultilangue.getString("Finished", "Termin\u00e9e", "Finished") : (vWD_zclEntete.checkType(GWDCclFTHeader.class).mWD_m_nStatut.opEgal(2, 0) ? WDChaineMultilangue.getString("In progress", "En cours", "In progress") : WDChaineMultilangue.getString("New", "Nouvelle", "New")));

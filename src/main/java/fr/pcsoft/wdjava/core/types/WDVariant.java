@@ -108,6 +108,10 @@ public class WDVariant extends WDObjet
         {
             return new WDBooleen(isNull());
         }
+        if (propriete == EWDPropriete.PROP_EXISTE)
+        {
+            return new WDBooleen(!isNull());
+        }
         return m_valeur != null ? m_valeur.getProp(propriete) : super.getProp(propriete);
     }
 
