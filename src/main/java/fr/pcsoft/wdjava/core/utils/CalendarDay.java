@@ -6,7 +6,7 @@ import java.util.GregorianCalendar;
 /**
  * Un jour du calendrier (année, mois 1 à 12, jour du mois), comparable et utilisable comme clé.
  */
-public final class CalendarDay
+public final class CalendarDay implements Comparable<CalendarDay>
 {
     private final int m_nAnnee;
     private final int m_nMois;
@@ -92,6 +92,13 @@ public final class CalendarDay
         GregorianCalendar jour = new GregorianCalendar(m_nAnnee, m_nMois - 1, m_nJour);
         long nEcart = Math.round((jour.getTimeInMillis() - paques.getTimeInMillis()) / 86400000.0);
         return nEcart == 1 || nEcart == 39 || nEcart == 50;
+    }
+
+    /** Ordre chronologique. */
+    @Override
+    public int compareTo(CalendarDay jour)
+    {
+        return Integer.compare(getCle(), jour.getCle());
     }
 
     @Override

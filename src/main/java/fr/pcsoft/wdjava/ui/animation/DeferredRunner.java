@@ -5,7 +5,7 @@ package fr.pcsoft.wdjava.ui.animation;
  */
 class DeferredRunner implements Runnable
 {
-	final DelayedAnimator owner;
+	final TimedInterpolator owner;
 	
 	/*
 	 * (non-Javadoc)
@@ -23,7 +23,7 @@ class DeferredRunner implements Runnable
 	 *
 	 * @param pOwner the animator
 	 */
-	DeferredRunner(DelayedAnimator pOwner)
+	DeferredRunner(TimedInterpolator pOwner)
 	{
 		owner = pOwner;
 	}

@@ -21,7 +21,7 @@ public abstract class TimedInterpolator extends LinearInterpolator implements Ru
   private int      duration = 0;
   
   /** Start delayed. */
-  private int      pendingDelay = 0;
+  int      pendingDelay = 0;
   
   /**
    * Instantiates a new timed interpolator.

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -20,6 +22,8 @@ final class TransitionOverlay extends ImageView
 {
   private boolean animating = false;
   private boolean detachPending = false;
+  /** Image à poser sur le thread principal (DrawableRefreshTask). */
+  private Drawable pendingDrawable = null;
 
   TransitionOverlay(Activity pActivity, Rect pRect)
   {
@@ -31,7 +35,8 @@ final class TransitionOverlay extends ImageView
       final Canvas canvas = new Canvas(bmp);
       canvas.translate(-pRect.left, -pRect.top);
       decor.draw(canvas);
-      setImageBitmap(bmp);
+      pendingDrawable = new BitmapDrawable(pActivity.getResources(), bmp);
+      new DrawableRefreshTask(this).executeAsync(null);
     }
     final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(pRect.width(), pRect.height());
     params.leftMargin = pRect.left;
@@ -82,6 +87,12 @@ final class TransitionOverlay extends ImageView
     animating = true;
     detachPending = pDetachAtEnd;
     startAnimation(animation);
+  }
+
+  /** L'image en attente d'être posée sur l'overlay. */
+  static Drawable getPendingDrawable(TransitionOverlay pOverlay)
+  {
+    return pOverlay.pendingDrawable;
   }
 
   /** Retire l'image de la fenêtre (à la fin de son effet s'il est en cours). */

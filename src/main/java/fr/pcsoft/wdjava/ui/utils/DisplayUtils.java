@@ -24,6 +24,8 @@ public final class DisplayUtils {
     /** Marges intérieures : d'un élément (4 dp), d'une liste (2 dp). */
     public static final int DEFAULT_PADDING = Math.round(4 * density);
     public static final int LIST_PADDING = Math.round(2 * density);
+    /** Rayon des coins arrondis d'un fond (6 dp). */
+    public static final float cornerRadius = 6 * density;
 
     private DisplayUtils() {
     }

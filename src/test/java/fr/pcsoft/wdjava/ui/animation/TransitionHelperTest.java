@@ -57,6 +57,11 @@ public class TransitionHelperTest {
         assertEquals(0, shadowOf(activite).getPendingTransitionEnterAnimationResourceId());
 
         assertThrows(WDException.class, () -> TransitionHelper.hideOverlay(TransitionHelper.TRANSITION_DEFAULT, 10));
+
+        // l'image figée d'une partie de la fenêtre, posée au-dessus d'elle
+        TransitionOverlay overlay = new TransitionOverlay(activite, new android.graphics.Rect(0, 0, 40, 30));
+        assertEquals(40, overlay.getDrawable().getIntrinsicWidth());
+        assertEquals(activite.getWindow().getDecorView(), overlay.getParent());
     }
 
     static class Projet extends WDProjet {

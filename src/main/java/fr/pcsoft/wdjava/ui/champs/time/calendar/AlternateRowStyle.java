@@ -10,9 +10,9 @@ class AlternateRowStyle extends CadreStyle {
     final CalendarCore core;
 
     @Override
-    public StyleSet getStyleCourant() {
-        return (core.ligneCourante % 2 == 0) ? core.styleLignePaire
-                                  : core.styleLigneImpaire;
+    public StyleSet getActiveStyle() {
+        return (core.rowIndex % 2 == 0) ? core.evenRowStyle
+                                  : core.oddRowStyle;
     }
 
     /**
@@ -22,10 +22,10 @@ class AlternateRowStyle extends CadreStyle {
      * @param _couleurTexte    la couleur du texte
      */
     AlternateRowStyle( CalendarCore _core, Bordure _bord, FontDescriptor _font, WDColor _couleurTexte, WDColor _couleurFond ) {
-        core = _core;
         super(_bord,
               _font,
               _couleurTexte,
               _couleurFond);
+        core = _core;
     }
 }

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.color.WDColor;
 
 class CalendarContainerLayout extends RelativeLayout
 {
-	final WDCalendrier calendrier;
+	final CalendarCore calendrier;
 	private String text = "";
 
 	@Override
@@ -25,14 +25,14 @@ class CalendarContainerLayout extends RelativeLayout
 			if( _cf != 0 )
 				canvas.drawColor( _cf );
 			// On affiche le texte
-			calendrier.drawText( canvas,text,calendrier.titleStyle,0,0,getWidth(),getHeight() );
+			calendrier.dessinerTexte( canvas,text,calendrier.titleStyle,0,0,getWidth(),getHeight() );
 		}
 	}
 
 	/**
 	 * Constructeur avec le {@link fr.pcsoft.wdjava.ui.champs.time.calendar.WDCalendrier WDCalendrier} associé.
 	 */
-	public CalendarContainerLayout( WDCalendrier pCalendrier , Context pContext )
+	public CalendarContainerLayout( CalendarCore pCalendrier , Context pContext )
 	{
 		super( pContext );
 		this.calendrier=pCalendrier;

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.champs.time.calendar;
 
 import fr.pcsoft.wdjava.core.CalendarUtils;
 import fr.pcsoft.wdjava.core.utils.ClockUtils;
-import fr.pcsoft.wdjava.core.utils.DateJour;
+import fr.pcsoft.wdjava.core.utils.CalendarDay;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -18,7 +18,7 @@ class DateSelection {
     /**
      * La collection de dates sélectionnées.
      */
-    private LinkedHashSet<DateJour> selectedDates;
+    private LinkedHashSet<CalendarDay> selectedDates;
 
     private int mode;
 
@@ -38,28 +38,28 @@ class DateSelection {
      * @param delimiteur1 la première date
      * @param delimiteur2 la deuxième date. Peut être plus grande ou petite par rapport à la première date.
      */
-    public void selectRange( DateJour delimiteur1, DateJour delimiteur2 ) {
+    public void selectRange( CalendarDay delimiteur1, CalendarDay delimiteur2 ) {
         // La sélection précédente est remplacée par l'intervalle.
         selectedDates.clear();
 
         // Si la date de début est après la date de fin alors on parcourt les jours à rebours
-        boolean bInverse = delimiteur1.estApres(delimiteur2);
+        boolean bInverse = delimiteur1.isAfter(delimiteur2);
         GregorianCalendar calendar = CalendarUtils.getCalendar();
         // On commence par insérer la date de début
         select(delimiteur1,
                           /*forceSelectionIndividuelle*/true);
 
-        while( !delimiteur1.estEgal(delimiteur2) ) {
-            calendar.set(delimiteur1.getAnnee(),
-                                     ClockUtils.getMoisCalendar(delimiteur1.getMois()),
-                                     delimiteur1.getJour());
+        while( !delimiteur1.isSameDay(delimiteur2) ) {
+            calendar.set(delimiteur1.getYear(),
+                                     ClockUtils.toCalendarMonth(delimiteur1.getMonth()),
+                                     delimiteur1.getDay());
             // Si la date d'origine est supérieure à celle de fin alors on soustrait 1 jour sinon on ajoute
             // la même quantité
             calendar.add(Calendar.DAY_OF_YEAR,
                                     (bInverse) ? -1
                                                : +1);
             // Et on met à jour la date de début
-            select(delimiteur1 = new DateJour(calendar),
+            select(delimiteur1 = new CalendarDay(calendar),
                               /*bMultipleSelection*/true);
         }
     }
@@ -70,7 +70,7 @@ class DateSelection {
      */
     DateSelection( CalendarCore _calendrier ) {
         core = _calendrier;
-        selectedDates = new LinkedHashSet<DateJour>();
+        selectedDates = new LinkedHashSet<CalendarDay>();
         //Default
         mode = MODE_NORMAL;
     }
@@ -80,7 +80,7 @@ class DateSelection {
      *
      * @return null s'il n'y a aucune sélection sinon la première date sélectionnée.
      */
-    public DateJour getFirst() {
+    public CalendarDay getFirst() {
         return ( selectedDates.size() > 0 ) ? selectedDates.iterator().next() : null;
     }
 
@@ -92,12 +92,12 @@ class DateSelection {
      *                       l'ordre de sélection.
      * @return la date correspondante au rang ou null si le rang n'est pas valide par rapport à la taille de la collection
      */
-    public DateJour getSelected( int rang, boolean bModeAffichage ) {
+    public CalendarDay getSelected( int rang, boolean bModeAffichage ) {
         int taille = count();
         if( (rang > 0) && (rang <= taille) ) {
             if( taille == 1 ) return getFirst();
 
-            DateJour[] dates = new DateJour[taille];
+            CalendarDay[] dates = new CalendarDay[taille];
             selectedDates.toArray(dates);
             if( bModeAffichage ) Arrays.sort(dates);
 
@@ -111,10 +111,10 @@ class DateSelection {
      * Supprime toutes les dates invalides selon l'intervalle valide défini par le Calendrier.
      */
     public void removeInvalid() {
-        Iterator<DateJour> itr = selectedDates.iterator();
+        Iterator<CalendarDay> itr = selectedDates.iterator();
 
         while( itr.hasNext() ) {
-            DateJour date = itr.next();
+            CalendarDay date = itr.next();
             if( date != core.verifBorneJour(date) ) itr.remove();
         }
     }
@@ -125,7 +125,7 @@ class DateSelection {
      * @param date           la date à sélectionner
      * @param bMultipleSelection indique qu'on est dans le cas d'une sélection multiple.
      */
-    public void select( DateJour date, boolean bMultipleSelection ) {
+    public void select( CalendarDay date, boolean bMultipleSelection ) {
         // 1°) En sélection unique ou hors sélection multiple, on retire l'ancienne date
         if( mode == MODE_SINGLE || !bMultipleSelection ) selectedDates.clear();
         // 2°) On ajoute la date à la collection.
@@ -146,7 +146,7 @@ class DateSelection {
      * @param date la date à supprimer
      * @return <code>true</code> si la date existait dans la collection de dates sélectionnées, sinon <code>false</code>.
      */
-    public boolean deselect( DateJour date ) {
+    public boolean deselect( CalendarDay date ) {
         return selectedDates.remove(date);
     }
 
@@ -179,7 +179,7 @@ class DateSelection {
      * @param date la date sur laquelle le test se base
      * @return <code>true</code> si cette date est sélectionnée sinon false
      */
-    public boolean isSelected( DateJour date ) {
+    public boolean isSelected( CalendarDay date ) {
         return selectedDates.contains(date);
     }
 }

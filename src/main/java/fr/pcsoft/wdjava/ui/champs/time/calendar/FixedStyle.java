@@ -7,18 +7,18 @@ import fr.pcsoft.wdjava.ui.style.CadreStyle;
 import fr.pcsoft.wdjava.ui.style.StyleSet;
 
 class FixedStyle extends CadreStyle {
-    final WDCalendrier calendrier;
+    final CalendarCore calendrier;
 
     @Override
-    public StyleSet getStyleCourant() {
-        return calendrier.styleFixe;
+    public StyleSet getActiveStyle() {
+        return calendrier.headerStyle;
     }
 
-    FixedStyle( WDCalendrier _calendrier, Bordure _bord, FontDescriptor _font, WDColor _couleurTexte, WDColor _couleurFond ) {
-        calendrier = _calendrier;
+    FixedStyle( CalendarCore _calendrier, Bordure _bord, FontDescriptor _font, WDColor _couleurTexte, WDColor _couleurFond ) {
         super(_bord,
                                                 _font,
                                                 _couleurTexte,
                                                 _couleurFond);
+        calendrier = _calendrier;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import fr.pcsoft.wdjava.ui.utils.CircularPager;
 
 class MonthPagerAdapter extends CircularPager<CalendarGridView> {
-    final WDCalendrier calendrier;
+    final CalendarCore calendrier;
 
     /**
      * Passage au mois précédent : le milieu prend le curseur de la première page, la dernière celui du milieu,
@@ -54,9 +54,9 @@ class MonthPagerAdapter extends CircularPager<CalendarGridView> {
      * Le constructeur.
      * @param _calendrier le conteneur parent
      */
-    MonthPagerAdapter( WDCalendrier _calendrier, Context context ) {
-        calendrier = _calendrier;
+    MonthPagerAdapter( CalendarCore _calendrier, Context context ) {
         super(context);
+        calendrier = _calendrier;
     }
 
     /**

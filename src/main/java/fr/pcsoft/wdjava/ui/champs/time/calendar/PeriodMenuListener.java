@@ -8,19 +8,19 @@ import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 
 public class PeriodMenuListener implements View.OnCreateContextMenuListener, MenuItem.OnMenuItemClickListener {
 
-    private final static String[] MENU_LABELS = new String[] { decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
-                                                               decodeChars( prepareChars( "" ) ),
+    private final static String[] MENU_LABELS = new String[] { "CAL_7_DERNIERS_JOURS",
+                                                               "CAL_CETTE_ANNEE",
+                                                               "CAL_AUJOURDHUI",
+                                                               "CAL_30_DERNIERS_JOURS",
+                                                               "CAL_SEMAINE_DERNIERE",
+                                                               "CAL_MOIS_DERNIER",
+                                                               "CAL_CE_TRIMESTRE",
+                                                               "CAL_CETTE_SEMAINE",
+                                                               "CAL_CE_MOIS",
+                                                               "CAL_HIER",
+                                                               "CAL_ANNEE_DERNIERE",
                                                              };
-    final WDCalendrier calendrier;
+    final CalendarCore calendrier;
 
     @Override
     public void onCreateContextMenu( ContextMenu _menu, View _v, ContextMenu.ContextMenuInfo _menuInfo ) {
@@ -49,7 +49,7 @@ public class PeriodMenuListener implements View.OnCreateContextMenuListener, Men
         itemSubmit.setOnMenuItemClickListener(this);
     }
 
-    public PeriodMenuListener( WDCalendrier _calendrier ) {
+    public PeriodMenuListener( CalendarCore _calendrier ) {
         super();
         calendrier = _calendrier;
     }

@@ -10,27 +10,27 @@ class SpecialDayStyle extends CadreStyle {
     final CalendarCore core;
 
     @Override
-    public StyleSet getStyleCourant() {
-        if( core.dateCourante != null ) {
-            if( core.dateCourante.estJourSpecial() ) {
-                return core.styleJourSpecial;
-            } else if( core.dateCourante.estJourRepos() ) {
-                return core.styleJourRepos;
-            } else if( core.dateCourante.estJourWeekEnd() ) {
-                return core.styleJourWeekEnd;
+    public StyleSet getActiveStyle() {
+        if( core.currentDay != null ) {
+            if( core.currentDay.isHoliday() ) {
+                return core.holidayStyle;
+            } else if( core.currentDay.isSunday() ) {
+                return core.sundayStyle;
+            } else if( core.currentDay.isSaturday() ) {
+                return core.saturdayStyle;
             }
         }
 
         // Sinon on applique le fond des lignes alternées.
-        return (core.ligneCourante % 2 == 0) ? core.styleLignePaire
-                                          : core.styleLigneImpaire;
+        return (core.rowIndex % 2 == 0) ? core.evenRowStyle
+                                          : core.oddRowStyle;
     }
 
     SpecialDayStyle( CalendarCore _core, Bordure _bord, FontDescriptor _font, WDColor _couleurTexte, WDColor _couleurFond ) {
-        core = _core;
         super(_bord,
                                                 _font,
                                                 _couleurTexte,
                                                 _couleurFond);
+        core = _core;
     }
 }

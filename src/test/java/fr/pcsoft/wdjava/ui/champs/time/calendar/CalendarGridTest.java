@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.core.utils.CalendarDay;
 public class CalendarGridTest {
 
     private static int fond(Bitmap bmp, int ligne, int colonne) {
-        return bmp.getPixel(colonne * 100 + 5, (ligne + 1) * 100 + 5);   // coin de la case, hors du numéro
+        return bmp.getPixel(colonne * 100 + 5, (ligne + 2) * 100 + 5);   // coin de la case, hors du numéro (sous le titre)
     }
 
     @Test
@@ -38,8 +38,8 @@ public class CalendarGridTest {
         View vue = cal.getVue(RuntimeEnvironment.getApplication());
         GregorianCalendar maintenant = new GregorianCalendar();
         cal.getModeleDonnees().changeMonth(maintenant.get(Calendar.MONTH) + 1, maintenant.get(Calendar.YEAR), 1);
-        vue.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
-        vue.layout(0, 0, 700, 700);
+        vue.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        vue.layout(0, 0, 700, 800);
 
         // première case : un lundi, au plus tard le 1er (une semaine entière avant si le 1er est un lundi)
         CalendarMonth mois = cal.getModeleDonnees();
@@ -58,17 +58,17 @@ public class CalendarGridTest {
         }
         // un toucher sur "autre" le sélectionne
         long t = SystemClock.uptimeMillis();
-        float x = autre[1] * 100 + 50, y = (autre[0] + 1) * 100 + 50;
+        float x = autre[1] * 100 + 50, y = (autre[0] + 2) * 100 + 50;
         vue.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         vue.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(mois.getDay(autre[0], autre[1]).isSameDay(cal.selectionStart));
 
-        Bitmap bmp = Bitmap.createBitmap(700, 700, Bitmap.Config.ARGB_8888);
+        Bitmap bmp = Bitmap.createBitmap(700, 800, Bitmap.Config.ARGB_8888);
         vue.draw(new Canvas(bmp));
         assertEquals(Color.rgb(0, 120, 215), fond(bmp, autre[0], autre[1]));
         assertEquals(Color.rgb(255, 224, 160), fond(bmp, aujourdhui[0], aujourdhui[1]));
-        assertEquals(Color.LTGRAY, bmp.getPixel(305, 5));   // noms des jours
+        assertEquals(Color.LTGRAY, bmp.getPixel(305, 105));   // noms des jours
     }
 
     @Test
