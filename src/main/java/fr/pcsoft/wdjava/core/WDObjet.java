@@ -63,6 +63,12 @@ public abstract class WDObjet implements Cloneable
         }
     }
 
+    /** Vrai pour un objet qui a du code (champ, fenêtre), faux pour une valeur. */
+    public boolean isObjetAPCode()
+    {
+        return false;
+    }
+
     /** Le code de type WLanguage de la valeur (1 booléen, 8 entier, 9 entier sur 8 octets, 13 réel, 16 chaîne,
      * 25 heure, 26 date-heure, 37 objet ; 0 pour les autres). */
     public int getTypeVar()

@@ -133,7 +133,7 @@ public class WindowLogo extends LogoUtils
       boolean isEnglish = !LocalizedMessages.getCurrentLocale().equals(
           Locale.FRENCH);
 
-      countryDensity = ScreenUtils.getDensityDpi();
+      countryDensity = ScreenUtils.getScreenDensity();
 
       if (countryDensity >= 240)
       {

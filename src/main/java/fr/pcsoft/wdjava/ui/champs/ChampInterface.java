@@ -5,4 +5,8 @@ package fr.pcsoft.wdjava.ui.champs;
  */
 public interface ChampInterface
 {
+    String getName();
+
+    /** L'unité des dimensions du champ, en unité TypedValue (COMPLEX_UNIT_PX, COMPLEX_UNIT_DIP). */
+    int getDisplayUnit();
 }

@@ -5,13 +5,14 @@ import android.view.View;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.ActiveWindow;
 import fr.pcsoft.wdjava.ui.ElementUI;
+import fr.pcsoft.wdjava.ui.UIElement;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Champ d'une fenêtre : son nom, son identifiant (QUID), la somme de contrôle de sa description
  * et le noeud où sont rangées ses valeurs persistantes.
  */
-public abstract class NamedImageChamp extends WDObjet implements ElementUI, ChampPersistant, ActiveWindow
+public abstract class NamedImageChamp extends WDObjet implements ElementUI, UIElement, ChampPersistant, ActiveWindow
 {
     private String m_sNom = "";
     private long m_lQuid = 0;
@@ -138,5 +139,34 @@ public abstract class NamedImageChamp extends WDObjet implements ElementUI, Cham
             }
         }
         return classe.isInstance(m_fenetre) ? classe.cast(m_fenetre) : null;
+    }
+
+    @Override
+    public <T> T getObjOrParentOfType(Class<T> classe)
+    {
+        return classe.isInstance(this) ? classe.cast(this) : getParentOfType(classe);
+    }
+
+    /** Donne le focus à la vue principale du champ. */
+    @Override
+    public void prendreFocus()
+    {
+        View vue = getCompPrincipal();
+        if (vue != null)
+        {
+            vue.requestFocus();
+        }
+    }
+
+    /** Un champ est un objet qui a du code (ses traitements). */
+    @Override
+    public boolean isObjetAPCode()
+    {
+        return true;
+    }
+
+    /** Exécute le code de l'événement donné du champ ; un champ sans code pour cet événement ne fait rien. */
+    public void appelPCode(int nEvenement)
+    {
     }
 }

@@ -27,7 +27,7 @@ import java.util.HashMap;
  * setters du code généré donnent et que la vue Android du champ montre. Les réglages que la vue ne montre pas
  * (bulle, note, curseur, ancrage...) sont gardés tels quels.
  */
-public abstract class WDChamp extends WDObjet implements ActiveWindow
+public abstract class WDChamp extends NamedImageChamp implements ActiveWindow
 {
     protected String m_sNom = "";
     protected int m_nType;
@@ -158,12 +158,14 @@ public abstract class WDChamp extends WDObjet implements ActiveWindow
 
     public void setFenetre(WDFenetre fenetre)
     {
+        super.setFenetre(fenetre);
         m_fenetre = fenetre;
     }
 
     public void setFenetreInterne(WDFenetreInterne fenetre)
     {
         m_fenetreInterne = fenetre;
+        super.setFenetre(fenetre);
         m_fenetre = fenetre;
     }
 
@@ -206,6 +208,13 @@ public abstract class WDChamp extends WDObjet implements ActiveWindow
     }
 
     public View getVue()
+    {
+        return m_vue;
+    }
+
+    /** La vue principale du champ : sa vue, une fois créée. */
+    @Override
+    public View getCompPrincipal()
     {
         return m_vue;
     }
@@ -292,6 +301,7 @@ public abstract class WDChamp extends WDObjet implements ActiveWindow
 
     public void setNom(String sNom)
     {
+        super.setNom(sNom);
         m_sNom = sNom;
     }
 
@@ -375,16 +385,6 @@ public abstract class WDChamp extends WDObjet implements ActiveWindow
 
     // ------------------------------------------------------------------ réglages gardés
 
-    public void setQuid(long nQuid) { stocker("setQuid", nQuid); }
-    public void setChecksum(String s) { stocker("setChecksum", s); }
-
-    /** La somme de contrôle de la description (setChecksum), "" si elle n'a pas été donnée. */
-    public String getChecksum()
-    {
-        Object[] valeurs = m_mapReglages.get("setChecksum");
-        return valeurs == null ? "" : (String) valeurs[0];
-    }
-
     public void setBulle(String s) { stocker("setBulle", s); }
     public void setNote(String s, String sNote) { m_sNote = sNote; }
     public void setMenuContextuelSysteme() { stocker("setMenuContextuelSysteme"); }
@@ -412,6 +412,20 @@ public abstract class WDChamp extends WDObjet implements ActiveWindow
     public void setCadrageVertical(int n) { stocker("setCadrageVertical", n); }
     public void setEllipse(int n) { stocker("setEllipse", n); }
     public void setMiseABlancSiZero(boolean b) { stocker("setMiseABlancSiZero", b); }
+    /** Le champ prend part à la navigation au clavier : déclaré navigable (setNavigable), visible et actif. */
+    public boolean isNavigable()
+    {
+        Object[] valeurs = m_mapReglages.get("setNavigable");
+        return valeurs != null && (Boolean) valeurs[0] && m_bVisible && m_nEtat == 0;
+    }
+
+    /** Le rang du champ dans l'ordre de navigation (setNumTab), 0 s'il n'a pas été donné. */
+    public int getNumTab()
+    {
+        Object[] valeurs = m_mapReglages.get("setNumTab");
+        return valeurs == null ? 0 : (Integer) valeurs[0];
+    }
+
     /** Type de la valeur (3 : heure) et masque d'affichage ("HH:MM"). */
     public void setTypeSaisie(int n) { m_nTypeSaisie = n; }
     public void setMasqueSaisie(WDObjet masque) { m_sMasque = masque.getString(); }

@@ -35,6 +35,11 @@ public final class DisplayUtils {
         return Math.round(TypedValue.applyDimension(unit, value, Resources.getSystem().getDisplayMetrics()));
     }
 
+    /** Largeur de l'écran en pixels. */
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
     /** Taille de texte en sp d'une taille exprimée dans une unité TypedValue. */
     public static float toTextSize(int size, int unit) {
         final android.util.DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();

@@ -10,6 +10,18 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Donne à la vue la taille en pixels demandée. */
+    public static void setSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
+
     /** Largeur de la vue, ou à défaut celle que demandent ses paramètres de placement (-1 si inconnue). */
     public static int getLayoutWidth(View view) {
         if (view.getWidth() > 0) {

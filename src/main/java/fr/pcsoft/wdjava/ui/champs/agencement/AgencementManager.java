@@ -8,13 +8,13 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.thread.ThreadDispatcher;
 import fr.pcsoft.wdjava.ui.UIObject;
-import fr.pcsoft.wdjava.ui.utils.DimensionUtils;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 import java.util.ArrayList;
 
 public final class AgencementManager extends ArrayList<AgencementItem> {
 
-    private static final String errorMessage = decryptChars(toCharBuffer(""));
+    private static final String errorMessage = "#AGENCEMENT_INEXISTANT";
     AgencementHost host = null;
     private int selectedIndex = -1;
     private int defaultIndex = -1;
@@ -29,11 +29,11 @@ public final class AgencementManager extends ArrayList<AgencementItem> {
     public final void addItem( int pFlags, int pWidth, int pHeight, int pWidthHint, int pHeightHint, int pRefWidth,  int pOrder ) {
 
         // Transcodage des dimensions
-        int w = DimensionUtils.convertDimension(pWidth, host.getDisplayUnit());
-        int h = DimensionUtils.convertDimension(pHeight, host.getDisplayUnit());
+        int w = DisplayUtils.toPixels(pWidth, host.getDisplayUnit());
+        int h = DisplayUtils.toPixels(pHeight, host.getDisplayUnit());
 
         // Dimensions de l'écran
-        final int sw = DimensionUtils.getScreenWidth();
+        final int sw = DisplayUtils.getScreenWidth();
         int hHint = pHeightHint > 0 ? (int) Math.floor( ((double ) pHeightHint) * (((double ) sw) / ((double ) pRefWidth)) ) : pHeightHint;
         int wHint = pWidthHint> 0 ? (int) Math.floor( ((double ) pWidthHint) * (((double ) sw) / ((double ) pRefWidth)) ) : pWidthHint;
 
@@ -110,7 +110,7 @@ public final class AgencementManager extends ArrayList<AgencementItem> {
 
     public final boolean selectIndex( int pIndex ) {
         if (pIndex < 0 || pIndex >= size()) {
-            WDErreurManager.a( LocalizedMessages.getMainMessage(errorMessage, String.valueOf( Base64Codec.toDisplayIndex( selectedIndex ) ), host.getName() ) );
+            WDErreurManager.raise( LocalizedMessages.getMainMessage(errorMessage, String.valueOf( Base64Codec.toDisplayIndex( pIndex ) ), host.getName() ) );
         }
         if (selectedIndex != pIndex) {
             AgencementItem oldItem = null;
@@ -139,7 +139,7 @@ public final class AgencementManager extends ArrayList<AgencementItem> {
             notify = selectIndex( idx );
         }
         if (notify) {
-            ThreadDispatcher.post(new ChangeNotifier( this ));
+            ThreadDispatcher.dispatch(new ChangeNotifier( this ));
         }
     }
 

@@ -16,6 +16,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.ElementUI;
 import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
+import fr.pcsoft.wdjava.ui.champs.NamedImageChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.LinkedHashMap;
  * globale (avec les paramètres), l'initialisation des champs puis celle de la fenêtre ; l'activité Android de la
  * fenêtre (sa classe imbriquée WDActiviteFenetre) montre ensuite ses champs.
  */
-public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, ElementUI, IFenetre
+public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, ElementUI, IFenetre, Fenetre
 {
     /** FenEtat d'une fenêtre fermée. */
     public static final int ETAT_INEXISTANT = 8;
@@ -91,7 +92,6 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
     public String getNomFenetre() { return getNom(); }
     public WDObjet getPere() { return null; }
     public WDFenetre getFenetreMere() { return this; }
-    public void setNomNoeudPersistance(String sNomNoeud, int nTypeSupport) { stocker("setNomNoeudPersistance", sNomNoeud, nTypeSupport); }
     public boolean isIgnoreModeNuit() { return false; }
 
     public WDFenetre getWDFenetreThis()
@@ -393,6 +393,58 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
                 m_activite.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
+    }
+
+    /** Vrai si la fenêtre est ouverte et que son activité la montre. */
+    public boolean estOuverteEtAffichee()
+    {
+        return m_bOuverte && m_activite != null;
+    }
+
+    /** Le premier champ de la fenêtre, ou null si elle n'en a pas. */
+    public NamedImageChamp getPremierChamp()
+    {
+        return m_mapChamps.isEmpty() ? null : m_mapChamps.values().iterator().next();
+    }
+
+    @Override
+    public NamedImageChamp getChampNavigablePrecedent()
+    {
+        return getChampNavigable(-1);
+    }
+
+    @Override
+    public NamedImageChamp getChampNavigableSuivant()
+    {
+        return getChampNavigable(1);
+    }
+
+    /** Le champ navigable à nSens pas de celui qui a le focus, dans l'ordre de navigation (NumTab), en bouclant. */
+    private NamedImageChamp getChampNavigable(int nSens)
+    {
+        ArrayList<WDChamp> tabNavigables = new ArrayList<>();
+        for (WDChamp champ : m_mapChamps.values())
+        {
+            if (champ.isNavigable() && champ.getCompPrincipal() != null)
+            {
+                tabNavigables.add(champ);
+            }
+        }
+        if (tabNavigables.isEmpty())
+        {
+            return null;
+        }
+        tabNavigables.sort((a, b) -> Integer.compare(a.getNumTab(), b.getNumTab()));
+        int n = tabNavigables.size();
+        for (int i = 0; i < n; i++)
+        {
+            if (tabNavigables.get(i).getCompPrincipal().hasFocus())
+            {
+                return tabNavigables.get((i + nSens + n) % n);
+            }
+        }
+        // Aucun champ navigable n'a le focus : le premier (ou le dernier en arrière)
+        return tabNavigables.get(nSens > 0 ? 0 : n - 1);
     }
 
     public java.util.Collection<WDChamp> getChamps()
