@@ -31,7 +31,7 @@ final class BeaconServiceConnection extends ServiceConnectorBase<WDBeaconManager
 	}
 
 	@Override
-	protected void connect() {
+	protected void execute() {
 			Context appContext= ApplicationContext.getInstance().getContext();
 			appContext.bindService(
 					new Intent(appContext, WDBeaconManager.BeaconDetectionService.class),
@@ -41,7 +41,7 @@ final class BeaconServiceConnection extends ServiceConnectorBase<WDBeaconManager
 	@Override
 	protected void onConnected() {
 		super.onConnected();
-		WDBeaconManager.detectionService=getService();
+		WDBeaconManager.detectionService=getResult();
 		WDBeaconManager.connection=null;
 	}
 }

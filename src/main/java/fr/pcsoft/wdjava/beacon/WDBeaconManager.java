@@ -24,6 +24,8 @@ public class WDBeaconManager
 
 	static HashMap<String, BeaconRegion> regions = null;
 	static BeaconDetectionService detectionService = null;
+	/** La liaison en cours au service de détection (null une fois le service lié). */
+	static BeaconServiceConnection connection = null;
 
 	/**
 	 * Suit le groupe sNomGroupe (balises d'UUID sUUID, et de major et minor donnés, "" pour tous) : la procédure est
@@ -42,6 +44,12 @@ public class WDBeaconManager
 		synchronized (regions)
 		{
 			regions.put(sId, region);
+		}
+		// le service de détection est lié (et créé) à la première région suivie
+		if (detectionService == null && connection == null)
+		{
+			connection = new BeaconServiceConnection(new BeaconAccessToken());
+			connection.executeAsync(null);
 		}
 		return region;
 	}

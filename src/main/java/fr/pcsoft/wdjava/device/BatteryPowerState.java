@@ -63,7 +63,7 @@ public class BatteryPowerState {
 		}
 	}
 
-	private final static void applyScreenKeepAwake(boolean _keepAwake) {
+	final static void applyScreenKeepAwake(boolean _keepAwake) {
 		ApplicationContext app = ApplicationContext.getInstance();
 		if (_keepAwake != app.isVeilleActive()) {
 			Iterator<IFenetre> iterator = app.getWindowIterator();

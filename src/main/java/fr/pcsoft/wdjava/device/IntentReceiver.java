@@ -8,13 +8,13 @@ final class IntentReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    if(intent.getAction() == actions[0] || intent.getAction() == actions[1]) {
-      boolean plugged = PowerMonitor.isCharging(context);
-      PowerMonitor.setKeepAwakeMode(plugged ? PowerMonitor.keepAwakeWhenPlugged : PowerMonitor.keepAwakeOnBattery);
+    if(actions[0].equals(intent.getAction()) || actions[1].equals(intent.getAction())) {
+      boolean plugged = BatteryPowerState.isCharging(context);
+      BatteryPowerState.applyScreenKeepAwake(plugged ? BatteryPowerState.keepAwakeWhenPlugged : BatteryPowerState.keepAwakeOnBattery);
     }
   }
 
-  private static final String[] actions = {decrypt(toChars("")),decrypt(toChars(""))};
+  private static final String[] actions = {"android.intent.action.ACTION_POWER_DISCONNECTED","android.intent.action.ACTION_POWER_CONNECTED"};
 
   private static String decrypt(char[] chars)
   {

@@ -8,13 +8,14 @@ import android.provider.CalendarContract;
 
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.utils.ServiceConnectorBase;
+import fr.pcsoft.wdjava.recurrence.Recurrence;
 
 class CalendarInsertTask extends ServiceConnectorBase  {
 	final WDRendezVous rendezVous;
 	final Activity activity;
 	
 	@Override
-	protected void executeTask() 
+	protected void execute() 
 	{			
 		Intent oIntent = new Intent(strings[9]);
 		oIntent.setData(CalendarContract.Events.CONTENT_URI);
@@ -26,8 +27,8 @@ class CalendarInsertTask extends ServiceConnectorBase  {
 					
 		if (rendezVous.recurrence!=null) 
 		{
-			oIntent.putExtra(strings[1], Recurrence._access$000(rendezVous.recurrence).getTimeMillis())
-			 	   .putExtra(strings[6], Recurrence._access$300(rendezVous.recurrence).getTimeMillis())
+			oIntent.putExtra(strings[1], Recurrence._access$000(rendezVous.recurrence).getTimeInMillis())
+			 	   .putExtra(strings[6], Recurrence._access$300(rendezVous.recurrence).getTimeInMillis())
 				   .putExtra(strings[5], Recurrence._access$800(rendezVous.recurrence))
 				   .putExtra(strings[8], Recurrence._access$900(rendezVous.recurrence));
 		}
@@ -35,7 +36,7 @@ class CalendarInsertTask extends ServiceConnectorBase  {
 		// Ajoute les participants
 		   if(!StringUtils.isEmpty(rendezVous.invites))
 		   {
-		   	ContentValues[] oParticipantsData=WDRendezVous.access$1300(rendezVous, -1L);
+		   	ContentValues[] oParticipantsData=WDRendezVous.getParticipants(rendezVous, -1L);
 		   	if (oParticipantsData!=null && oParticipantsData.length>0) 
 		   	{
 		   		for (int i = 0; i < oParticipantsData.length; i++) 
@@ -73,16 +74,16 @@ class CalendarInsertTask extends ServiceConnectorBase  {
 	}
 
 	private static final String strings[]={
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars("")),
-		decodeString(toChars(""))
+		"android.intent.extra.EMAIL",
+		"beginTime",
+		"attendeeEmail",
+		"attendeeName",
+		"fr.pcsoft.wdjava.RESULTAT_ACTIVITE.4106",
+		"description",
+		"endTime",
+		"title",
+		"rrule",
+		"android.intent.action.INSERT"
 	};
 
 	

@@ -187,6 +187,24 @@ public class WDRendezVous extends WDObjet implements ContentObject
 		return listeParticipants.toArray(new ContentValues[0]);
 	}
 
+	/**
+	 * Référence d'un ajout par l'écran de l'agenda : le plus grand identifiant d'événement avant l'ajout (0 si aucun) ;
+	 * l'événement que l'écran enregistre a un identifiant plus grand.
+	 */
+	static long newReference()
+	{
+		Cursor oCursor = ApplicationContext.getInstance().getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+				new String[]{CalendarContract.Events._ID}, null, null, CalendarContract.Events._ID + " DESC");
+		try
+		{
+			return oCursor != null && oCursor.moveToFirst() ? oCursor.getLong(0) : 0;
+		}
+		finally
+		{
+			CursorHelper.close(oCursor);
+		}
+	}
+
 	/** ..Invité d'un événement enregistré, lu depuis les participants de l'agenda. */
 	private static String lireParticipants(long lIdEvenement)
 	{

@@ -1,11 +1,15 @@
 package fr.pcsoft.wdjava.beacon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
@@ -33,6 +37,8 @@ public class WDBeaconManagerTest
         contexte = RuntimeEnvironment.getApplication();
         ApplicationContext.init(contexte);
         new GWDCPcpg_Capteurs.Projet();
+        WDBeaconManager.detectionService = null;
+        WDBeaconManager.connection = null;
     }
 
     /** La radio (il n'y en a pas ici) répond à une demande de détection. */
@@ -47,8 +53,8 @@ public class WDBeaconManagerTest
     @Test
     public void regionEntreeEtSortie() throws Exception
     {
-        BeaconRegion quai = WDBeaconManager.addRegion("Quai 1", "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "1", "", "cpg_Capteurs.pg_Groupe");
         Robolectric.buildService(WDBeaconManager.BeaconDetectionService.class).create();
+        BeaconRegion quai = WDBeaconManager.addRegion("Quai 1", "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "1", "", "cpg_Capteurs.pg_Groupe");
         detection(quai.getUniqueId(), 60);
         detection(quai.getUniqueId(), 55);
         detection("autre", 60);
@@ -60,5 +66,26 @@ public class WDBeaconManagerTest
         AlarmManager alarmes = (AlarmManager) contexte.getSystemService(Context.ALARM_SERVICE);
         assertEquals(StartupBroadcastReceiver.class.getName(),
             shadowOf(shadowOf(alarmes).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** La première région suivie lie le service de détection ; la liaison perdue l'oublie. */
+    @Test
+    public void liaisonAuService()
+    {
+        WDBeaconManager.BeaconDetectionService service = Robolectric.buildService(WDBeaconManager.BeaconDetectionService.class).get();
+        Intent intent = new Intent(contexte, WDBeaconManager.BeaconDetectionService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+            intent.getComponent(), service.onBind(intent));
+        WDBeaconManager.addRegion("Quai 2", "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "2", "", "cpg_Capteurs.pg_Groupe");
+        assertNotNull(WDBeaconManager.connection);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(service, WDBeaconManager.detectionService);
+        assertNull(WDBeaconManager.connection);
+        // une autre région : le service est déjà lié
+        WDBeaconManager.addRegion("Quai 3", "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", "3", "", "cpg_Capteurs.pg_Groupe");
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        ServiceConnection liaison = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().get(0);
+        liaison.onServiceDisconnected(intent.getComponent());
+        assertNull(WDBeaconManager.detectionService);
     }
 }

@@ -181,6 +181,19 @@ public abstract class ServiceConnectorBase<T>
 		return m_resultat;
 	}
 
+	/** Le service auquel la tâche se connecte est lié : il devient le résultat, puis onConnected. */
+	protected void setService(T service)
+	{
+		m_resultat = service;
+		onConnected();
+	}
+
+	/** La connexion au service est établie : le thread qui l'attend est réveillé. */
+	protected void onConnected()
+	{
+		finish();
+	}
+
 	public Exception getError()
 	{
 		return m_erreur;

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -32,6 +33,18 @@ public abstract class WDActivite extends Activity
     {
         super.onPause();
         getFenetre().notifierEcouteursActivite(this, false);
+    }
+
+    /**
+     * Le résultat d'une activité lancée pour un résultat (galerie : 4104, agenda : 4106) est rendu à la tâche qui
+     * l'attend par une diffusion propre à l'application : action RESULTAT_ACTIVITE.<requête>, extras resultCode et uri.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        sendBroadcast(new Intent("fr.pcsoft.wdjava.RESULTAT_ACTIVITE." + requestCode).setPackage(getPackageName())
+            .putExtra("resultCode", resultCode).putExtra("uri", data != null ? data.getData() : null));
     }
 
     @Override
