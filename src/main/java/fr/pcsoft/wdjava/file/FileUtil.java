@@ -106,6 +106,38 @@ public final class FileUtil
 		return sb.toString();
 	}
 
+	/** Le fichier de ce nom dans le répertoire temporaire de l'application. */
+	public static File resolveTempFile(File fichier)
+	{
+		return new File(ApplicationContext.getInstance().getTempDirectory(), fichier.getName());
+	}
+
+	/**
+	 * Prépare l'écriture d'un fichier : son répertoire est créé au besoin ; un nom sans répertoire désigne un fichier du
+	 * répertoire temporaire de l'application. bCreer : le fichier est aussi créé vide.
+	 */
+	public static File prepareFile(String sChemin, boolean bCreer) throws WDFileException
+	{
+		File fichier = toFile(sChemin);
+		if (fichier.getParentFile() == null)
+		{
+			fichier = resolveTempFile(fichier);
+		}
+		File repertoire = fichier.getParentFile();
+		try
+		{
+			if (!repertoire.isDirectory() && !repertoire.mkdirs() || bCreer && !fichier.exists() && !fichier.createNewFile())
+			{
+				throw new IOException(fichier.getPath());
+			}
+		}
+		catch (IOException e)
+		{
+			throw new WDFileException("Impossible de créer le fichier <" + fichier.getPath() + ">.", e.getMessage());
+		}
+		return fichier;
+	}
+
 	/**
 	 * Crée un fichier temporaire vide dans le répertoire indiqué (null : le répertoire temporaire de l'application).
 	 */

@@ -4,17 +4,17 @@ import android.os.Environment;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.application.ApplicationException;
+import fr.pcsoft.wdjava.core.application.PermissionException;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
-import fr.pcsoft.wdjava.core.version.AndroidVersion;
+import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.file.FileCopier;
 import fr.pcsoft.wdjava.file.FileInspector;
 import fr.pcsoft.wdjava.file.FileUtil;
 import fr.pcsoft.wdjava.file.WDFileException;
 import fr.pcsoft.wdjava.media.MediaException;
-import fr.pcsoft.wdjava.ui.activite.ActivityUtils;
+import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 import fr.pcsoft.wdjava.ui.dessin.DrawingElement;
 import fr.pcsoft.wdjava.ui.dessin.peintre.ImagePainter;
 import fr.pcsoft.wdjava.ui.PainterException;
@@ -32,8 +32,8 @@ import java.io.IOException;
 public class GalleryExporter extends MediaPicker
 {
 
-	private static final String[] strings = { decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")),
-			decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")) };
+	private static final String[] strings = { "png", "android.permission.READ_EXTERNAL_STORAGE", "video/", "image/", "MEDIA_TYPE_NON_SUPPORTE",
+			"MEDIA_FICHIER_INEXISTANT", "MEDIA_STOCKAGE_INDISPONIBLE", "android.permission.WRITE_EXTERNAL_STORAGE" };
 
 	/**
 	 * <span class="wlangInfosuppl">Transfert un média (image ou vidéo) vers la galerie multimédia.</span>
@@ -43,13 +43,13 @@ public class GalleryExporter extends MediaPicker
 	 */
 	public static final void saveToGallery(WDObjet ii_filePath) throws MediaException, WDFileException
 	{
-		if(PathUtils.isSdkAtLeast(AndroidVersion.MARSHMALLOW))
+		if(PathUtils.isVersionAtLeast(ErrorKind.MARSHMALLOW))
 		{
 			try
 			{
 				ApplicationContext.getInstance().checkPermissions(new String[] { strings[7], strings[1] });
 			}
-			catch (ApplicationException e)
+			catch (PermissionException e)
 			{
 				throw new WDFileException(101794, e.getMessage());
 			}
@@ -60,7 +60,7 @@ public class GalleryExporter extends MediaPicker
 			throw new MediaException(LocalizedMessages.getMainMessage(strings[6]));
 		}
 
-		DrawingElement drawing = ii_filePath.checkType(DrawingElement.class);
+		DrawingElement drawing = ii_filePath.getValeur() instanceof DrawingElement ? (DrawingElement) ii_filePath.getValeur() : null;
 		String dstName = null;
 		if (drawing == null)
 		{
@@ -114,7 +114,7 @@ public class GalleryExporter extends MediaPicker
 				throw new MediaException(e.getMessage(), e.getErrorCode());
 			}
 		}
-		new MediaScanner(ActivityUtils.getCurrentContext()).startScan(dstName);
+		new MediaScanner(ActivityTracker.getCurrentContext()).startScan(dstName);
 	}
 
 	private static String decrypt(char[] chars)

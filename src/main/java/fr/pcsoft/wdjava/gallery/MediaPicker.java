@@ -14,18 +14,18 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.WDCallbackListener;
+import fr.pcsoft.wdjava.core.ProcedureReference;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.application.ApplicationException;
+import fr.pcsoft.wdjava.core.application.PermissionException;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.core.utils.StreamUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.core.version.AndroidVersion;
+import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.file.FileUtil;
 import fr.pcsoft.wdjava.file.WDFileException;
 import fr.pcsoft.wdjava.media.MediaException;
-import fr.pcsoft.wdjava.ui.activite.ActivityUtils;
+import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 import fr.pcsoft.wdjava.ui.utils.MimeTypeReader;
 
 import java.io.BufferedInputStream;
@@ -63,9 +63,9 @@ public class MediaPicker
 	 */
 	public static final int UNSET = 0x80000000;
 
-	private static final String[] strings = { decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")),
-			decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")),
-			decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")), decrypt(toChars("")) };
+	private static final String[] strings = { "MEDIA_SELECTION_ECHEC", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "_display_name=?", "_data", "%1.%2",
+			"MEDIA_FORMAT_INCONNU", "MEDIA_TITRE_IMAGE", "MEDIA_AUCUNE_APPLICATION", "fr.pcsoft.wdjava.RESULTAT_ACTIVITE.4104", "android.intent.action.GET_CONTENT", "image/*",
+			"video/*", "MEDIA_TITRE_VIDEO", "uri", "resultCode", "%1" };
 
 	/**
 	 * <span class="wlangInfosuppl">Permet d'analyser le fichier sélectionné par l'utilisateur.</span>
@@ -113,7 +113,7 @@ public class MediaPicker
 			if (cursor.moveToFirst())
 			{
 				String sZone = cursor.getString(0);
-				int idx = sZone != null ? sZone.lastIndexOf("") : -1;
+				int idx = sZone != null ? sZone.lastIndexOf("/") : -1;
 				if (idx >= 0)
 				{
 					nomFichier = sZone.substring(idx + 1);
@@ -233,16 +233,16 @@ public class MediaPicker
 	 * @param ii_callback Le callback à utiliser
 	 * @throws MediaException En cas d'une erreur lors de la sélection du média.
 	 */
-	public static final void pick(int ii_flags, WDCallbackListener ii_callback) throws MediaException
+	public static final void pick(int ii_flags, ProcedureReference ii_callback) throws MediaException
 	{
 		WDCallback callback = WDCallback.create(ii_callback, -1, true);
-		if(PathUtils.isSdkAtLeast(AndroidVersion.MARSHMALLOW))
+		if(PathUtils.isVersionAtLeast(ErrorKind.MARSHMALLOW))
 		{
 			try
 			{
 				ApplicationContext.getInstance().checkPermissions(new String[] { strings[1], strings[2] });
 			}
-			catch (ApplicationException e)
+			catch (PermissionException e)
 			{
 				throw new MediaException(e.getMessage(), 101794);
 			}
@@ -273,7 +273,7 @@ public class MediaPicker
 			throw new MediaException(LocalizedMessages.getMainMessage(strings[8]));
 		}
 
-		Activity activity = ActivityUtils.getCurrentActivity();
+		Activity activity = ActivityTracker.getCurrentActivity();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 		{
 			activity.registerReceiver(ii_receiver, new IntentFilter(strings[9]), Context.RECEIVER_NOT_EXPORTED);
@@ -301,13 +301,13 @@ public class MediaPicker
 	 */
 	public static final String pickPath(int ii_flags) throws MediaException
 	{
-		if (PathUtils.isSdkAtLeast(AndroidVersion.MARSHMALLOW))
+		if (PathUtils.isVersionAtLeast(ErrorKind.MARSHMALLOW))
 		{
 			try
 			{
 				ApplicationContext.getInstance().checkPermissions(new String[] { strings[1], strings[2] });
 			}
-			catch (ApplicationException e)
+			catch (PermissionException e)
 			{
 				throw new MediaException(e.getMessage(), 101794);
 			}
@@ -315,7 +315,7 @@ public class MediaPicker
 		PickerTask pickerTask = new PickerTask(ii_flags);
 		try
 		{
-			pickerTask.executeAndWait();
+			pickerTask.runAndWait();
 		}
 		catch (Exception e)
 		{
@@ -352,7 +352,7 @@ public class MediaPicker
 		{
 			bis = new BufferedInputStream(ApplicationContext.getInstance().getContentResolver().openInputStream(uri), 8192);
 			// Sauvegarde la cible dans un fichier temporaire propre à l'application
-			outFile = FileUtil.createFile(generateFileName(), "", null);
+			outFile = FileUtil.createTempFile(generateFileName(), "", null);
 			StreamUtils.copyToFile(bis, outFile);
 			path = outFile.getPath();
 		}

@@ -22,7 +22,7 @@ class PickResultReceiver extends BroadcastReceiver
 		finally
 		{
 			ii_context.unregisterReceiver(this);
-			task.release();
+			task.finish();
 		}
 	}
 

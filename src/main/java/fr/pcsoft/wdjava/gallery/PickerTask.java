@@ -15,7 +15,7 @@ final class PickerTask extends ServiceConnectorBase {
 	}
 
 	@Override
-	protected void onExecute() {
+	protected void execute() {
 		final PickResultReceiver receiver = new PickResultReceiver(this);
 		try {
 			MediaPicker.startChooser(this.flags, receiver);

@@ -59,6 +59,11 @@ public class GWDCPcpg_Capteurs extends WDCollProcAndroid
         appels.add(groupe.getString() + " " + entree.getString());
     }
 
+    public static void fWD_pg_Media(WDObjet chemin)
+    {
+        appels.add("media " + chemin.getString());
+    }
+
     public WDProjet getProjet() { return WDProjet.getInstance(); }
     public IWDEnsembleElement getEnsemble() { return getProjet(); }
     protected String getNomCollection() { return "cpg_Capteurs"; }

@@ -42,6 +42,7 @@ public final class ApplicationContext
 	private final ArrayList<PeriodicTask> m_listeners = new ArrayList<PeriodicTask>();
 	private int m_nLangue;
 	private boolean m_bVeilleActive = false;
+	private String m_sTitreSelecteur = null;
 
 	private ApplicationContext(Context contexte)
 	{
@@ -299,6 +300,12 @@ public final class ApplicationContext
 		{
 			traitement.execute();
 		}
+	}
+
+	/** Titre des écrans de sélection de média choisi par le projet (null : le titre par défaut du type de média). */
+	public String getPickerTitle()
+	{
+		return m_sTitreSelecteur;
 	}
 
 	/** Vérifie que l'application a ces permissions ; PermissionException pour la première qui manque. */

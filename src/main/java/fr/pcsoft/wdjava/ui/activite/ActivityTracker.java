@@ -2,7 +2,10 @@ package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
+
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 
 /**
  * Suit l'activité au premier plan de l'application (la dernière reprise qui n'est pas encore en pause).
@@ -31,6 +34,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 	public static Activity getCurrentActivity()
 	{
 		return ms_activiteCourante;
+	}
+
+	/** L'activité au premier plan, ou à défaut le contexte de l'application. */
+	public static Context getCurrentContext()
+	{
+		return ms_activiteCourante != null ? ms_activiteCourante : ApplicationContext.getInstance().getContext();
 	}
 
 	@Override

@@ -1,0 +1,186 @@
+package fr.pcsoft.wdjava.gallery;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import fr.pcsoft.wdjava.core.ProcedureReference;
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.device.GWDCPcpg_Capteurs;
+import fr.pcsoft.wdjava.file.WDFileException;
+import fr.pcsoft.wdjava.media.MediaException;
+import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Galerie : un média choisi par l'utilisateur est rendu à la procédure ; un fichier est ajouté à la galerie. */
+@RunWith(RobolectricTestRunner.class)
+public class GalerieTest
+{
+    /** L'activité d'une fenêtre : elle rend le résultat des activités du système. */
+    public static class Hote extends WDActivite
+    {
+        @Override
+        protected WDFenetre getFenetre() { return null; }
+    }
+
+    private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13, 'I', 'H', 'D', 'R'};
+    private Application app;
+    private File images;
+
+    @Before
+    public void init() throws Exception
+    {
+        app = RuntimeEnvironment.getApplication();
+        ApplicationContext.init(app);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        images = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        images.mkdirs();
+    }
+
+    private static File fichier(File rep, String nom, byte[] contenu) throws Exception
+    {
+        File f = new File(rep, nom);
+        Files.write(f.toPath(), contenu);
+        return f;
+    }
+
+    @Test
+    public void imageChoisieRendueALaProcedure() throws Exception
+    {
+        new GWDCPcpg_Capteurs.Projet();
+        Hote hote = Robolectric.buildActivity(Hote.class).get();
+        Field courante = ActivityTracker.class.getDeclaredField("ms_activiteCourante");
+        courante.setAccessible(true);
+        courante.set(null, hote);
+        ProcedureReference procedure = new ProcedureReference("cpg_Capteurs.pg_Media");
+        try
+        {
+            MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
+            fail("aucune application de sélection");
+        }
+        catch (MediaException e)
+        {
+            assertEquals("La sélection du média a échoué.", e.getMessage());
+        }
+        ResolveInfo galerie = new ResolveInfo();
+        galerie.activityInfo = new ActivityInfo();
+        galerie.activityInfo.packageName = "com.android.gallery";
+        galerie.activityInfo.name = "Picker";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), galerie);
+        ContentValues photo = new ContentValues();
+        photo.put(MediaStore.MediaColumns.DATA, fichier(images, "IMG_1.png", PNG).getPath());
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(PNG));
+
+        for (int nCode : new int[]{Activity.RESULT_OK, Activity.RESULT_CANCELED})
+        {
+            MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
+            ShadowActivity.IntentForResult demande = shadowOf(hote).getNextStartedActivityForResult();
+            assertEquals(4104, demande.requestCode);
+            assertEquals("Choisir une image", demande.intent.getStringExtra(Intent.EXTRA_TITLE));
+            assertEquals("image/*", ((Intent) demande.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+            shadowOf(hote).receiveResult(demande.intent, nCode, new Intent().setData(uri));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // l'image est copiée dans les fichiers temporaires de l'application ; une sélection abandonnée rend ""
+        File copie = new File(app.getCacheDir(), "IMG_1.png");
+        assertEquals(Arrays.asList("media " + copie.getPath(), "media "), GWDCPcpg_Capteurs.appels);
+        assertArrayEquals(PNG, Files.readAllBytes(copie.toPath()));
+    }
+
+    @Test
+    public void ajoutALaGalerie() throws Exception
+    {
+        File source = fichier(app.getFilesDir(), "controle.png", PNG);
+        GalleryExporter.saveToGallery(new WDChaineU(source.getPath()));
+        GalleryExporter.saveToGallery(new WDChaineU(source.getPath()));
+        File dst = new File(images, "controle.png");
+        assertArrayEquals(PNG, Files.readAllBytes(dst.toPath()));
+        assertTrue(new File(images, "controle1.png").exists());
+        // l'analyse (faite en arrière-plan par le système) ajoute les deux fichiers à la galerie
+        Cursor c = null;
+        for (int i = 0; i < 500 && (c == null || c.getCount() < 2); i++)
+        {
+            Thread.sleep(10);
+            c = app.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{MediaStore.MediaColumns.DATA},
+                null, null, "_id");
+        }
+        assertTrue(c.moveToFirst());
+        assertEquals(dst.getCanonicalPath(), c.getString(0));
+        // un fichier déjà dans la galerie n'y est pas ajouté une seconde fois
+        GalleryExporter.saveToGallery(new WDChaineU(dst.getPath()));
+        assertEquals(2, images.list().length);
+
+        String[][] erreurs = {{"notes.txt", "Seules les images et les vidéos peuvent être ajoutées à la galerie (fichier .txt)."},
+            {"absent.png", "Le fichier <" + new File(app.getFilesDir(), "absent.png").getPath() + "> n'existe pas."}};
+        fichier(app.getFilesDir(), "notes.txt", PNG);
+        for (String[] erreur : erreurs)
+        {
+            try
+            {
+                GalleryExporter.saveToGallery(new WDChaineU(new File(app.getFilesDir(), erreur[0]).getPath()));
+                fail(erreur[0]);
+            }
+            catch (MediaException e)
+            {
+                assertEquals(erreur[1], e.getMessage());
+            }
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED_READ_ONLY);
+        try
+        {
+            GalleryExporter.saveToGallery(new WDChaineU(source.getPath()));
+            fail("stockage en lecture seule");
+        }
+        catch (MediaException e)
+        {
+            assertEquals("Le stockage externe n'est pas disponible en écriture.", e.getMessage());
+        }
+        shadowOf(app).denyPermissions(PERMISSIONS);
+        try
+        {
+            GalleryExporter.saveToGallery(new WDChaineU(source.getPath()));
+            fail("permission refusée");
+        }
+        catch (WDFileException e)
+        {
+            assertFalse(new File(images, "controle2.png").exists());
+        }
+    }
+}
