@@ -23,7 +23,7 @@ final class GalaxySmsSender extends ServiceConnectorBase
     Context context = ApplicationContext.getInstance().getContext();
     Intent intent = new Intent(smsStrings[2]);
     PendingIntent pendingintent =
-        PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     GalaxySmsResultReceiver smsresultreceiver = new GalaxySmsResultReceiver(this);
 
     ApplicationContext.getInstance().registerReceiver(smsresultreceiver, new IntentFilter(
@@ -103,7 +103,7 @@ final class GalaxySmsSender extends ServiceConnectorBase
 
   final String message;
   final String number;
-  private static final String[] smsStrings = {decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars("")),decrypt(toChars(""))};
+  private static final String[] smsStrings = {"getDefault","android.telephony.SmsManager","fr.pcsoft.wdjava.sms.SMS_ENVOYE","sendMultipartTextMessage","Envoi du SMS par la méthode du Galaxy S II impossible"};
 
   private static String decrypt(char[] chars)
   {

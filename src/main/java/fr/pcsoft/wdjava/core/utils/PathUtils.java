@@ -37,6 +37,12 @@ public final class PathUtils
 		return Build.VERSION.SDK_INT;
 	}
 
+	/** Vrai si l'appareil est du modèle indiqué. */
+	public static boolean isDeviceModel(DeviceModel modele)
+	{
+		return Build.MODEL != null && Build.MODEL.startsWith(modele.getPrefixeModele());
+	}
+
 	/** Vrai si l'appareil a au moins la version d'Android indiquée. */
 	public static boolean isVersionAtLeast(ErrorKind version)
 	{
