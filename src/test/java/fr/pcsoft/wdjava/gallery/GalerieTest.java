@@ -2,9 +2,8 @@ package fr.pcsoft.wdjava.gallery;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,11 +23,9 @@ import fr.pcsoft.wdjava.core.ProcedureReference;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.device.GWDCPcpg_Capteurs;
-import fr.pcsoft.wdjava.file.WDFileException;
 import fr.pcsoft.wdjava.media.MediaException;
+import fr.pcsoft.wdjava.rdv.CalendarInsertTaskTest;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
-import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -49,13 +46,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GalerieTest
 {
-    /** L'activité d'une fenêtre : elle rend le résultat des activités du système. */
-    public static class Hote extends WDActivite
-    {
-        @Override
-        protected WDFenetre getFenetre() { return null; }
-    }
-
     private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 13, 'I', 'H', 'D', 'R'};
     private Application app;
@@ -84,20 +74,13 @@ public class GalerieTest
     public void imageChoisieRendueALaProcedure() throws Exception
     {
         new GWDCPcpg_Capteurs.Projet();
-        Hote hote = Robolectric.buildActivity(Hote.class).get();
+        CalendarInsertTaskTest.Hote hote = Robolectric.buildActivity(CalendarInsertTaskTest.Hote.class).get();
         Field courante = ActivityTracker.class.getDeclaredField("ms_activiteCourante");
         courante.setAccessible(true);
         courante.set(null, hote);
         ProcedureReference procedure = new ProcedureReference("cpg_Capteurs.pg_Media");
-        try
-        {
-            MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
-            fail("aucune application de sélection");
-        }
-        catch (MediaException e)
-        {
-            assertEquals("La sélection du média a échoué.", e.getMessage());
-        }
+        assertEquals("La sélection du média a échoué.",
+            assertThrows(MediaException.class, () -> MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure)).getMessage());
         ResolveInfo galerie = new ResolveInfo();
         galerie.activityInfo = new ActivityInfo();
         galerie.activityInfo.packageName = "com.android.gallery";
@@ -134,53 +117,34 @@ public class GalerieTest
         assertArrayEquals(PNG, Files.readAllBytes(dst.toPath()));
         assertTrue(new File(images, "controle1.png").exists());
         // l'analyse (faite en arrière-plan par le système) ajoute les deux fichiers à la galerie
-        Cursor c = null;
-        for (int i = 0; i < 500 && (c == null || c.getCount() < 2); i++)
+        String sAnalyses = "";
+        for (int i = 0; i < 500 && sAnalyses.split("\n").length < 2; i++)
         {
             Thread.sleep(10);
-            c = app.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{MediaStore.MediaColumns.DATA},
-                null, null, "_id");
+            try (Cursor c = app.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, null, null, "_id"))
+            {
+                for (sAnalyses = ""; c.moveToNext(); sAnalyses += c.getString(1) + "\n") { }
+            }
         }
-        assertTrue(c.moveToFirst());
-        assertEquals(dst.getCanonicalPath(), c.getString(0));
+        assertEquals(dst.getCanonicalPath() + "\n" + new File(images, "controle1.png").getCanonicalPath() + "\n", sAnalyses);
         // un fichier déjà dans la galerie n'y est pas ajouté une seconde fois
         GalleryExporter.saveToGallery(new WDChaineU(dst.getPath()));
         assertEquals(2, images.list().length);
 
-        String[][] erreurs = {{"notes.txt", "Seules les images et les vidéos peuvent être ajoutées à la galerie (fichier .txt)."},
-            {"absent.png", "Le fichier <" + new File(app.getFilesDir(), "absent.png").getPath() + "> n'existe pas."}};
+        // pas un média, fichier absent, stockage en lecture seule, permission refusée
         fichier(app.getFilesDir(), "notes.txt", PNG);
-        for (String[] erreur : erreurs)
-        {
-            try
-            {
-                GalleryExporter.saveToGallery(new WDChaineU(new File(app.getFilesDir(), erreur[0]).getPath()));
-                fail(erreur[0]);
-            }
-            catch (MediaException e)
-            {
-                assertEquals(erreur[1], e.getMessage());
-            }
-        }
+        erreur("notes.txt", "Seules les images et les vidéos peuvent être ajoutées à la galerie (fichier .txt).");
+        erreur("absent.png", "Le fichier <" + new File(app.getFilesDir(), "absent.png").getPath() + "> n'existe pas.");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED_READ_ONLY);
-        try
-        {
-            GalleryExporter.saveToGallery(new WDChaineU(source.getPath()));
-            fail("stockage en lecture seule");
-        }
-        catch (MediaException e)
-        {
-            assertEquals("Le stockage externe n'est pas disponible en écriture.", e.getMessage());
-        }
+        erreur("controle.png", "Le stockage externe n'est pas disponible en écriture.");
         shadowOf(app).denyPermissions(PERMISSIONS);
-        try
-        {
-            GalleryExporter.saveToGallery(new WDChaineU(source.getPath()));
-            fail("permission refusée");
-        }
-        catch (WDFileException e)
-        {
-            assertFalse(new File(images, "controle2.png").exists());
-        }
+        erreur("controle.png", "Permission <android.permission.WRITE_EXTERNAL_STORAGE> non accordée à l'application.");
+        assertEquals(2, images.list().length);
+    }
+
+    private void erreur(String sNom, String sMessage)
+    {
+        File f = new File(app.getFilesDir(), sNom);
+        assertEquals(sMessage, assertThrows(Exception.class, () -> GalleryExporter.saveToGallery(new WDChaineU(f.getPath()))).getMessage());
     }
 }

@@ -64,13 +64,13 @@ public class MediaStoreProvider extends ContentProvider
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args)
     {
-        return db.update("files", values, selection(uri, selection), args);
+        return 0;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] args)
     {
-        return db.delete("files", selection(uri, selection), args);
+        return 0;
     }
 
     @Override
