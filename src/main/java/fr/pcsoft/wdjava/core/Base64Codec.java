@@ -112,6 +112,12 @@ public final class Base64Codec
 		return new String(sTexte.getBytes(sCharset == null ? ANSI : Charset.forName(sCharset)), java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
+	/** Le texte dont chaque caractère est un octet dans ce jeu de caractères (ANSI si null) : l'inverse d'encode(String, String). */
+	public static String decode(String sTexte, String sCharset)
+	{
+		return new String(sTexte.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), sCharset == null ? ANSI : Charset.forName(sCharset));
+	}
+
 	/** Le texte codé en base 64 (octets UTF-8). */
 	public static String encode(String sTexte)
 	{

@@ -19,6 +19,7 @@ public class WDAppelContexte
     private final ArrayDeque<WDFenetre> m_pileFenetres = new ArrayDeque<>();
     private final ArrayDeque<WDChamp> m_pileChamps = new ArrayDeque<>();
     private final HashMap<String, WDProcedureInterne> m_mapProceduresInternes = new HashMap<>();
+    private fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale m_erreurNonFatale = null;
 
     public static WDAppelContexte getContexte()
     {
@@ -102,5 +103,22 @@ public class WDAppelContexte
     public WDProcedureInterne getProcedureInterne(String sNom)
     {
         return m_mapProceduresInternes.get(sNom.toLowerCase());
+    }
+
+    /** Vrai si une erreur non fatale est notée ; bEffacer l'oublie aussitôt. */
+    public boolean hasNonFatalError(boolean bEffacer)
+    {
+        boolean bErreur = m_erreurNonFatale != null;
+        if (bEffacer)
+        {
+            m_erreurNonFatale = null;
+        }
+        return bErreur;
+    }
+
+    /** La dernière erreur non fatale notée, ou null. */
+    public fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale getNonFatalError()
+    {
+        return m_erreurNonFatale;
     }
 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * 3/4/5/9/26/36/37 entiers courts, 6/7/41/100 réels, 28/30 mémos binaires, les autres textes (2 texte, 39 mémo
  * texte...).</p>
  */
-public class ColumnDefinition extends WDObjet
+public class ColumnDefinition extends WDObjet implements Field
 {
 	private final String m_sNom;
 	private int m_nIndice = 0;
@@ -29,6 +29,7 @@ public class ColumnDefinition extends WDObjet
 	private String m_sValeurDefaut = null;
 	private final HashMap<String, Boolean> m_groupes = new HashMap<String, Boolean>();
 	private WDObjet m_valeur = null;
+	private TableDefinition m_fichier = null;
 
 	public ColumnDefinition(String sNom)
 	{
@@ -38,6 +39,17 @@ public class ColumnDefinition extends WDObjet
 	public String getName()
 	{
 		return m_sNom;
+	}
+
+	/** Le fichier (ou la requête) de la rubrique. */
+	public TableDefinition getTable()
+	{
+		return m_fichier;
+	}
+
+	void setTable(TableDefinition fichier)
+	{
+		m_fichier = fichier;
 	}
 
 	public void setIndex(int nIndice)

@@ -12,7 +12,7 @@ import java.util.Map;
  * Fichier HF décrit par l'analyse, stocké dans une table de la base SQLite de sa connexion ; il porte
  * l'enregistrement en cours (les valeurs de ses rubriques) et le parcours en cours (lectures, recherche).
  */
-public class TableDefinition extends WDObjet
+public class TableDefinition extends WDObjet implements DataSource
 {
 	private String m_sNom;
 	private String m_sLibelle = "";
@@ -67,6 +67,33 @@ public class TableDefinition extends WDObjet
 	public void addColumn(ColumnDefinition rubrique)
 	{
 		m_rubriques.put(rubrique.getName(), rubrique);
+		rubrique.setTable(this);
+	}
+
+	/** Le code SQL d'une requête décrite par l'analyse ; null pour un fichier. */
+	String getRequete()
+	{
+		return m_sRequete;
+	}
+
+	/** Vrai pour une requête. */
+	public boolean isRequete()
+	{
+		return false;
+	}
+
+	/** La rubrique de ce nom, sans tenir compte de la casse ni des accents ; null si elle n'existe pas. */
+	public ColumnDefinition getColumn(String sNom)
+	{
+		String sCherche = WDHF_Manager.sansCasseNiAccent(sNom);
+		for (ColumnDefinition rubrique : m_rubriques.values())
+		{
+			if (WDHF_Manager.sansCasseNiAccent(rubrique.getName()).equals(sCherche))
+			{
+				return rubrique;
+			}
+		}
+		return null;
 	}
 
 	void setContexte(WDHF_Contexte contexte)
@@ -374,6 +401,34 @@ public class TableDefinition extends WDObjet
 			return erreur(driver);
 		}
 		return true;
+	}
+
+	/** Recherche le premier enregistrement dont la rubrique vaut la valeur (hLitRecherchePremier) ; vrai si la lecture s'est faite. */
+	public boolean seek(ColumnDefinition rubrique, WDObjet valeur, boolean bGenerique, boolean bPremier, long nOption)
+	{
+		litRecherchePremier(rubrique, valeur);
+		return m_lignes != null;
+	}
+
+	/**
+	 * Garde le parcours en cours (enregistrements lus, position) avant une lecture qui le déplace : {@link
+	 * WDHF_Manager#closeCursor(int, int)} le rend ; rend le numéro sous lequel il est gardé.
+	 */
+	public int acquireCursor(ColumnDefinition rubrique, int nOption)
+	{
+		return WDHF_Manager.garderParcours(this, m_lignes, m_nPosition);
+	}
+
+	/** Reprend un parcours gardé par acquireCursor. */
+	void reprendreParcours(List<WDObjet[]> lignes, int nPosition)
+	{
+		if (lignes == null)
+		{
+			libere();
+			return;
+		}
+		m_lignes = lignes;
+		positionner(nPosition);
 	}
 
 	public boolean isTrouve()

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.database.hf;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.database.hf.requete.QueryDefinition;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,6 +18,7 @@ public class WDHF_Contexte
 	private String m_sNom = "";
 	private final ArrayList<WDHF_Connexion> m_connexions = new ArrayList<WDHF_Connexion>();
 	private final LinkedHashMap<String, TableDefinition> m_fichiers = new LinkedHashMap<String, TableDefinition>();
+	private final LinkedHashMap<String, QueryDefinition> m_requetes = new LinkedHashMap<String, QueryDefinition>();
 
 	/** Le contexte HF du projet en cours : l'analyse du projet est lue au premier accès. */
 	public static synchronized WDHF_Contexte getInstance()
@@ -62,6 +64,13 @@ public class WDHF_Contexte
 	public void addTableDefinition(TableDefinition fichier)
 	{
 		fichier.setContexte(this);
+		if (fichier.getRequete() != null)
+		{
+			// Un fichier décrit par une requête : la requête de ce nom
+			QueryDefinition requete = new QueryDefinition(fichier.getName(), fichier.getRequete());
+			m_requetes.put(WDHF_Manager.sansCasseNiAccent(fichier.getName()), requete);
+			return;
+		}
 		m_fichiers.put(WDHF_Manager.sansCasseNiAccent(fichier.getName()), fichier);
 	}
 
@@ -87,6 +96,12 @@ public class WDHF_Contexte
 			WDErreurManager.raise("Le fichier <" + sNom + "> n'est pas décrit dans l'analyse.");
 		}
 		return fichier;
+	}
+
+	/** La requête de ce nom (sans tenir compte de la casse ni des accents), ou null. */
+	public QueryDefinition getQuery(String sNom)
+	{
+		return m_requetes.get(WDHF_Manager.sansCasseNiAccent(sNom));
 	}
 
 	/** Ferme les connexions du contexte. */

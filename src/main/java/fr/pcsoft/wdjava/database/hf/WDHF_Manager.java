@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.database.hf;
 
 import android.content.Context;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -21,6 +22,8 @@ public class WDHF_Manager
 {
 	private static boolean ms_bCreationAuto = false;
 	private static String ms_sErreur = "";
+	private static final java.util.HashMap<Integer, Object[]> ms_parcoursGardes = new java.util.HashMap<Integer, Object[]>();
+	private static int ms_nDernierParcours = 0;
 
 	/** Lancement : lit l'analyse du projet dans un nouveau contexte, qui remplace le précédent (fermé). */
 	public static synchronized WDHF_Contexte init(WDProjet projet)
@@ -74,5 +77,23 @@ public class WDHF_Manager
 	public static String sansCasseNiAccent(String sNom)
 	{
 		return Normalizer.normalize(sNom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toUpperCase(Locale.ROOT);
+	}
+
+	/** Garde le parcours d'un fichier (voir TableDefinition.acquireCursor) ; rend son numéro. */
+	static synchronized int garderParcours(TableDefinition fichier, java.util.List<WDObjet[]> lignes, int nPosition)
+	{
+		ms_parcoursGardes.put(++ms_nDernierParcours, new Object[] {fichier, lignes, nPosition});
+		return ms_nDernierParcours;
+	}
+
+	/** Rend au fichier le parcours gardé sous ce numéro, puis l'oublie. */
+	@SuppressWarnings("unchecked")
+	public static synchronized void closeCursor(int nParcours, int nOption)
+	{
+		Object[] parcours = ms_parcoursGardes.remove(nParcours);
+		if (parcours != null)
+		{
+			((TableDefinition) parcours[0]).reprendreParcours((java.util.List<WDObjet[]>) parcours[1], (Integer) parcours[2]);
+		}
 	}
 }

@@ -6,8 +6,9 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.database.hf.requete.parsing.QueryDefinition;
+import fr.pcsoft.wdjava.database.hf.requete.QueryDefinition;
 import fr.pcsoft.wdjava.database.hf.HFUtils;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,8 +20,8 @@ public final class QueryCache
 
    private final static String[] messages =
    {
-      decrypt(toCharArray("")), decrypt(toCharArray("")), decrypt(toCharArray("")), decrypt(toCharArray("")), decrypt(toCharArray("")),
-      decrypt(toCharArray("")), decrypt(toCharArray("")),
+      "REQUETE_INCONNUE", "%", "%'", "%", "'%",
+      "REQUETE_PARAMETRES_MANQUANTS", "REQUETE_AUCUNE_CONNEXION",
    };
    private static LinkedList<QuerySession> sessions = null;
 
@@ -51,10 +52,10 @@ public final class QueryCache
 
    public final static boolean executeWithParameters(QuerySession p_session, String p_sQueryName, WDObjet... p_aParameters)
    {
-      QueryDefinition xQueryDefinition = WDAppelContexte.getContexte().getProject().getRequeteWDR(p_sQueryName);
+      QueryDefinition xQueryDefinition = WDHF_Contexte.getInstance().getQuery(p_sQueryName);
       if (xQueryDefinition == null)
       {
-         WDErreurManager.reportError(LocalizedMessages.getMainMessage(messages[0],p_sQueryName));
+         WDErreurManager.raise(LocalizedMessages.getMainMessage(messages[0],p_sQueryName));
       }
 
       final String sQuery = xQueryDefinition.getCodeSQLOriginal();
@@ -96,20 +97,20 @@ public final class QueryCache
                   sVarParam = messages[1] + sVar + "" + i + "";
                   if (sNewQuery.indexOf(sVarParam) != -1)
                   {
-                     sValeur = messages[4] + sValeur + "";
+                     sValeur = messages[4] + sValeur + "'";
                   }
                   else
                   {
                      sVarParam = "" + sVar + "" + i + messages[3];
                      if (sNewQuery.indexOf(sVarParam) != -1)
                      {
-                        sValeur = "" + sValeur + messages[2];
+                        sValeur = "'" + sValeur + messages[2];
                      }
                      else
                      {
                         if (!p_aParameters[i].isNumerique())
                         {
-                           sValeur = "" + sValeur + "";
+                           sValeur = "'" + sValeur + "'";
                         }
                         sVarParam = sParam;
                      }
@@ -208,7 +209,7 @@ public final class QueryCache
 
       if (xRequete == null && p_bExceptionOnError)
       {
-         WDErreurManager.reportError( LocalizedMessages.getMainMessage(messages[0], p_sName));
+         WDErreurManager.raise( LocalizedMessages.getMainMessage(messages[0], p_sName));
       }
       return xRequete;
    }
@@ -217,7 +218,7 @@ public final class QueryCache
    {
       if (currentSession == null && p_bExceptionOnError)
       {
-         WDErreurManager.reportError( LocalizedMessages.getMainMessage(messages[6]));
+         WDErreurManager.raise( LocalizedMessages.getMainMessage(messages[6]));
       }
       return currentSession;
    }

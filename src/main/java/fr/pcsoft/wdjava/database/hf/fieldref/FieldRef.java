@@ -51,7 +51,7 @@ public class FieldRef implements FieldReference {
 
   @Override
   public final DataSource findSource() {
-    final TableDefinition lTable = WDHF_Contexte.getInstance().getTable(this.tableName);
+    final TableDefinition lTable = WDHF_Contexte.getInstance().findTable(this.tableName, false);
     if(lTable!=null) {
       return lTable;
     }
@@ -145,7 +145,7 @@ public class FieldRef implements FieldReference {
   }
   
   protected String buildKey() {
-    return tableName+""+fieldName;
+    return tableName+"."+fieldName;
   }
 
   @Override
@@ -194,7 +194,7 @@ public class FieldRef implements FieldReference {
   /**
    * Separator pattern used to split a reference given as text.
    */
-  private static final String separator = decryptChars(toKeyChars(""));
+  private static final String separator = "\\.";
   @Override
   public boolean matchesTable(final String xTableName) {
     if(xTableName==null || xTableName.equals("")) {
@@ -240,7 +240,7 @@ public class FieldRef implements FieldReference {
   
   
   protected final boolean isEmptyValue(WDObjet pObjet) {
-    if(pObjet==null || pObjet.isValeurNull()) {
+    if(pObjet==null || pObjet.isNull()) {
       return true;
     }    
     if(pObjet.isNumerique()) {

@@ -59,7 +59,7 @@ public class LinkedFieldRef extends FieldRef {
   }
   @Override
   public DataSource getSource() {
-    final TableDefinition lTable = WDHF_Contexte.getInstance().getTable(this.secondaryTable);
+    final TableDefinition lTable = WDHF_Contexte.getInstance().findTable(this.secondaryTable, false);
     if(lTable!=null) {
       return lTable;
     }
@@ -110,7 +110,7 @@ public class LinkedFieldRef extends FieldRef {
               WDObjet lResult = null;
               int lCursor = lSubTable.acquireCursor(lSubColumnLink, 0);
               WDObjet lKey = lMainColumn.getValeur();
-              if(lSubTable.seek(lSubColumnLink, lKey, true, true, 0L) && lSubTable.isFound())
+              if(lSubTable.seek(lSubColumnLink, lKey, true, true, 0L) && lSubTable.isTrouve())
               {
                 lResult = lSubColumnTarget.getValeur();
               } 
@@ -139,11 +139,11 @@ public class LinkedFieldRef extends FieldRef {
   @Override
   protected String buildKey() {
     return new StringBuffer(tableName)
-            .append("").append(fieldName)
+            .append(".").append(fieldName)
             .append("\t")
             .append(secondaryTable)
-            .append("").append(linkField)
-            .append("").append(targetField).toString();
+            .append(".").append(linkField)
+            .append(".").append(targetField).toString();
   }
 
   @Override
@@ -160,7 +160,7 @@ public class LinkedFieldRef extends FieldRef {
   /**
    * Separator pattern used to split a reference given as text.
    */
-  private static final String separator = decryptChars(toKeyChars(""));
+  private static final String separator = "\\.";
   private static String decryptChars(char[] i_){
     char c=0;
     for(int j=0,jmax=i_.length;jmax>j;j++) {

@@ -102,10 +102,10 @@ public class TripleFieldRef extends LinkedFieldRef {
                     WDObjet lResult = null;
                     int lCursor1 = lSecondaryTable.acquireCursor(lSecondaryColumnLink, 0);
                     WDObjet lKey = lMainColumn.getValeur();
-                    if(lSecondaryTable.seek(lSecondaryColumnLink,lKey,true,true, 0L) && lSecondaryTable.isFound())
+                    if(lSecondaryTable.seek(lSecondaryColumnLink,lKey,true,true, 0L) && lSecondaryTable.isTrouve())
                     {
                       int lCursor2 = lThirdTable.acquireCursor(lThirdColumnLink, 0);
-                      if(lThirdTable.seek(lThirdColumnLink,lSecondaryColumn.getValeur(),true,true, 0L) && lThirdTable.isFound())
+                      if(lThirdTable.seek(lThirdColumnLink,lSecondaryColumn.getValeur(),true,true, 0L) && lThirdTable.isTrouve())
                       {
                         lResult = lThirdColumn.getValeur();
                       }
@@ -142,20 +142,20 @@ public class TripleFieldRef extends LinkedFieldRef {
   @Override
   protected String buildKey() {
     return new StringBuffer(tableName)
-            .append("").append(fieldName)
+            .append(".").append(fieldName)
             .append("\t")
             .append(secondaryTable)
-            .append("").append(linkField)
-            .append("").append(targetField)
+            .append(".").append(linkField)
+            .append(".").append(targetField)
             .append("\t")
             .append(thirdTable)
-            .append("").append(thirdLink)
-            .append("").append(thirdField)
+            .append(".").append(thirdLink)
+            .append(".").append(thirdField)
             .toString();
   }
 
   private TableDefinition findSecondarySource() {
-    final TableDefinition lTable = WDHF_Contexte.getInstance().getTable(this.secondaryTable);
+    final TableDefinition lTable = WDHF_Contexte.getInstance().findTable(this.secondaryTable, false);
     if(lTable!=null) {
       return lTable;
     }
@@ -188,7 +188,7 @@ public class TripleFieldRef extends LinkedFieldRef {
 
   @Override
   public DataSource getSource() {
-    final TableDefinition lTable = WDHF_Contexte.getInstance().getTable(this.thirdTable);
+    final TableDefinition lTable = WDHF_Contexte.getInstance().findTable(this.thirdTable, false);
     if(lTable!=null) {
       return lTable;
     }
@@ -205,7 +205,7 @@ public class TripleFieldRef extends LinkedFieldRef {
   /**
    * Separator pattern used to split a reference given as text.
    */
-  private static final String separator = decryptChars(toKeyChars(""));
+  private static final String separator = "\\.";
   private static String decryptChars(char[] i_){
     char c=0;
     for(int j=0,jmax=i_.length;jmax>j;j++) {

@@ -142,7 +142,7 @@ public class QueryCursorImpl implements QueryCursor
    public final void loadColumnTitles()
    {
       syncApiVariables();
-      WDAPISQL.TitreCol.clear();
+      WDAPISQL.TitreCol.razVariable();
 
       if (rawRows != null)
       {
@@ -316,7 +316,7 @@ public class QueryCursorImpl implements QueryCursor
    {
       if (p_iLigne < 0 || p_iLigne >= rowCount)
       {
-         WDErreurManager.reportError( LocalizedMessages.getMainMessage(messages[5],String.valueOf(p_iLigne),name,"",String.valueOf(rowCount)));
+         WDErreurManager.raise( LocalizedMessages.getMainMessage(messages[5],String.valueOf(p_iLigne),name,"",String.valueOf(rowCount)));
       }
       else
       {

@@ -143,7 +143,7 @@ public final class WSSqlConnection implements QuerySession
 		}
 		catch (QueryException e)
 		{
-			WDErreurManager.reportError(e.getMessage());
+			WDErreurManager.raise(e.getMessage());
 			ret = null;
 		}
 		return ret;
@@ -168,7 +168,7 @@ public final class WSSqlConnection implements QuerySession
 		}
 		catch (QueryException e)
 		{
-			WDErreurManager.reportError(e.getMessage());
+			WDErreurManager.raise(e.getMessage());
 			ret = null;
 		}
 		return ret;
@@ -336,6 +336,10 @@ public final class WSSqlConnection implements QuerySession
 						{
 							throw new QueryException(e.getMessage(), e.getErrorCode());
 						}
+						catch (java.io.IOException e)
+						{
+							throw new QueryException(e.getMessage());
+						}
 						WDObjet tmp = in.getChild(blocksEntity);
 						if (tmp != null && tmp instanceof IWDCollection)
 						{
@@ -366,7 +370,7 @@ public final class WSSqlConnection implements QuerySession
 			}
 			catch (QueryException e)
 			{
-				WDErreurManager.reportError(e.getMessage());
+				WDErreurManager.raise(e.getMessage());
 			}
 		}
 		return false;
@@ -390,7 +394,7 @@ public final class WSSqlConnection implements QuerySession
 		}
 		catch (QueryException e)
 		{
-			WDErreurManager.reportError(e.getMessage());
+			WDErreurManager.raise(e.getMessage());
 			ret = null;
 		}
 		return ret;
