@@ -67,6 +67,11 @@ public class ColumnDefinition extends WDObjet implements Field
 		m_nTaille = nTaille;
 	}
 
+	public int getSize()
+	{
+		return m_nTaille;
+	}
+
 	public void setType(int nType)
 	{
 		m_nType = nType;
@@ -92,6 +97,12 @@ public class ColumnDefinition extends WDObjet implements Field
 	public void setFlag(boolean bDefautNull)
 	{
 		m_bDefautNull = bDefautNull;
+	}
+
+	/** La rubrique accepte Null (sa valeur par défaut est Null). */
+	public boolean isNullable()
+	{
+		return m_bDefautNull;
 	}
 
 	/** La valeur par défaut de la rubrique. */
@@ -138,6 +149,24 @@ public class ColumnDefinition extends WDObjet implements Field
 	public boolean isIndexed()
 	{
 		return m_nModeCle == 1 || m_nModeCle == 2;
+	}
+
+	/** 0 : pas une clé, 1 : clé unique, 2 : clé avec doublons. */
+	public int getIndexType()
+	{
+		return m_nModeCle;
+	}
+
+	/** Clé composée : l'analyse ne décrit que des rubriques simples. */
+	public boolean isComposite()
+	{
+		return false;
+	}
+
+	/** Les rubriques d'une clé composée, par nom (aucune pour une rubrique simple). */
+	public java.util.Map<String, ColumnDefinition> getComponents()
+	{
+		return java.util.Collections.emptyMap();
 	}
 
 	public boolean isUnique()

@@ -240,6 +240,12 @@ public class TableDefinition extends WDObjet implements DataSource
 		return null;
 	}
 
+	/** La table a une clé primaire : l'identifiant automatique du fichier. */
+	public boolean hasPrimaryKey()
+	{
+		return getIdentifiantAuto() != null;
+	}
+
 	/**
 	 * hAjoute : ajoute l'enregistrement en cours ; les valeurs sont écrites dans l'ordre SQL, les mémos binaires
 	 * passés en paramètres ; l'identifiant automatique reçoit sa valeur.

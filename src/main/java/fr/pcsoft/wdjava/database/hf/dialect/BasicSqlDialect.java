@@ -13,7 +13,7 @@ public class BasicSqlDialect extends AbstractSqlDialect implements SqlDialect {
 
 
 	@Override
-	public String quoteName(String name) {
+	public String toSqlIdentifier(String name) {
 		return null;
 	}
 
@@ -27,17 +27,17 @@ public class BasicSqlDialect extends AbstractSqlDialect implements SqlDialect {
 	}
 
 	@Override
-	public String formatIndexName(String name,String connInd,String qualifier,String clause,int limit) {
+	public String buildSqlText(String name,String connInd,String qualifier,String clause,int limit) {
 		return new StringBuffer("").append(fragments[2]).append(name).append(fragments[3]).append(connInd).append(qualifier).append(clause).append(fragments[4]).append(limit).append(fragments[5]).toString();
 	}
 
 	@Override
-	public String formatRangeClause(String name,String connInd,String qualifier,String clause,long start,long qty,String order,boolean nullable) {
+	public String buildSqlTextWithLimits(String name,String connInd,String qualifier,String clause,long start,long qty,String order,boolean nullable) {
 		return null;
 	}
 
 	@Override
-	public String columnDefinition(TableDefinition context,ColumnDefinition src) {
+	public String buildFieldSql(TableDefinition context,ColumnDefinition src) {
 		return null;
 	}
 
@@ -63,7 +63,7 @@ public class BasicSqlDialect extends AbstractSqlDialect implements SqlDialect {
 	}
 
 	@Override
-	public String[] buildCreateTable(TableDefinition src) {
+	public String[] getColumnNames(TableDefinition src) {
 		return null;
 	}
 
@@ -73,7 +73,7 @@ public class BasicSqlDialect extends AbstractSqlDialect implements SqlDialect {
 	}
 
 	@Override
-	public int mapErrorCode() {
+	public int getLastError() {
 		return 0;
 	}
 

@@ -15,12 +15,12 @@ import java.sql.Statement;
  * or from the application's name when the database name is empty too.</p>
  */
 public class JdbcSqlDialect extends AbstractSqlDialect implements SqlDialect {
-  private static final String[] fragments = {decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))};
+  private static final String[] fragments = {"jdbc:sqlite:", "jdbc:"
+    , ".db", "SELECT MAX("
+    , ") FROM ", "no such table"
+    , "unique", "SELECT "
+    , " LIMIT 1", " FROM "
+    , "org.sqlite.JDBC", "Fonctionnalit\u00e9 non disponible sur une base SQLite"};
   
   @Override
   public boolean supportsQuotedNames() {
@@ -38,12 +38,12 @@ public class JdbcSqlDialect extends AbstractSqlDialect implements SqlDialect {
   }
 
   @Override
-  public Object convertValue(Object value,int typ) {
+  public Object convert(Object value,int typ) {
     return SchemaBuilder.convertValue(value, typ);
   }
 
   @Override
-  public int mapErrorCode() {
+  public int getLastError() {
     return errorCode;
   }
 
@@ -58,7 +58,7 @@ public class JdbcSqlDialect extends AbstractSqlDialect implements SqlDialect {
   }
 
   @Override
-  public boolean openConnection(String url,String driver,String user,String db,String pw) {
+  public boolean openDatabase(String url,String driver,String user,String db,String pw) {
     if (url.equals("")) {
       if (db.equals("")) {
         db = ApplicationContext.getInstance().getApplicationName() + fragments[2];
@@ -72,7 +72,7 @@ public class JdbcSqlDialect extends AbstractSqlDialect implements SqlDialect {
         url = fragments[0] + url;
       }
     }
-    return super.openConnection(url, driver, user, db, pw);
+    return super.openDatabase(url, driver, user, db, pw);
   }
 
   @Override
@@ -172,27 +172,27 @@ public class JdbcSqlDialect extends AbstractSqlDialect implements SqlDialect {
 	}
 
 	@Override
-	public String formatRangeClause(String name,String connInd,String qualifier,String clause,long start,long qty,String order,boolean nullable) {
+	public String buildSqlTextWithLimits(String name,String connInd,String qualifier,String clause,long start,long qty,String order,boolean nullable) {
 		return SchemaBuilder.buildRangeRef(name, connInd, qualifier, clause, start, qty, order, nullable);
 	}
 
 	@Override
-	public String columnDefinition(TableDefinition context,ColumnDefinition src) {
+	public String buildFieldSql(TableDefinition context,ColumnDefinition src) {
 		return SchemaBuilder.describeColumn(context, src);
 	}
 
 	@Override
-	public String[] buildCreateTable(TableDefinition src) {
+	public String[] getColumnNames(TableDefinition src) {
 		return SchemaBuilder.describeTable(src);
 	}
 
 	@Override
-	public String formatIndexName(String name,String connInd,String qualifier,String clause,int suffix) {
+	public String buildSqlText(String name,String connInd,String qualifier,String clause,int suffix) {
 	  return SchemaBuilder.buildQualifiedRef(name, connInd, qualifier, clause, suffix);
 	}
 
 	@Override
-	public String quoteName(String name) {
+	public String toSqlIdentifier(String name) {
 		return SchemaBuilder.prefixName(name);
 	}
 

@@ -12,27 +12,29 @@ import java.util.Iterator;
  * <p>Implementation of {@link SqlDialect} for the MySQL database format.</p>
  */
 public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
-  private static final String[] fragments = {decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))
-    , decrypt(toXorChars("")), decrypt(toXorChars(""))};
+  private static final String[] fragments = {", PRIMARY KEY", "))"
+    , ", ", ", INDEX"
+    , "CREATE TABLE ", ", UNIQUE"
+    , "SELECT ", " LIMIT "
+    , " FROM ", " LIMIT 1"
+    , "SELECT ", "LONGBLOB"
+    , " NULL", "FLOAT"
+    , "INT UNSIGNED", "BIGINT UNSIGNED"
+    , "DOUBLE", "SMALLINT"
+    , "TEXT", "DATE"
+    , "TIME", "DATETIME"
+    , "LONGTEXT", "BIGINT AUTO_INCREMENT"
+    , "SMALLINT UNSIGNED", "TINYINT UNSIGNED"
+    , " DEFAULT ", "DECIMAL(24,6)"
+    , "VARCHAR(", "TIME"
+    , "INT", "TINYINT"
+    , "BIGINT", "INT AUTO_INCREMENT"
+    , "com.mysql.jdbc.Driver", ") FROM "
+    , "SELECT MAX(", ""
+    , "NULL"};
 
   @Override
-  public String quoteName(String name) {
+  public String toSqlIdentifier(String name) {
 		return fragments[37] + name;
 	}
 
@@ -51,7 +53,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 	}
   
   @Override
-  public int mapErrorCode() {
+  public int getLastError() {
     switch (errorCode) {
       case 1054 :
         return 3;
@@ -124,17 +126,17 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
   }
 
   @Override
-  public String[] buildCreateTable(TableDefinition src) {
+  public String[] getColumnNames(TableDefinition src) {
     StringBuffer b = new StringBuffer(fragments[4]);
     b.append(src.getSqlName(true, this));
-    b.append("");
+    b.append(" (");
     StringBuffer tail = new StringBuffer();
     boolean hasPK = false;
     ColumnDefinition col;
     for (Iterator i = src.getColumns().values().iterator(); i.hasNext(); ) {
       col = (ColumnDefinition)i.next();
       if (!col.isComposite()) {
-        b.append(columnDefinition(src, col));
+        b.append(buildFieldSql(src, col));
         b.append(fragments[2]);
       }
       if (col.isIdentity()) {
@@ -144,7 +146,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
           tail.append(fragments[0]);
           hasPK = true;
         }
-      } else if (!col.isKey()) {
+      } else if (!col.isUnique()) {
         if (col.getIndexType() == 1) {
           tail.append(fragments[5]);
         } else if (col.getIndexType() == 2) {
@@ -160,7 +162,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
       }
       if (col.isComposite()) {
         tail.append(col.getSqlName(true, this));
-        tail.append("");
+        tail.append(" (");
         Iterator it = col.getComponents().keySet().iterator();
         for (int n = 0; it.hasNext(); n++) {
           if (n > 0) {
@@ -168,17 +170,17 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
           }
           tail.append((String) it.next());
         }
-        tail.append("");
+        tail.append(")");
       } else if (col.isIndexed() || col.isIdentity()) {
-        tail.append("");
+        tail.append(" (");
         tail.append(col.getSqlName(true, this));
         int typ = col.getType();
         if ((typ == 2 || typ == 39) && col.getSize() > 256) {
-          tail.append("");
+          tail.append("(");
           tail.append(col.getSize());
           tail.append(fragments[1]);
         } else {
-          tail.append("");
+          tail.append(")");
         }
       }
     }
@@ -187,11 +189,11 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
       sql = sql.substring(0, sql.length() - 1);
     }
     sql += tail.toString().trim();
-    return new String[]{sql + ""};
+    return new String[]{sql + ")"};
   }
 
 	@Override
-	public String columnDefinition(TableDefinition context,ColumnDefinition src) {
+	public String buildFieldSql(TableDefinition context,ColumnDefinition src) {
 		StringBuffer b = new StringBuffer("");
 		boolean isDefaultOKForCols = true;
 		b.append(src.getSqlName(true, this));
@@ -223,7 +225,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
   			} else {
   				b.append(fragments[28]);
           b.append(len);
-          b.append("");
+          b.append(")");
   			}
   			break;
 		  case 3:
@@ -259,7 +261,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 		  case 28:
 		    b.append(fragments[28]);
 		    b.append(src.getSize());
-		    b.append("");
+		    b.append(")");
 		    break;
 		  case 29:
 		  case 40:
@@ -281,9 +283,9 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 		  default:
 		    break;
   	}
-  	if (src.getDefaultValue() != null && isDefaultOKForCols) {
+  	if (src.getDefault() != null && isDefaultOKForCols) {
   	  b.append(fragments[26]);
-  	  b.append(formatValue(src, src.getDefaultValue(), 0));
+  	  b.append(formatValue(src, src.getDefault(), 0));
   	} else if (src.isNullable()) {
   	  b.append(fragments[12]);
   	}
@@ -311,7 +313,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 	}
 
 	@Override
-	public String formatIndexName(String name,String connInd,String qualifier,String clause,int suffix) {
+	public String buildSqlText(String name,String connInd,String qualifier,String clause,int suffix) {
 		StringBuffer namebuff = new StringBuffer("");
 		namebuff.append(fragments[6]);
 		namebuff.append(name);
@@ -327,7 +329,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 	}
 
 	@Override
-	public String formatRangeClause(String name,String connInd,String qualifier,String clause,long start,long qty,String order,boolean nullable) {
+	public String buildSqlTextWithLimits(String name,String connInd,String qualifier,String clause,long start,long qty,String order,boolean nullable) {
 		 return new StringBuffer("").append(fragments[6]).append(name).append(fragments[8]).append(connInd).append(qualifier).append(clause).append(fragments[7]).append(start).append(fragments[2]).append(qty).toString();
 
 	}
