@@ -95,6 +95,20 @@ public class HFLiaisonRequeteTest
 		assertEquals("[2=Martin, 7=###, 0=]", nomsClients.toString());
 		assertEquals("commande.id_client\tclient.id_client.nom", nomClient.getPathText());
 		assertTrue(nomClient.matchesTable("Commande"));
+
+		// une requête de l'analyse, parcourue par une de ses rubriques une fois exécutée
+		TableDefinition requete = new TableDefinition("REQ_CLIENTS");
+		requete.setQuery("SELECT NOM FROM CLIENT ORDER BY NOM DESC");
+		WDHF_Contexte.getInstance().addTableDefinition(requete);
+		assertNull(WDHF_Contexte.getInstance().findTable("req_clients", false));
+		assertTrue(WDHF_Contexte.getInstance().getQuery("req_clients").open("", 0, null, false));
+		parcours = new FieldRef("req_clients.nom").openCursor(true, null, 0, false);
+		nomsClients.clear();
+		while (parcours.testParcours())
+		{
+			nomsClients.add(new FieldRef("req_clients.nom").getObject().getString());
+		}
+		assertEquals("[Martin, Dupont]", nomsClients.toString());
 	}
 
 	@Test
