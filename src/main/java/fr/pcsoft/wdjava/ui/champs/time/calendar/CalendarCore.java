@@ -138,7 +138,8 @@ public class CalendarCore extends WDChamp implements MonthChangeListener
     }
 
     /** Exécute le traitement numéro nTraitement du champ (118 : mois affiché changé). */
-    void appelPCode(int nTraitement)
+    @Override
+    public void appelPCode(int nTraitement)
     {
         executer(() -> traitement(nTraitement));
     }
