@@ -206,6 +206,31 @@ public class ApplicationTest
     }
 
     @Test
+    public void nouvelleVersionProposee() throws Exception
+    {
+        // Le fichier de mise à jour annonce une version plus récente, d'installation non obligatoire
+        File donnees = m_dossier.newFile("donnees.json");
+        java.nio.file.Files.writeString(donnees.toPath(), java.nio.file.Files.readString(new File("stubs/fr/selnelio/eqm/backend/donnees.json").toPath()).replace("\"version\": \"1.2.1.25\"", "\"version\": \"1.3.0.0\""));
+        m_serveur.arreter();
+        System.setProperty("eqm.backend.donnees", donnees.getPath());
+        try
+        {
+            m_serveur = ServeurBackend.demarrer(59445, 80, 443);
+        }
+        finally
+        {
+            System.clearProperty("eqm.backend.donnees");
+        }
+        Robolectric.buildActivity(GWDPeQM_Production.WDLanceur.class).setup();
+        assertTrue(m_app.attendre("fe_VerificationMAJ", 20000));
+        m_app.suivre(2000);
+        assertEquals("A new version is available (1.3.0.0)", GWDPeQM_Production.getInstance().mWD_fe_VerificationMAJ.getChamp("LIB_INFO_MAJ").getValeur().getString());
+        m_app.cliquer("BTN_MAJ");
+        m_app.suivre(2000);
+        assertEquals("https://updates.example/", m_app.m_tabAutresIntents.get(0).getDataString());
+    }
+
+    @Test
     public void codeAccesScanneEtFeuilleDeTemps() throws Exception
     {
         Lancement.montrerALaCamera(m_camera, "USR-77");

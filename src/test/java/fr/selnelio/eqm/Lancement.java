@@ -43,6 +43,8 @@ import java.util.ArrayList;
 public class Lancement
 {
     final ArrayList<WDFenetre> m_tabFenetres = new ArrayList<>();
+    /** Les autres activités demandées (navigateur...). */
+    final ArrayList<Intent> m_tabAutresIntents = new ArrayList<>();
     private final ArrayDeque<String> m_clics = liste("lancement.clics");
     private final ArrayDeque<String> m_saisies = liste("lancement.saisies");
 
@@ -79,11 +81,15 @@ public class Lancement
             }
             for (Intent intent : intents)
             {
-                Class<?> classe = Class.forName(intent.getComponent().getClassName());
+                Class<?> classe = intent.getComponent() != null ? Class.forName(intent.getComponent().getClassName()) : Object.class;
                 if (WDActivite.class.isAssignableFrom(classe))
                 {
                     Activity activite = Robolectric.buildActivity(classe.asSubclass(Activity.class), intent).setup().get();
                     montrer(activite);
+                }
+                else
+                {
+                    m_tabAutresIntents.add(intent);
                 }
             }
             agir();
