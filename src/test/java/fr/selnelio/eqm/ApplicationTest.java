@@ -206,6 +206,41 @@ public class ApplicationTest
     }
 
     @Test
+    public void declarationHorsLigneRenvoyee() throws Exception
+    {
+        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
+        lancer();
+        m_app.cliquer("BTN_SCAN");
+        assertTrue(m_app.attendre("fe_QRCode", 30000));
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        m_app.saisir("SAI_ORDRE", "PO5001");
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        // Le web service ne répond plus : la déclaration reste dans envoi_json, l'icône des données locales s'affiche
+        m_serveur.arreter();
+        m_app.saisir("SAI_DIRECT_STAFF_WZD", "3");
+        m_app.saisir("SAI_DEBUT", "0800");
+        m_app.saisir("SAI_FIN", "0900");
+        m_app.saisir("SAI_QTE", "40");
+        m_app.cliquer("BTN_VALIDER");
+        for (int i = 0; i < 60 && !GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(); i++)
+        {
+            m_app.suivre(300);
+        }
+        assertTrue(GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean());
+        // Le web service de retour, la déconnexion oublie les envois tentés : fe_VerificationMAJ la renvoie et la retire
+        m_serveur = ServeurBackend.demarrer(59445, 80, 443);
+        m_app.cliquer("BTN_DECONNEXION");
+        for (int i = 0; i < 100 && GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(); i++)
+        {
+            m_app.suivre(300);
+        }
+        assertEquals("40", m_serveur.getBackend().getRecus("declarations").get(0).get("nQteProd").toString());
+        assertFalse(GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean());
+    }
+
+    @Test
     public void nouvelleVersionProposee() throws Exception
     {
         // Le fichier de mise à jour annonce une version plus récente, d'installation non obligatoire
