@@ -53,6 +53,15 @@ public class ApplicationTest
         assertTrue(m_app.attendre("fe_ConnexionSimple", 20000));
     }
 
+    /** Connexion par le badge de OP101 jusqu'au scan d'une ligne ou d'un ordre. */
+    private void connecterParBadge() throws Exception
+    {
+        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
+        lancer();
+        m_app.cliquer("BTN_SCAN");
+        assertTrue(m_app.attendre("fe_QRCode", 30000));
+    }
+
     @Test
     public void badgeSiteLigneOrdreDeclarationDechetCommentaire() throws Exception
     {
@@ -175,10 +184,7 @@ public class ApplicationTest
     @Test
     public void ordreScanne() throws Exception
     {
-        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
-        lancer();
-        m_app.cliquer("BTN_SCAN");
-        assertTrue(m_app.attendre("fe_QRCode", 30000));
+        connecterParBadge();
         // Un ordre de fabrication scanné : ses lignes, groupées par moyen de production
         Lancement.montrerALaCamera(m_camera, "PO5001");
         assertTrue(m_app.attendre("fe_ProdMean_ProdLine_List", 20000));
@@ -189,10 +195,7 @@ public class ApplicationTest
     @Test
     public void lignesDuMoyenChoisi() throws Exception
     {
-        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
-        lancer();
-        m_app.cliquer("BTN_SCAN");
-        assertTrue(m_app.attendre("fe_QRCode", 30000));
+        connecterParBadge();
         // Sans scan, le moyen de production se choisit dans la liste : ses lignes qui ont des ordres
         m_app.cliquer("BTN_RETOUR");
         m_app.suivre(2000);
@@ -208,10 +211,7 @@ public class ApplicationTest
     @Test
     public void declarationHorsLigneRenvoyee() throws Exception
     {
-        Lancement.montrerALaCamera(m_camera, "OP101@1@LYO");
-        lancer();
-        m_app.cliquer("BTN_SCAN");
-        assertTrue(m_app.attendre("fe_QRCode", 30000));
+        connecterParBadge();
         Lancement.montrerALaCamera(m_camera, "PL-P1");
         assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
         m_app.saisir("SAI_ORDRE", "PO5001");
