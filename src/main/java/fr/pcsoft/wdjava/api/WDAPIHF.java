@@ -106,4 +106,10 @@ public class WDAPIHF
 	{
 		return new WDChaineU(WDHF_Manager.getErreur());
 	}
+
+	/** hErreurInfo(nInfo) : le détail de la dernière erreur HF ; seul son message est gardé, quelle que soit l'information demandée. */
+	public static synchronized WDObjet hErreurInfo(int nInfo)
+	{
+		return hErreurInfo();
+	}
 }

@@ -40,7 +40,7 @@ public class WDAPIHFTest
 	private static final String REQUETE = "SELECT DISTINCT\r\nENVOI_JSON.ID_ENVOI_JSON,\r\nENVOI_JSON.DTHR_CREATION,\r\nENVOI_JSON.ID_SOC,\r\nENVOI_JSON.ID_USR,\r\nENVOI_JSON.VALEUR\r\nFROM\r\nENVOI_JSON\r\nORDER BY\r\nENVOI_JSON.DTHR_CREATION ASC";
 
 	/** Le projet (celui de TableauVariantTest) avec l'analyse et le nom d'APK de GWDPeQM_Production. */
-	static class Projet extends TableauVariantTest.Projet
+	public static class Projet extends TableauVariantTest.Projet
 	{
 		public String getNomAnalyse() { return "eqmproduction"; }
 		public String getNomAPK() { return "e-QM"; }

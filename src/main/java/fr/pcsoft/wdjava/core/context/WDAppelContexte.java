@@ -19,6 +19,7 @@ public class WDAppelContexte
     private final ArrayDeque<WDFenetre> m_pileFenetres = new ArrayDeque<>();
     private final ArrayDeque<WDChamp> m_pileChamps = new ArrayDeque<>();
     private final HashMap<String, WDProcedureInterne> m_mapProceduresInternes = new HashMap<>();
+    private final ArrayDeque<Object[]> m_pileFonctions = new ArrayDeque<>();
 
     public static WDAppelContexte getContexte()
     {
@@ -102,5 +103,29 @@ public class WDAppelContexte
     public WDProcedureInterne getProcedureInterne(String sNom)
     {
         return m_mapProceduresInternes.get(sNom.toLowerCase());
+    }
+
+    /** Début de l'exécution de la fonction WLanguage nFonction sur l'élément. */
+    public void enterCall(int nFonction, fr.pcsoft.wdjava.ui.ElementUI element)
+    {
+        m_pileFonctions.push(new Object[]{nFonction, element});
+    }
+
+    public void leaveCall()
+    {
+        m_pileFonctions.poll();
+    }
+
+    /** Vrai si la fonction nFonction s'exécute (sur cet élément, ou sur n'importe lequel si element est null). */
+    public boolean isInCall(int nFonction, Object element)
+    {
+        for (Object[] appel : m_pileFonctions)
+        {
+            if ((Integer) appel[0] == nFonction && (element == null || appel[1] == element))
+            {
+                return true;
+            }
+        }
+        return false;
     }
 }

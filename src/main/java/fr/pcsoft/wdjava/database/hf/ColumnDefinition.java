@@ -16,7 +16,7 @@ import java.util.HashMap;
  * 3/4/5/9/26/36/37 entiers courts, 6/7/41/100 réels, 28/30 mémos binaires, les autres textes (2 texte, 39 mémo
  * texte...).</p>
  */
-public class ColumnDefinition extends WDObjet
+public class ColumnDefinition extends WDObjet implements DataSource
 {
 	private final String m_sNom;
 	private int m_nIndice = 0;

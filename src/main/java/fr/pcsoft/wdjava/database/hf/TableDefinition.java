@@ -394,4 +394,237 @@ public class TableDefinition extends WDObjet
 		m_bTrouve = false;
 		m_bEnDehors = true;
 	}
+
+	// ------------------------------------------------------------------ parcours par une rubrique (listes reliées)
+	// Un enregistrement y est désigné par son numéro : son rang (à partir de 1) dans l'ordre de lecture du fichier.
+
+	private final ArrayList<Integer> m_ordre = new ArrayList<Integer>();
+	private int m_nRang = -1;
+	private ColumnDefinition m_cleParcours = null;
+
+	/** Relit les enregistrements pour un parcours. */
+	protected void rechargerParcours()
+	{
+		charger(null, null);
+	}
+
+	/** Range les enregistrements lus dans l'ordre de la rubrique (à valeurs égales, dans l'ordre de lecture). */
+	private void trier(ColumnDefinition rubrique)
+	{
+		m_cleParcours = rubrique;
+		m_ordre.clear();
+		for (int i = 0; m_lignes != null && i < m_lignes.size(); i++)
+		{
+			m_ordre.add(i);
+		}
+		final int nColonne = rubrique == null ? -1 : new ArrayList<String>(m_rubriques.keySet()).indexOf(rubrique.getName());
+		if (nColonne >= 0)
+		{
+			java.util.Collections.sort(m_ordre, new java.util.Comparator<Integer>()
+			{
+				@Override
+				public int compare(Integer a, Integer b)
+				{
+					return comparer(m_lignes.get(a)[nColonne], m_lignes.get(b)[nColonne], 0);
+				}
+			});
+		}
+	}
+
+	private int getNumero()
+	{
+		return m_bEnDehors || m_nRang < 0 || m_nRang >= m_ordre.size() ? -1 : m_ordre.get(m_nRang) + 1;
+	}
+
+	/** Se place au rang donné du parcours : hors du parcours, le fichier est en dehors. */
+	private boolean allerAuRang(int nRang)
+	{
+		if (nRang < 0 || nRang >= m_ordre.size())
+		{
+			m_nRang = nRang < 0 ? -1 : m_ordre.size();
+			positionner(-1);
+			return false;
+		}
+		m_nRang = nRang;
+		positionner(m_ordre.get(nRang));
+		return true;
+	}
+
+	private boolean memeRubrique(ColumnDefinition rubrique)
+	{
+		return rubrique == m_cleParcours || (rubrique != null && m_cleParcours != null && rubrique.getName().equals(m_cleParcours.getName()));
+	}
+
+	/** Lit le premier (bAvant) ou le dernier enregistrement dans l'ordre de la rubrique ; faux si le fichier est vide. */
+	public boolean readFirst(ColumnDefinition rubrique, boolean bAvant, boolean bVerrou, long nOptions)
+	{
+		rechargerParcours();
+		trier(rubrique);
+		return allerAuRang(bAvant ? 0 : m_ordre.size() - 1);
+	}
+
+	/** Avance (bAvant) ou recule de nNombre enregistrements dans l'ordre de la rubrique ; en dehors, y reste. */
+	public boolean move(ColumnDefinition rubrique, boolean bAvant, boolean bVerrou, long nNombre, long nOptions)
+	{
+		if (m_lignes == null)
+		{
+			return readFirst(rubrique, bAvant, bVerrou, nOptions);
+		}
+		if (!memeRubrique(rubrique))
+		{
+			synchronize(rubrique);
+		}
+		if (m_bEnDehors)
+		{
+			return false;
+		}
+		return allerAuRang((int) (m_nRang + (bAvant ? nNombre : -nNombre)));
+	}
+
+	/** Cherche, dans l'ordre de la rubrique, le premier enregistrement où elle vaut la valeur (hTrouve ensuite). */
+	public boolean search(ColumnDefinition rubrique, WDObjet valeur, boolean bAvant, boolean bVerrou, long nOptions)
+	{
+		rechargerParcours();
+		trier(rubrique);
+		int nColonne = new ArrayList<String>(m_rubriques.keySet()).indexOf(rubrique.getName());
+		for (int nRang = 0; nRang < m_ordre.size(); nRang++)
+		{
+			int n = bAvant ? nRang : m_ordre.size() - 1 - nRang;
+			if (comparer(m_lignes.get(m_ordre.get(n))[nColonne], valeur, 0) == 0)
+			{
+				return allerAuRang(n);
+			}
+		}
+		return allerAuRang(-1);
+	}
+
+	/** Continue le parcours dans l'ordre de la rubrique, sur le même enregistrement. */
+	public void synchronize(ColumnDefinition rubrique)
+	{
+		int nNumero = getNumero();
+		trier(rubrique);
+		allerAuNumero(nNumero);
+	}
+
+	/** Relit le fichier et reste sur le même enregistrement (en dehors s'il n'existe plus). */
+	public void refresh(ColumnDefinition rubrique, int nOptions)
+	{
+		int nNumero = getNumero();
+		rechargerParcours();
+		trier(rubrique);
+		allerAuNumero(nNumero);
+	}
+
+	/** Relit le fichier et reste au même rang du parcours (après une suppression : sur l'enregistrement suivant). */
+	public void reposition(int nOptions, int nOptions2)
+	{
+		int nRang = m_nRang;
+		rechargerParcours();
+		trier(m_cleParcours);
+		allerAuRang(nRang);
+	}
+
+	private boolean allerAuNumero(int nNumero)
+	{
+		return allerAuRang(nNumero < 1 ? -1 : m_ordre.indexOf(nNumero - 1));
+	}
+
+	/** Le résultat est lu en entier avant d'être parcouru (jamais au fil du parcours). */
+	public boolean isLiveQuery()
+	{
+		return false;
+	}
+
+	/** Le numéro de l'enregistrement en cours, null en dehors. */
+	public Object[] getBookmark()
+	{
+		int nNumero = getNumero();
+		return nNumero < 0 ? null : new Object[]{nNumero};
+	}
+
+	/** La position de l'enregistrement en cours dans l'ordre de la rubrique, en millièmes ; -1 en dehors. */
+	public int getPosition(ColumnDefinition rubrique, int nOptions)
+	{
+		if (!memeRubrique(rubrique))
+		{
+			synchronize(rubrique);
+		}
+		if (getNumero() < 0)
+		{
+			return -1;
+		}
+		return (int) (1000L * m_nRang / m_ordre.size());
+	}
+
+	/** La rubrique de ce nom (sans tenir compte de la casse ni des accents), null s'il n'y en a pas. */
+	public DataSource findSource(String sNom)
+	{
+		String sCherche = WDHF_Manager.sansCasseNiAccent(sNom);
+		for (ColumnDefinition rubrique : m_rubriques.values())
+		{
+			if (WDHF_Manager.sansCasseNiAccent(rubrique.getName()).equals(sCherche))
+			{
+				return rubrique;
+			}
+		}
+		return null;
+	}
+
+	/** Le numéro de l'enregistrement en cours, pour y revenir (restorePosition) ; -1 en dehors. */
+	public int savePosition(ColumnDefinition rubrique, int nOptions)
+	{
+		return getNumero();
+	}
+
+	/** Revient sur l'enregistrement de ce numéro, dans le parcours en cours ; faux s'il n'y est pas. */
+	public boolean restorePosition(int nNumero, int nOptions)
+	{
+		if (m_lignes == null)
+		{
+			rechargerParcours();
+			trier(m_cleParcours);
+		}
+		return allerAuNumero(nNumero);
+	}
+
+	/** La rubrique du parcours en cours. */
+	public ColumnDefinition getCurrentKey()
+	{
+		return m_cleParcours;
+	}
+
+	/** La clé de parcours par défaut : la première rubrique clé (la première rubrique s'il n'y en a pas). */
+	public ColumnDefinition getDefaultKey()
+	{
+		for (ColumnDefinition rubrique : m_rubriques.values())
+		{
+			if (rubrique.isIndexed())
+			{
+				return rubrique;
+			}
+		}
+		return m_rubriques.isEmpty() ? null : m_rubriques.values().iterator().next();
+	}
+
+	/** Fichier HF (ou requête sur les fichiers HF) : sa connexion porte ses données. */
+	public boolean isHyperFile()
+	{
+		return true;
+	}
+
+	public boolean isRequete()
+	{
+		return false;
+	}
+
+	/** Le fichier tel que sa connexion le désigne. */
+	public TableDefinition getHandle()
+	{
+		return this;
+	}
+
+	public WDHF_Connexion getConnection()
+	{
+		return (m_contexte != null ? m_contexte : WDHF_Contexte.getInstance()).getConnexion();
+	}
 }

@@ -75,4 +75,11 @@ public class WDHF_Manager
 	{
 		return Normalizer.normalize(sNom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toUpperCase(Locale.ROOT);
 	}
+
+	/** Erreur de la base pendant un accès par la connexion : elle devient la dernière erreur HF et une erreur WLanguage. */
+	public static void handleException(fr.pcsoft.wdjava.jni.WDJNIException e, WDHF_Connexion connexion)
+	{
+		setErreur(e.getMessage());
+		WDErreurManager.raise("Erreur d'accès aux données de la connexion <" + connexion.getNom() + "> : " + e.getMessage());
+	}
 }

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.database.hf.ColumnDefinition;
 import fr.pcsoft.wdjava.database.hf.DataSource;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
-import fr.pcsoft.wdjava.ui.UIElement;
+import fr.pcsoft.wdjava.ui.ElementUI;
 import fr.pcsoft.wdjava.ui.champs.BindingItem;
 import fr.pcsoft.wdjava.ui.champs.ListDisplay;
 import fr.pcsoft.wdjava.ui.champs.ListItem;
@@ -25,10 +25,10 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
  */
 public abstract class PagedBrowser
 		extends ScrollingListController {
-	private static final String[] errorMessages = { decrypt(toXorChars("")),
-			decrypt(toXorChars("")),
-			decrypt(toXorChars("")),
-			decrypt(toXorChars("")) };
+	private static final String[] errorMessages = { decrypt(toXorChars("\027SCk\023\011UEm\023\023FJw\004\036PIl\030\037T\134q\024\005PNr\002")),
+			decrypt(toXorChars("\037WHw\004\023F@w\024\002\134Sw\011\000X@w\003\023")),
+			decrypt(toXorChars("\023UIs\002\030MSr\016\005MIa\016\030\134Tw\024\002XBj")),
+			decrypt(toXorChars("\032P_j\002\011JMp\024\011JCk\025\025\134")) };
 	/**
 	 * Dernière valeur passée à <code>computeVisibleCount</code>.
 	 */
@@ -59,10 +59,10 @@ public abstract class PagedBrowser
 				return;
 			}
 
-			WDContexte contexte = WDAppelContexte.getContexte();
-			contexte.enterCall(1159, (UIElement) list);
+			WDAppelContexte contexte = WDAppelContexte.getContexte();
+			contexte.enterCall(1159, (ElementUI) list);
 			try {
-				if (table.isOut()) {
+				if (table.isEnDehors()) {
 					// La source est hors données : on remplit la page
 					fillPage(forceReverseOrder);
 				} else {
@@ -85,7 +85,7 @@ public abstract class PagedBrowser
 									0L);
 						}
 						// Fin des données atteinte
-						if (table.isOut()) {
+						if (table.isEnDehors()) {
 							break;
 						}
 						int i = getCurrentRecord();
@@ -168,7 +168,7 @@ public abstract class PagedBrowser
 					iStatus);
 			for (int i = 1; i < piSource
 					&& table
-					.isFound(); i++) {
+					.isTrouve(); i++) {
 				table
 						.move(
 								loRecordset,
@@ -179,7 +179,7 @@ public abstract class PagedBrowser
 			table.synchronize(loRecordset);
 
 			boolean isAdded = table
-					.isFound();
+					.isTrouve();
 			int itemId = -1;
 			if (isAdded) {
 				// On force le rafraichissement si l'ajout a porté sur une autre colonne
@@ -277,7 +277,7 @@ public abstract class PagedBrowser
 						0L);
 				lookupTable = true;
 				newPosition = 0;
-				while (!table.isOut()) {
+				while (!table.isEnDehors()) {
 					newPosition++;
 					table
 							.move(
@@ -303,7 +303,7 @@ public abstract class PagedBrowser
 								forward,
 								true, 1L,
 								0L);
-						if (table.isOut()) {
+						if (table.isEnDehors()) {
 							break;
 						}
 						iLast--;
@@ -317,7 +317,7 @@ public abstract class PagedBrowser
 					table.readFirst(column,
 							forward, true,
 							16384L);
-					if (table.isOut()) {
+					if (table.isEnDehors()) {
 						resetPosition();
 						return newPosition;
 					}
@@ -375,7 +375,7 @@ public abstract class PagedBrowser
 								!forward,
 								true,
 								16384L);
-				if (table.isOut()) {
+				if (table.isEnDehors()) {
 					// la source est vide
 					resetPosition();
 				} else {
@@ -387,7 +387,7 @@ public abstract class PagedBrowser
 										true,
 										iHiddenRowsCount,
 										0L);
-						if (table.isOut()) {
+						if (table.isEnDehors()) {
 							resetPosition();
 							return;
 						}
@@ -404,7 +404,7 @@ public abstract class PagedBrowser
 									forward,
 									true,
 									16384L);
-					if (table.isOut()) {
+					if (table.isEnDehors()) {
 						// la source est vide
 						resetPosition();
 					} else {
@@ -477,7 +477,7 @@ public abstract class PagedBrowser
 									itemIndex,
 									0L);
 				}
-				if (!table.isOut()) {
+				if (!table.isEnDehors()) {
 					result = list.createBindingItem();
 					result.setIndex(
 							itemIndex,
@@ -536,7 +536,7 @@ public abstract class PagedBrowser
 								forward,
 								true,
 								16384L);
-				if (table.isOut()) {
+				if (table.isEnDehors()) {
 					resetPosition();
 				} else {
 					if (getFirstVisibleIndex() > 0) {
@@ -795,7 +795,7 @@ public abstract class PagedBrowser
 					true,
 					0L);
 			table.synchronize(column);
-			ret = table.isFound();
+			ret = table.isTrouve();
 		} catch (WDException e) {
 			throw e;
 		}

@@ -23,7 +23,7 @@ public abstract class PagedListController extends ListBinding implements Binding
 
     public PagedListController(BindableList listControl) {
         super();
-        this.listControl = listControl;
+        this.list = this.listControl = listControl;
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class PagedListController extends ListBinding implements Binding
                     for (int i = 0; i < this.listControl.getModelItemCount(); i++) {
                         final int itemId = getItemId(i);
                         if (itemId != -1) {
-                            this.bddObjet.moveTo(itemId, 2);
+                            this.bddObjet.restorePosition(itemId, 2);
                             this.listControl.setItemStoredValue(i, storedValueLink.getValeur());
                         }
                     }
@@ -135,15 +135,15 @@ public abstract class PagedListController extends ListBinding implements Binding
         if (idDansRowSource > 0) {// Pas de remplacement à se faire si on a pas de lien avec la table source.
             moveSourceTo(idDansRowSource, false);
             if (valeur7 != 0) {
-                bddObjet.browseRecords(browseColumn, valeur7 > 0, true, Math.abs(valeur7), 0);
+                bddObjet.move(browseColumn, valeur7 > 0, true, Math.abs(valeur7), 0);
             }
 
-            if (this.bddObjet.deleteRecord()) {
+            if (this.bddObjet.supprime()) {
                 // Repositionnement sur la clé de parcours puis restauration de la clé courante
                 final ColumnDefinition complem = this.bddObjet.getCurrentKey();
-                this.bddObjet.setCurrentKey(browseColumn);
+                this.bddObjet.synchronize(browseColumn);
                 this.bddObjet.reposition(0, 0);
-                this.bddObjet.setCurrentKey(complem);
+                this.bddObjet.synchronize(complem);
 
                 itemCount--;
                 return true;
@@ -159,7 +159,7 @@ public abstract class PagedListController extends ListBinding implements Binding
             if (idDansRowSource >= 0)// positionner la table source sur l'élément sélectionné
             {
                 if (this.bddObjet != null)
-                    this.bddObjet.moveTo(idDansRowSource, 2);
+                    this.bddObjet.restorePosition(idDansRowSource, 2);
             }
         }
     }
@@ -209,7 +209,7 @@ public abstract class PagedListController extends ListBinding implements Binding
                         long nbRetour = this.bddObjet.getConnection().getKnownCount(this.bddObjet.getHandle());
                         // Si on a déjà le nombre total je m'en sert
                         if (nbRetour > 0) {
-                            nbRetour = this.bddObjet.computeCount(1, "", null, true);// On veut le total
+                            nbRetour = this.bddObjet.nbEnr();// On veut le total
                             this.itemCount = (int) nbRetour;
                         } else {
                             // sinon on lance un comptage asynchrone
@@ -228,15 +228,15 @@ public abstract class PagedListController extends ListBinding implements Binding
                 }
 
                 if (!this.bddObjet.getConnection().isKeyBrowsable(this.bddObjet.getHandle(), this.browseColumn.getName()))
-                    return this.bddObjet.computeCount(0, "", null, true);
+                    return this.bddObjet.nbEnr();
 
                 // Je suis dans le cas d'une table direct je remonte dans le cache jusqu'à 1000 enregistrements
                 long nbRetour = this.bddObjet.getConnection().fillCache(this.bddObjet.getHandle(), this.browseColumn.getName(), 1000, 2);
                 if (nbRetour < 1000) {
                     // Le cache a pu être rempli, on peut directement y accéder
                     if (nbRetour == 0) {
-                        this.bddObjet.browse(this.browseColumn, true, true, 0x4000);
-                        if (!this.bddObjet.isOut())
+                        this.bddObjet.readFirst(this.browseColumn, true, true, 0x4000);
+                        if (!this.bddObjet.isEnDehors())
                             return 1;
                         return 0;
                     }

@@ -21,7 +21,7 @@ class ProgressiveFetchTask extends DelayedTask {
             final int index;
             if (pendingRowCount == -1) {
                 // d'abord on cherche à savoir s'il y a au moins un élément avec la requête
-                if (!owner.bddObjet.browse(owner.browseColumn, true, false, 16384)) {
+                if (!owner.bddObjet.readFirst(owner.browseColumn, true, false, 16384)) {
                     owner.itemCount = 0;
                     owner.cancelPendingTask();
                     owner.setContentHeight(0);
@@ -31,23 +31,23 @@ class ProgressiveFetchTask extends DelayedTask {
                 // On enregistre la position de la sélection de la table source
                 index = owner.getSourcePosition();
                 nbRecord = 1000; // On se limite au début à 1000 éléments max que ce soit une requête ou non
-                owner.bddObjet.browseRecords(owner.browseColumn, true, false, nbRecord, 0);
+                owner.bddObjet.move(owner.browseColumn, true, false, nbRecord, 0);
             } else {
                 index = pendingRowCount;
                 owner.moveSourceTo(index, true);
                 nbRecord = (long) (Math.max(1000, owner.itemCount) * 1.5);
-                owner.bddObjet.browseRecords(owner.browseColumn, true, false, nbRecord, 0);
+                owner.bddObjet.move(owner.browseColumn, true, false, nbRecord, 0);
             }
 
-            if (owner.bddObjet.isOut()) {
+            if (owner.bddObjet.isEnDehors()) {
                 owner.moveSourceTo(index, false);
                 nbRecord = 0;
                 final ColumnDefinition columnDefinition = owner.browseColumn;
                 while (true) {
-                    if (owner.bddObjet.browseRecords(columnDefinition, true, false, 1, 0)) {
+                    if (owner.bddObjet.move(columnDefinition, true, false, 1, 0)) {
                         nbRecord++;
                     }
-                    if (owner.bddObjet.isOut()) {
+                    if (owner.bddObjet.isEnDehors()) {
                         break;
                     }
                 }

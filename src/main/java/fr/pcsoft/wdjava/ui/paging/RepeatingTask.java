@@ -14,7 +14,7 @@ class RepeatingTask implements Runnable {
     public void run() {
         this.owner.refreshTick();
         if (this.running) {
-            ThreadDispatcher.getHandler().postDelayed(this, this.owner.refreshDelay);
+            ThreadDispatcher.getMainHandler().postDelayed(this, this.owner.refreshDelay);
         }
     }
 

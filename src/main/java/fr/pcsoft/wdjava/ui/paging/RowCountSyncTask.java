@@ -19,7 +19,7 @@ class RowCountSyncTask extends DelayedTask {
             long nb = this.owner.bddObjet.getConnection().getKnownCount(this.owner.bddObjet.getHandle());
             // Si le total est disponible on le récupère
             if (nb >= 0) {
-                nb = this.owner.bddObjet.computeCount(1, "", null, true);// On veut le total
+                nb = this.owner.bddObjet.nbEnr();// On veut le total
                 this.owner.cancelPendingTask();
             }
             this.owner.itemCount = Math.abs((int) nb);

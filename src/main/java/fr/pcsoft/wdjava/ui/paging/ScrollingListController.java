@@ -85,8 +85,8 @@ public abstract class ScrollingListController extends PagedListController {
                     this.refreshFrom(0);
                     selectFirst = true;
                 } else {
-                    WDErreurManager.raiseErrorWithParams(WDAPIHF.hErreurInfo(1089).getString(),
-                            new String[]{WDAPIHF.hErreurInfo(1070).getString()});
+                    WDErreurManager.raise(WDAPIHF.hErreurInfo(1089).getString()
+                            + "\n" + WDAPIHF.hErreurInfo(1070).getString());
                 }
             } else if (requestSourceNameX_1.equalsIgnoreCase("")) {
                 this.refreshFrom(this.getFirstVisibleIndex());
@@ -94,7 +94,7 @@ public abstract class ScrollingListController extends PagedListController {
                 this.reset();
                 this.fetchRows(true, true);
             } else {
-                WDErreurManager.raiseError(LocalizedMessages.getMainMessage(STRINGS[0], requestSourceNameX_1));
+                WDErreurManager.raise(LocalizedMessages.getMainMessage(STRINGS[0], requestSourceNameX_1));
             }
 
         } finally {
@@ -131,9 +131,9 @@ public abstract class ScrollingListController extends PagedListController {
     }
 
     private static final String[] STRINGS = new String[]{
-            decode(toChars("")),
-            decode(toChars("")),
-            decode(toChars(""))};
+            decode(toChars("\0275q\0210\033<s\035,\022;r\0210\0234v\033!\024/")),
+            decode(toChars("3\024\134 ")),
+            decode(toChars("(\037D!\012.\037"))};
 
     private static String decode(char[] chars) {
         int length = chars.length;

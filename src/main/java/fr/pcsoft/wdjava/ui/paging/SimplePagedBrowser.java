@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.ui.paging;
 
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.utils.UpdateQueue;
-import fr.pcsoft.wdjava.thread.MainThread;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
+import fr.pcsoft.wdjava.thread.ThreadDispatcher;
 import fr.pcsoft.wdjava.ui.champs.LookupList;
 
 /**
@@ -17,13 +17,13 @@ public class SimplePagedBrowser
 			super.onPageChanged(pageIndex, uiEvent);
 			if (!WDAppelContexte.getContexte().isInCall(
 					1138, null)) {
-				UpdateQueue.flush();
+				DisplayUtils.refresh();
 				list.notifyDataSetChanged();
 			}
 		} else {
 			ready = false;
 			super.onPageChanged(pageIndex, uiEvent);
-			MainThread.getHandler().post(new PostedUpdate(this));
+			ThreadDispatcher.getMainHandler().post(new PostedUpdate(this));
 		}
 	}
 
@@ -97,7 +97,7 @@ public class SimplePagedBrowser
 	@Override
 	public void showIndex(int index) {
 		super.showIndex(index);
-		UpdateQueue.flush();
+		DisplayUtils.refresh();
 		list.onValueChanged();
 	}
 

@@ -40,4 +40,12 @@ public final class DisplayUtils {
         final android.util.DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         return TypedValue.applyDimension(unit, size, metrics) / metrics.scaledDensity;
     }
+
+    /** Redessine la fenêtre affichée. */
+    public static void refresh() {
+        android.app.Activity activite = fr.pcsoft.wdjava.ui.activite.ActivityTracker.getCurrentActivity();
+        if (activite != null) {
+            activite.getWindow().getDecorView().invalidate();
+        }
+    }
 }

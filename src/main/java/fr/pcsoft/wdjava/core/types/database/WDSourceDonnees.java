@@ -15,11 +15,14 @@ import java.util.regex.Pattern;
  * Source de données : le résultat d'une requête SQL (hExecuteRequeteSQL) sur les fichiers de l'analyse, lu
  * par hLitPremier/hLitSuivant ; ses colonnes sont celles de la liste du SELECT.
  */
-public class WDSourceDonnees extends TableDefinition
+public class WDSourceDonnees extends TableDefinition implements fr.pcsoft.wdjava.database.hf.requete.QueryDataSource
 {
 	private static final Pattern ALIAS = Pattern.compile("(?is)^(.+?)\\s+AS\\s+(\\w+)$|^([\\w.]+|.+\\))\\s+(\\w+)$");
 	private static final Pattern RUBRIQUE = Pattern.compile("(?:(\\w+)\\.)?(\\w+|\\*)");
 	private static final Pattern FIN_FROM = Pattern.compile("(?i)\\b(WHERE|GROUP|ORDER|HAVING|LIMIT|UNION)\\b");
+
+	/** Le dernier texte exécuté par execute. */
+	private String m_sDerniereRequete = "";
 
 	public WDSourceDonnees(String sNom)
 	{
@@ -185,5 +188,44 @@ public class WDSourceDonnees extends TableDefinition
 	{
 		libere();
 		getColumns().clear();
+	}
+
+	/** Le résultat de la requête est relu par son exécution, pas par le parcours. */
+	@Override
+	protected void rechargerParcours()
+	{
+		if (m_lignes == null)
+		{
+			WDErreurManager.raise("La requête <" + getName() + "> n'a pas été exécutée.");
+		}
+	}
+
+	@Override
+	public boolean isRequete()
+	{
+		return true;
+	}
+
+	/** hNbEnr : le nombre de lignes du résultat. */
+	@Override
+	public long nbEnr()
+	{
+		return m_lignes == null ? 0 : m_lignes.size();
+	}
+
+	@Override
+	public boolean needsExecution()
+	{
+		return m_lignes == null;
+	}
+
+	@Override
+	public boolean execute(String sRequete, int nMode, Object parametres, boolean bAttendre)
+	{
+		if (!sRequete.isEmpty())
+		{
+			m_sDerniereRequete = sRequete;
+		}
+		return !m_sDerniereRequete.isEmpty() && executeRequeteSQL(m_sDerniereRequete);
 	}
 }

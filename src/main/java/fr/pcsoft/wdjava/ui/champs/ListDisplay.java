@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+/**
+ * Liste qui se réaffiche (ListeAffiche).
+ */
+public interface ListDisplay
+{
+	void listeAffiche(int nMode);
+}
