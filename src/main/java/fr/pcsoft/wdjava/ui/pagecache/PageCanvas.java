@@ -268,7 +268,7 @@ public class PageCanvas extends Canvas {
 
 
 
-	private static final String	tag	=decode(toKeyChars(""))	;
+	private static final String	tag	=decode(toKeyChars("\016c2\010\013?l#\014;"))	;
 	private static String decode(char[] chars)
 	{
 	  final int	length=chars.length;
