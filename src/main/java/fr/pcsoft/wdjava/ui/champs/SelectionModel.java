@@ -7,8 +7,8 @@ import java.util.BitSet;
  */
 public class SelectionModel
 {
-	public static final int SELECTION_SIMPLE = 1;
-	public static final int SELECTION_MULTIPLE = 2;
+	public static final int SELECTION_SIMPLE = 3;
+	public static final int SELECTION_MULTIPLE = 4;
 	public static final int SANS_SELECTION = 99;
 
 	private final int m_nMode;

@@ -27,4 +27,9 @@ public final class ViewUtils {
         final ViewGroup.LayoutParams params = view.getLayoutParams();
         return (params != null && params.height > 0) ? params.height : -1;
     }
+
+    /** Le texte de la vue s'ajuste à sa taille selon nTypeAjustement (TextView.AUTO_SIZE_TEXT_TYPE_*). */
+    public static void configureView(android.widget.TextView view, int nTypeAjustement) {
+        view.setAutoSizeTextTypeWithDefaults(nTypeAjustement);
+    }
 }

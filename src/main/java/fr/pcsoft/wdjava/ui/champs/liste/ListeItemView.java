@@ -7,7 +7,7 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.access.AccessMode;
 import fr.pcsoft.wdjava.ui.champs.ItemView;
 import fr.pcsoft.wdjava.ui.font.FontStyle;
-import fr.pcsoft.wdjava.ui.text.TextHelper;
+import fr.pcsoft.wdjava.ui.richtext.RichTextHelper;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 class ListeItemView extends TextView implements ItemView {
@@ -23,8 +23,8 @@ class ListeItemView extends TextView implements ItemView {
     protected int rowIndex = -1;
 
     public ListeItemView( WDListe _liste, Context context ) {
-        liste = _liste;
         super(context);
+        liste = _liste;
         lineHeight = liste._getHauteurLigne();
         setPadding(2,
                    0,
@@ -38,7 +38,7 @@ class ListeItemView extends TextView implements ItemView {
     @Override
     protected void onDraw( Canvas canvas ) {
         boolean bFondLigne = false;
-        switch( liste.selection.getMode() ) {
+        switch( liste.selection.getSelectionMode() ) {
             case 3:
             case 4:
                 final int indiceModele = liste.convertirIndiceModeleVersVue(rowIndex);
@@ -75,14 +75,14 @@ class ListeItemView extends TextView implements ItemView {
     @Override
     public void bind( String texte, int couleurTexte, int extra, int couleurFond, FontStyle police, int hauteurLigne ) {
         setTextColor(couleurTexte);
-        police.applyTo(this);
+        police.applyTo(getPaint());
         // En accès direct, la hauteur est celle de la liste
         if( liste.source != null && liste.source.getAccessMode() == AccessMode.DIRECT_ACCESS ) {
             lineHeight = liste._getHauteurLigne();
         } else {
             lineHeight = hauteurLigne;
         }
-        TextHelper.setText(this, texte);
+        RichTextHelper.setRichText(this, texte);
         backgroundColor = couleurFond;
     }
 

@@ -15,7 +15,7 @@ class ListeScrollView extends BaseScrollView {
     }
 
     ListeScrollView( WDListe _liste, Context context ) {
-        liste = _liste;
         super(context);
+        liste = _liste;
     }
 }
