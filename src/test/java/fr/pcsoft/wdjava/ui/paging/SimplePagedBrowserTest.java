@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.paging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.PCodeField;
 import fr.pcsoft.wdjava.ui.champs.SelectionModel;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,6 +203,22 @@ public class SimplePagedBrowserTest
 		SimplePagedBrowser autre = new SimplePagedBrowser(new Liste());
 		autre.setLiaison(m_fichier, "DATE_ENVOI", "");
 		erreur(() -> autre.initialize("ENVOI_JSON"), "La rubrique <DATE_ENVOI> n'existe pas dans <ENVOI_JSON>.");
+	}
+
+	@Test
+	public void grandFichierCompteParPaquets()
+	{
+		WDAPIHF.hCreationSiInexistant(m_fichier);
+		assertTrue(m_fichier.getDialect().executeAll(new String[]{"WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 1100) "
+			+ "INSERT INTO ENVOI_JSON (DTHR_CREATION) SELECT i FROM n"}));
+		// Parcours par la clé : les 1000 premiers suivants sont comptés tout de suite, le reste après un délai
+		m_navigateur.setLiaison(m_fichier, "", "");
+		assertTrue(m_navigateur.initialize("ENVOI_JSON"));
+		assertEquals(1001, m_navigateur.getTotalCount());
+		assertEquals(4, m_liste.elements.size());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertEquals(1100, m_navigateur.getTotalCount());
+		assertFalse(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
 	}
 
 	@Test
