@@ -1,16 +1,10 @@
 package fr.pcsoft.wdjava.ui.pagecache;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,10 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Les pages d'une liste dessinées hors écran : la fenêtre de pages suit la zone affichée, chaque page garde le
- * dessin de sa vue et les images chargées pour elle.
- */
+/** Pages dessinées hors écran : elles suivent la zone affichée, gardent le dessin de leur vue et leurs images. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PageCacheTest
@@ -83,11 +74,9 @@ public class PageCacheTest
 	public void imageChargeePourLaPage() throws Exception
 	{
 		File fichier = File.createTempFile("photo", ".png");
-		Bitmap bleu = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-		bleu.eraseColor(Color.BLUE);
 		try (FileOutputStream flux = new FileOutputStream(fichier))
 		{
-			bleu.compress(Bitmap.CompressFormat.PNG, 100, flux);
+			Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, flux);
 		}
 		PageCache cache = new PageCache();
 		cache.setRange(4, 5);

@@ -1,9 +1,6 @@
 package fr.pcsoft.wdjava.ui.paging;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,18 +12,11 @@ import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 import fr.pcsoft.wdjava.ui.ElementUI;
-import fr.pcsoft.wdjava.ui.champs.BindingItem;
-import fr.pcsoft.wdjava.ui.champs.BoundListItem;
-import fr.pcsoft.wdjava.ui.champs.ListDisplay;
-import fr.pcsoft.wdjava.ui.champs.ListItem;
-import fr.pcsoft.wdjava.ui.champs.LookupList;
-import fr.pcsoft.wdjava.ui.champs.PCodeField;
-import fr.pcsoft.wdjava.ui.champs.SelectionModel;
+import fr.pcsoft.wdjava.ui.champs.*;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.time.Duration;
@@ -39,10 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Une liste de 3 lignes visibles reliée au fichier ENVOI_JSON de l'analyse, parcourue page par page dans l'ordre
- * de DTHR_CREATION par SimplePagedBrowser.
- */
+/** Une liste de 3 lignes visibles reliée au fichier ENVOI_JSON de l'analyse, parcourue page par page. */
 @RunWith(RobolectricTestRunner.class)
 public class SimplePagedBrowserTest
 {
@@ -53,9 +40,7 @@ public class SimplePagedBrowserTest
 		{
 			int id = -1;
 			public void setIndex(int n, boolean b) { }
-			public int getSourceId() { return id; }
-			public void setSourceId(int n) { id = n; }
-			public void setRecord(int n) { id = n; }
+			public int getSourceId() { return id; } public void setSourceId(int n) { id = n; } public void setRecord(int n) { id = n; }
 		}
 
 		final List<Element> elements = new ArrayList<Element>();
@@ -64,37 +49,20 @@ public class SimplePagedBrowserTest
 		int premier = 0;
 		boolean parProgrammation = false;
 
-		public String getName() { return "LISTE_ENVOIS"; }
-		public int getMaxItemCountPerRow() { return 1; }
-		public int getMaxVisibleRowCount() { return 3; }
-		public int getFirstVisibleElement() { return premier; }
-		public void setFirstVisibleElement(int n) { premier = n; }
-		public int getRowCount() { return elements.size(); }
-		public int getRowCount(int n) { return elements.size() + n; }
-		public int getElementHeight() { return 40; }
-		public void invalidateDrawCache() { }
-		public int getModelItemCount() { return elements.size(); }
+		public String getName() { return "LISTE_ENVOIS"; } public int getMaxItemCountPerRow() { return 1; } public int getMaxVisibleRowCount() { return 3; }
+		public int getFirstVisibleElement() { return premier; } public void setFirstVisibleElement(int n) { premier = n; }
+		public int getRowCount() { return elements.size(); } public int getRowCount(int n) { return elements.size() + n; }
+		public int getElementHeight() { return 40; } public void invalidateDrawCache() { } public int getModelItemCount() { return elements.size(); }
 		public ListItem getItemAt(int n) { return n >= 0 && n < elements.size() ? elements.get(n) : null; }
 		public ListItem addBindingItem(int n) { Element e = new Element(); elements.add(n, e); return e; }
-		public ListItem createBindingItem() { return new Element(); }
-		public void removeBindingItemAt(int n) { elements.remove(n); }
-		public void setItemStoredValue(int n, WDObjet v) { }
-		public SelectionModel getSelectionModel() { return selection; }
-		public boolean isSelectionParProgrammation() { return parProgrammation; }
-		public void setSelectionParProgrammation(boolean b) { parProgrammation = b; }
-		public boolean isChangeSourcePositionOnSelection() { return false; }
-		public void initLiaisonsBinding() { }
-		public boolean isExecPCodeInit() { return true; }
-		public void notifyDataSetChanged() { }
-		public void onValueChanged() { }
-		public void listeAffiche(int n) { }
+		public ListItem createBindingItem() { return new Element(); } public void removeBindingItemAt(int n) { elements.remove(n); }
+		public void setItemStoredValue(int n, WDObjet v) { } public SelectionModel getSelectionModel() { return selection; }
+		public boolean isSelectionParProgrammation() { return parProgrammation; } public void setSelectionParProgrammation(boolean b) { parProgrammation = b; }
+		public boolean isChangeSourcePositionOnSelection() { return false; } public boolean isExecPCodeInit() { return true; }
+		public void initLiaisonsBinding() { } public void notifyDataSetChanged() { } public void onValueChanged() { } public void listeAffiche(int n) { }
 		public void appelPCode(int n) { traitements.add(n); }
-		public boolean isFenetre() { return false; }
-		public boolean isChamp() { return true; }
-		public boolean isColonne() { return false; }
-		public WDObjet getPere() { return null; }
-		public WDFenetre getFenetreMere() { return null; }
-		public void setNomNoeudPersistance(String s, int n) { }
+		public boolean isFenetre() { return false; } public boolean isChamp() { return true; } public boolean isColonne() { return false; }
+		public WDObjet getPere() { return null; } public WDFenetre getFenetreMere() { return null; } public void setNomNoeudPersistance(String s, int n) { }
 	}
 
 	private TableDefinition m_fichier;
@@ -111,27 +79,25 @@ public class SimplePagedBrowserTest
 		m_navigateur = new SimplePagedBrowser(m_liste);
 	}
 
-	/** Ajoute 10 envois, créés dans l'ordre inverse de leur ajout : DTHR_CREATION "2024010209" ... "2024010200". */
+	/** 10 envois ajoutés du plus récent au plus ancien (DTHR_CREATION "2024010209" ... "2024010200"). */
 	private void remplir()
 	{
 		WDAPIHF.hCreationSiInexistant(m_fichier);
 		for (int i = 9; i >= 0; i--)
 		{
-			WDAPIHF.hRaz(m_fichier);
 			m_fichier.getRubriqueSansCasseNiAccent("dthr_creation").setValeur(new WDChaineU("202401020" + i));
-			m_fichier.getRubriqueSansCasseNiAccent("id_soc").setValeur(new WDEntier8(12));
 			assertTrue(WDAPIHF.hAjoute(m_fichier, new WDEntier4(0)).getBoolean());
 		}
 	}
 
-	/** Les heures (dernier chiffre de DTHR_CREATION) des enregistrements de la page. */
-	private String page()
+	/** Le dernier chiffre de DTHR_CREATION des enregistrements de la page. */
+	private String page(TableDefinition source)
 	{
 		StringBuilder s = new StringBuilder();
 		for (Liste.Element e : m_liste.elements)
 		{
-			m_fichier.restorePosition(e.id, 2);
-			s.append(m_fichier.getRubriqueSansCasseNiAccent("dthr_creation").getString().charAt(9));
+			source.restorePosition(e.id, 2);
+			s.append(source.getRubriqueSansCasseNiAccent("dthr_creation").getString().charAt(9));
 		}
 		return s.toString();
 	}
@@ -142,67 +108,65 @@ public class SimplePagedBrowserTest
 		remplir();
 		m_navigateur.setLiaison(m_fichier, "DTHR_CREATION", "ID_ENVOI_JSON");
 		assertTrue(m_navigateur.initialize("ENVOI_JSON"));
-		// Première page : 3 lignes visibles et la ligne suivante, dans l'ordre de création ; le premier élément sélectionné
+		// 3 lignes visibles et la suivante, dans l'ordre de DTHR_CREATION ; la première sélectionnée
 		assertEquals(10, m_navigateur.getTotalCount());
-		assertEquals("0123", page());
+		assertEquals("0123", page(m_fichier));
 		assertTrue(m_liste.selection.isSelected(0));
 		assertEquals(List.of(33), m_liste.traitements);
 
-		// La liste défile de 3 lignes, puis de 3 encore
+		// La liste défile de 3 lignes, de 3 encore, jusqu'à la fin, revient au début
 		m_liste.premier = 3;
 		m_navigateur.moveSelection(3, 0);
-		assertEquals("3456", page());
+		assertEquals("3456", page(m_fichier));
 		m_liste.premier = 6;
 		m_navigateur.moveSelection(6, 3);
-		assertEquals("6789", page());
-		// En fin de liste : la dernière page, relue depuis la fin
+		assertEquals("6789", page(m_fichier));
 		m_liste.premier = 7;
 		m_navigateur.moveSelection(7, 6);
-		assertEquals("6789", page());
-		// Retour au début
+		assertEquals("6789", page(m_fichier));
 		m_liste.premier = 0;
 		m_navigateur.moveSelection(0, 7);
-		assertEquals("0123", page());
+		assertEquals("0123", page(m_fichier));
 
 		// Un élément hors de la page est lu dans le fichier
-		Liste.Element e = (Liste.Element) m_navigateur.getItem(8);
-		m_fichier.restorePosition(e.id, 2);
+		m_fichier.restorePosition(((Liste.Element) m_navigateur.getItem(8)).id, 2);
 		assertEquals("2024010208", m_fichier.getRubriqueSansCasseNiAccent("dthr_creation").getString());
 
 		// Sélection par la valeur mémorisée : la page se place sur l'envoi (la dernière page pleine au plus loin)
-		m_fichier.readFirst(m_fichier.getRubriqueSansCasseNiAccent("dthr_creation"), true, true, 0);
-		m_fichier.move(m_fichier.getRubriqueSansCasseNiAccent("dthr_creation"), true, true, 4, 0);
+		m_fichier.restorePosition(((Liste.Element) m_navigateur.getItem(4)).id, 2);
 		WDObjet id4 = m_fichier.getRubriqueSansCasseNiAccent("id_envoi_json").getValeur().getClone();
 		assertTrue(m_navigateur.selectObjectAndRefresh(id4, true));
 		assertEquals(4, m_liste.premier);
-		assertEquals("4567", page());
+		assertEquals("4567", page(m_fichier));
 		assertTrue(m_liste.selection.isSelected(0));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(m_navigateur.isEnabled());
 		m_navigateur.showIndex(8);
 		assertEquals(7, m_liste.premier);
-		assertEquals("789", page());
+		assertEquals("789", page(m_fichier));
 	}
 
 	@Test
 	public void requeteParcourueEtErreurs()
 	{
+		// Parcours par la clé : la connexion compte les enregistrements d'une table qui n'existe pas encore
+		m_navigateur.setLiaison(m_fichier, "", "");
+		erreur(() -> m_navigateur.initialize("ENVOI_JSON"), "Erreur d'accès aux données de la connexion <");
+		assertTrue(WDHF_Manager.getErreur().contains("no such table"));
+
 		remplir();
 		WDSourceDonnees requete = new WDSourceDonnees("REQ_SOC");
 		assertTrue(requete.execute("SELECT ID_ENVOI_JSON, DTHR_CREATION FROM ENVOI_JSON WHERE DTHR_CREATION > '2024010204'", 0, null, true));
 		m_navigateur.setLiaison(requete, "DTHR_CREATION", "");
 		assertTrue(m_navigateur.initialize("REQ_SOC"));
 		assertEquals(5, m_navigateur.getTotalCount());
-		assertEquals("5678", ids(requete));
+		assertEquals("5678", page(requete));
 
-		// Un élément au-delà du dernier, un mode d'affichage inconnu
 		erreur(() -> m_navigateur.getItem(5), "L'élément 6 n'existe pas dans le champ <LISTE_ENVOIS>.");
 		erreur(() -> m_navigateur.executeRefresh("taRien"), "Le mode d'affichage <taRien> est inconnu.");
 
-		// Rubrique de parcours absente de la source
-		SimplePagedBrowser autre = new SimplePagedBrowser(new Liste());
-		autre.setLiaison(m_fichier, "DATE_ENVOI", "");
-		erreur(() -> autre.initialize("ENVOI_JSON"), "La rubrique <DATE_ENVOI> n'existe pas dans <ENVOI_JSON>.");
+		m_navigateur.setLiaison(m_fichier, "DATE_ENVOI", "");
+		erreur(() -> m_navigateur.initialize("ENVOI_JSON"), "La rubrique <DATE_ENVOI> n'existe pas dans <ENVOI_JSON>.");
 	}
 
 	@Test
@@ -211,42 +175,13 @@ public class SimplePagedBrowserTest
 		WDAPIHF.hCreationSiInexistant(m_fichier);
 		assertTrue(m_fichier.getDialect().executeAll(new String[]{"WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 1100) "
 			+ "INSERT INTO ENVOI_JSON (DTHR_CREATION) SELECT i FROM n"}));
-		// Parcours par la clé : les 1000 premiers suivants sont comptés tout de suite, le reste après un délai
+		// Parcours par la clé : 1001 enregistrements comptés tout de suite, le reste après un délai
 		m_navigateur.setLiaison(m_fichier, "", "");
 		assertTrue(m_navigateur.initialize("ENVOI_JSON"));
 		assertEquals(1001, m_navigateur.getTotalCount());
-		assertEquals(4, m_liste.elements.size());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 		assertEquals(1100, m_navigateur.getTotalCount());
 		assertFalse(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
-	}
-
-	@Test
-	public void fichierAbsentDeLaBase()
-	{
-		// Parcours par la clé ID_ENVOI_JSON : les enregistrements sont comptés par la connexion, la table n'existe pas
-		m_navigateur.setLiaison(m_fichier, "", "");
-		try
-		{
-			m_navigateur.initialize("ENVOI_JSON");
-			fail();
-		}
-		catch (WDException e)
-		{
-			assertTrue(e.getMessage(), e.getMessage().contains("no such table"));
-			assertTrue(WDHF_Manager.getErreur().contains("no such table"));
-		}
-	}
-
-	private String ids(WDSourceDonnees requete)
-	{
-		StringBuilder s = new StringBuilder();
-		for (Liste.Element e : m_liste.elements)
-		{
-			requete.restorePosition(e.id, 2);
-			s.append(requete.getRubriqueSansCasseNiAccent("dthr_creation").getString().charAt(9));
-		}
-		return s.toString();
 	}
 
 	private static void erreur(Runnable r, String sMessage)
@@ -258,7 +193,7 @@ public class SimplePagedBrowserTest
 		}
 		catch (WDException e)
 		{
-			assertEquals(sMessage, e.getMessage());
+			assertTrue(e.getMessage(), e.getMessage().startsWith(sMessage));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.liste;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -51,7 +51,8 @@ public class ListeItemViewTest
 		ligne.setRowIndex(2);
 
 		// Sans source : la hauteur donnée à la ligne
-		ligne.bind("Ligne 3", Color.BLACK, 0, Color.YELLOW, new FontStyle("sans-serif", Typeface.BOLD, 14f), 45);
+		FontStyle police = new FontStyle("sans-serif", Typeface.BOLD, 14f);
+		ligne.bind("Ligne 3", Color.BLACK, 0, Color.YELLOW, police, 45);
 		ligne.measure(0, 0);
 		assertEquals(200, ligne.getMeasuredWidth());
 		assertEquals(45, ligne.getMeasuredHeight());
@@ -65,7 +66,7 @@ public class ListeItemViewTest
 
 		// Reliée à un fichier parcouru en accès direct : la hauteur des lignes de la liste
 		liste.source = new SimplePagedBrowser(null);
-		ligne.bind("Ligne 3", Color.BLACK, 0, Color.YELLOW, new FontStyle("sans-serif", Typeface.NORMAL, 14f), 45);
+		ligne.bind("Ligne 3", Color.BLACK, 0, Color.YELLOW, police, 45);
 		ligne.measure(0, 0);
 		assertEquals(30, ligne.getMeasuredHeight());
 		assertEquals(Integer.MAX_VALUE, ((ListeScrollView) liste.vueListe).getMaxScrollAmount());
