@@ -16,7 +16,7 @@ import java.util.HashMap;
  * 3/4/5/9/26/36/37 entiers courts, 6/7/41/100 réels, 28/30 mémos binaires, les autres textes (2 texte, 39 mémo
  * texte...).</p>
  */
-public class ColumnDefinition extends WDObjet implements DataSource
+public class ColumnDefinition extends WDObjet implements Field, DataSource
 {
 	private final String m_sNom;
 	private int m_nIndice = 0;
@@ -29,6 +29,7 @@ public class ColumnDefinition extends WDObjet implements DataSource
 	private String m_sValeurDefaut = null;
 	private final HashMap<String, Boolean> m_groupes = new HashMap<String, Boolean>();
 	private WDObjet m_valeur = null;
+	private TableDefinition m_fichier = null;
 
 	public ColumnDefinition(String sNom)
 	{
@@ -38,6 +39,17 @@ public class ColumnDefinition extends WDObjet implements DataSource
 	public String getName()
 	{
 		return m_sNom;
+	}
+
+	/** Le fichier (ou la requête) de la rubrique. */
+	public TableDefinition getTable()
+	{
+		return m_fichier;
+	}
+
+	void setTable(TableDefinition fichier)
+	{
+		m_fichier = fichier;
 	}
 
 	public void setIndex(int nIndice)
@@ -53,6 +65,11 @@ public class ColumnDefinition extends WDObjet implements DataSource
 	public void setSize(int nTaille)
 	{
 		m_nTaille = nTaille;
+	}
+
+	public int getSize()
+	{
+		return m_nTaille;
 	}
 
 	public void setType(int nType)
@@ -80,6 +97,12 @@ public class ColumnDefinition extends WDObjet implements DataSource
 	public void setFlag(boolean bDefautNull)
 	{
 		m_bDefautNull = bDefautNull;
+	}
+
+	/** La rubrique accepte Null (sa valeur par défaut est Null). */
+	public boolean isNullable()
+	{
+		return m_bDefautNull;
 	}
 
 	/** La valeur par défaut de la rubrique. */
@@ -126,6 +149,24 @@ public class ColumnDefinition extends WDObjet implements DataSource
 	public boolean isIndexed()
 	{
 		return m_nModeCle == 1 || m_nModeCle == 2;
+	}
+
+	/** 0 : pas une clé, 1 : clé unique, 2 : clé avec doublons. */
+	public int getIndexType()
+	{
+		return m_nModeCle;
+	}
+
+	/** Clé composée : l'analyse ne décrit que des rubriques simples. */
+	public boolean isComposite()
+	{
+		return false;
+	}
+
+	/** Les rubriques d'une clé composée, par nom (aucune pour une rubrique simple). */
+	public java.util.Map<String, ColumnDefinition> getComponents()
+	{
+		return java.util.Collections.emptyMap();
 	}
 
 	public boolean isUnique()

@@ -15,7 +15,7 @@ import java.io.InputStream;
 
 /**
  * Chargement d'une image en tâche de fond : le fichier est décodé hors du thread principal (null s'il ne peut
- * pas l'être) ; pendant ce temps une barre de progression s'affiche dans la vue du contexte.
+ * pas l'être) ; pendant ce temps une barre de progression (RoundedProgressBar) s'affiche dans la vue du contexte.
  */
 public abstract class ImageTask extends AsyncTask<Void, Void, Drawable>
 {
@@ -47,7 +47,7 @@ public abstract class ImageTask extends AsyncTask<Void, Void, Drawable>
 		ViewGroup vue = m_contexte.getVue();
 		if (vue != null)
 		{
-			m_progression = new ProgressBar(vue.getContext());
+			m_progression = new RoundedProgressBar(this, vue.getContext(), null, android.R.attr.progressBarStyle);
 			vue.addView(m_progression);
 			onProgressStart(m_progression);
 		}

@@ -150,7 +150,7 @@ public abstract class PagedBrowser
 			int iStatus = (piPlace == 0) ? 4096
 					: 0;
 			DataSource columnDefByName = table
-					.findSource(columnDef.getName());
+					.getColumn(columnDef.getName());
 			if (columnDefByName == null) {
 				// Il n'y a pas (ou plus) de source associée au navigateur
 				return -1;
