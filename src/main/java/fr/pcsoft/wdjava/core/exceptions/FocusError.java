@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.ui.UIElement;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WindowField;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.utils.UIUtils;
 
 import java.io.PrintStream;
@@ -19,10 +19,10 @@ public class FocusError extends Error
 
 	public void requestFocus()
 	{
-		if(component != null && component.getObjOrParentOfType(WindowField.class) != null)
+		if(component != null && component.getObjOrParentOfType(Fenetre.class) != null)
 		{
 			if(PathUtils.getPlatform() == PlatformType.ANDROID
-					&& (WDAppelContexte.getContexte().isInProcess(16, component) || WDAppelContexte.getContexte().isInProcess(16, component)))
+					&& (WDAppelContexte.getContexte().isInCall(16, component) || WDAppelContexte.getContexte().isInCall(16, component)))
 			{
 				// Focus is given later, once the running process is done
 				UIUtils.runLater(new FocusRunnable(this, component));
