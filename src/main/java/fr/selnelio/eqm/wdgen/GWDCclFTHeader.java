@@ -1539,10 +1539,7 @@ class GWDCclFTHeader extends WDClasse
 					__wd__vLC2RetourParcours2 = WDParcoursFactory.pourTout(mWD_m_tabSummary,WDParcoursFactory.creerVariableParcours(mWD_m_tabSummary),null,null,null,0,2);
 					while(__wd__vLC2RetourParcours2.testParcours())
 					{
-						if (__wd__vLC2RetourParcours2.getVariableParcours().<GWDCclFTHSummary>checkType(GWDCclFTHSummary.class).mWD_m_rCumulAch.opInf(mWD_m_rAchivement))
-						{
-							mWD_m_rAchivement.setValeur(__wd__vLC2RetourParcours2.getVariableParcours().<GWDCclFTHSummary>checkType(GWDCclFTHSummary.class).mWD_m_rCumulAch);
-						}
+						mWD_m_rAchivement.setValeur(mWD_m_rAchivement.opPlus(__wd__vLC2RetourParcours2.getVariableParcours().<GWDCclFTHSummary>checkType(GWDCclFTHSummary.class).mWD_m_rCumulAch));
 					}
 				}
 				finally
