@@ -206,6 +206,15 @@ public class ApplicationTest
         // La ligne choisie : ses ordres de fabrication
         m_app.toucherLigne("fe_ProdLine_List", "ZR_ListeProdLine", 1);
         assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        // Plus de 3 minutes sans ouvrir ni fermer de fenêtre : l'accueil se ferme, avec les fenêtres ouvertes depuis
+        String sIlYA5Minutes = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(System.currentTimeMillis() - 300000)) + "00";
+        fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> GWDPeQM_Production.vWD_gdhDtHrInactivite.setValeur(sIlYA5Minutes));
+        for (int i = 0; i < 60 && GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte(); i++)
+        {
+            m_app.suivre(300);
+        }
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_List.isOuverte());
     }
 
     @Test

@@ -127,6 +127,7 @@ public class GWDFfe_Home extends WDFenetre
     WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_Address_List);
     GWDPeQM_Production.getInstance().vWD_gbEstInactif.setValeur(true);
     GWDPeQM_Production.getInstance().vWD_gdhDtHrInactivite.setValeur(WDAPIDate.dateHeureSys());
+    GWDPeQM_Production.getInstance().vWD_gnIdTimerInactif.setValeur(WDAPITimer.timerSys(new WDChaineU("cpg_Main.pg_VerifierInactivite"),new WDEntier4(1000)));
   }
   @Override
   public void fermetureFenetre()
