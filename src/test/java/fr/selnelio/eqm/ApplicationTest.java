@@ -201,6 +201,8 @@ public class ApplicationTest
         m_app.suivre(2000);
         m_app.toucherLigne("fe_ProdMean_List", "ZR_ListeProdMean", 1);
         assertTrue(m_app.attendre("fe_ProdLine_List", 20000));
+        // Fenêtre ouverte d'une ligne de zone répétée d'une fenêtre maximisée : la transition par défaut (glissement)
+        assertEquals(fr.selnelio.eqm.R.anim.wd_glissement_gauche_entree, org.robolectric.Shadows.shadowOf(GWDPeQM_Production.getInstance().mWD_fe_ProdMean_List.getActivite()).getPendingTransitionEnterAnimationResourceId());
         m_app.suivre(1000);
         assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
         // La ligne choisie : ses ordres de fabrication

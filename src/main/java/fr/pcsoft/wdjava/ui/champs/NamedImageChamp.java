@@ -20,7 +20,7 @@ public abstract class NamedImageChamp extends WDObjet implements ElementUI, UIEl
     private String m_sNomNoeudPersistance = "";
     private int m_nTypeSupportPersistance = -1;
     private WDFenetre m_fenetre = null;
-    private NamedImageChamp m_superChamp = null;
+    NamedImageChamp m_superChamp = null;
 
     @Override
     public boolean isFenetre()

@@ -419,6 +419,12 @@ public abstract class WDChamp extends NamedImageChamp implements ActiveWindow
         return valeurs != null && (Boolean) valeurs[0] && m_bVisible && m_nEtat == 0;
     }
 
+    /** Les valeurs d'un réglage stocké (setXxx), null s'il n'a pas été donné. */
+    protected final Object[] getReglage(String sNom)
+    {
+        return m_mapReglages.get(sNom);
+    }
+
     /** Le rang du champ dans l'ordre de navigation (setNumTab), 0 s'il n'a pas été donné. */
     public int getNumTab()
     {

@@ -35,6 +35,7 @@ public abstract class WDChampConteneur extends WDChamp
     public void ajouter(String sNom, WDChamp champ)
     {
         m_mapSousChamps.put(sNom, champ);
+        champ.m_superChamp = this;
     }
 
     @Override

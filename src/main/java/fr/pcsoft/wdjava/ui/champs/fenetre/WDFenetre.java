@@ -15,7 +15,9 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.ElementUI;
+import fr.pcsoft.wdjava.ui.activite.ActivityFrame;
 import fr.pcsoft.wdjava.ui.activite.WDActivityListener;
+import fr.pcsoft.wdjava.ui.animation.TransitionHelper;
 import fr.pcsoft.wdjava.ui.champs.NamedImageChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -297,6 +299,12 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
             Intent intent = new Intent(context, getClasseActivite());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
+            // L'effet de transition (setAnimationFenetre), joué par l'activité de la fenêtre mère
+            Object[] animation = getReglage("setAnimationFenetre");
+            if (animation != null && m_fenetreMere != null && m_fenetreMere.getActivite() != null)
+            {
+                TransitionHelper.applyTransition(new ActivityFrame(m_fenetreMere.getActivite(), m_fenetreMere), (Integer) animation[0]);
+            }
         }
     }
 
