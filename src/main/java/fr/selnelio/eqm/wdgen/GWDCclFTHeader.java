@@ -1607,6 +1607,7 @@ class GWDCclFTHeader extends WDClasse
          {
          WDObjet wD_l_nCptTermine = new WDEntier4();
          WDObjet wD_l_nCptEnCours = new WDEntier4();
+         WDObjet wD_l_nCptFeuillets = new WDEntier4();
          IWDParcours parcoursTout;
          WDObjet var0;
 
@@ -1649,7 +1650,7 @@ class GWDCclFTHeader extends WDClasse
                   WDObjet wD_VarEvalAvec_Feuillet = parcoursTout.getVariableParcours();
                   if (!wD_VarEvalAvec_Feuillet.checkType(GWDCclFTFeuillet.class).mWD_m_bSu.getBoolean())
                      {
-
+                     wD_l_nCptFeuillets.opInc();
 
                      { // With
                         WDObjet wD_VarEvalAvec_1 = wD_VarEvalAvec_Feuillet.checkType(GWDCclFTFeuillet.class).mWD_m_nStatut;
@@ -1675,7 +1676,7 @@ class GWDCclFTHeader extends WDClasse
             }
          // Overall status derived from the statuses of the sheets
          mWD_m_nStatut.setValeur(1);
-         if (wD_l_nCptTermine.opEgal(mWD_m_tabFeuillet.getProp(EWDPropriete.PROP_OCCURRENCE),0)&&wD_l_nCptTermine.opSup(0))
+         if (wD_l_nCptTermine.opEgal(wD_l_nCptFeuillets,0)&&wD_l_nCptTermine.opSup(0))
             {
             if (mWD_m_bValidate.opEgal(true,0))
                {
