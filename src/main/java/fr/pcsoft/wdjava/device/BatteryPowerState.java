@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.fenetre.IFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import java.util.Iterator;
 
@@ -66,7 +66,7 @@ public class BatteryPowerState {
 	final static void applyScreenKeepAwake(boolean _keepAwake) {
 		ApplicationContext app = ApplicationContext.getInstance();
 		if (_keepAwake != app.isVeilleActive()) {
-			Iterator<IFenetre> iterator = app.getWindowIterator();
+			Iterator<Fenetre> iterator = app.getWindowIterator();
 			while(iterator.hasNext()) {
 				((WDFenetre)iterator.next()).setVeilleActive(_keepAwake);
 			}

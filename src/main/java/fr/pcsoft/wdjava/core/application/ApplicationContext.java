@@ -16,7 +16,7 @@ import android.os.Environment;
 
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
-import fr.pcsoft.wdjava.ui.champs.fenetre.IFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -159,9 +159,9 @@ public final class ApplicationContext
 	}
 
 	/** Les fenêtres du projet en cours (aucune sans projet). */
-	public Iterator<IFenetre> getWindowIterator()
+	public Iterator<Fenetre> getWindowIterator()
 	{
-		final ArrayList<IFenetre> fenetres = new ArrayList<IFenetre>();
+		final ArrayList<Fenetre> fenetres = new ArrayList<Fenetre>();
 		if (WDProjet.getInstance() != null)
 		{
 			fenetres.addAll(WDProjet.getInstance().getFenetres());

@@ -3,7 +3,8 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 import fr.pcsoft.wdjava.ui.champs.NamedImageChamp;
 
 /**
- * Fenêtre vue par la navigation au clavier : ses champs navigables dans l'ordre de saisie.
+ * Une fenêtre du projet (le contexte de l'application les énumère) ; pour la navigation au clavier, ses champs
+ * navigables dans l'ordre de saisie.
  */
 public interface Fenetre
 {

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
  * globale (avec les paramètres), l'initialisation des champs puis celle de la fenêtre ; l'activité Android de la
  * fenêtre (sa classe imbriquée WDActiviteFenetre) montre ensuite ses champs.
  */
-public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, ElementUI, IFenetre, Fenetre
+public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, ElementUI, Fenetre
 {
     /** FenEtat d'une fenêtre fermée. */
     public static final int ETAT_INEXISTANT = 8;
