@@ -88,10 +88,7 @@ public class ApplicationTest
         m_app.saisir("SAI_PAUSE", "10");
         m_app.saisir("SAI_QTE", "120");
         m_app.cliquer("BTN_VALIDER");
-        for (int i = 0; i < 60 && m_serveur.getBackend().getRecus("declarations").isEmpty(); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> !m_serveur.getBackend().getRecus("declarations").isEmpty(), 18000);
         List<Map<String, Object>> declarations = m_serveur.getBackend().getRecus("declarations");
         assertEquals(1, declarations.size());
         assertEquals("EFT-5001", declarations.get(0).get("sGuidEFT"));
@@ -112,10 +109,7 @@ public class ApplicationTest
         assertTrue(m_app.attendre("fe_Comment_Add", 20000));
         m_app.saisir("SAI_Message", "Presse arrêtée 10 min");
         m_app.cliquer("BTN_SansNom2");
-        for (int i = 0; i < 30 && m_serveur.getBackend().getRecus("blog").isEmpty(); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> !m_serveur.getBackend().getRecus("blog").isEmpty(), 9000);
         assertEquals("Presse arrêtée 10 min", m_serveur.getBackend().getRecus("blog").get(0).get("TexteBrut"));
         m_app.cliquer("BTN_DECHET");
         assertTrue(m_app.attendre("fe_Waste_Add", 20000));
@@ -123,10 +117,7 @@ public class ApplicationTest
         m_app.toucherLigne("fe_Waste_Add", "ZR_Waste_List", 1);
         m_app.saisir("SAI_Duration", "15");
         m_app.cliquer("BTN_Validate");
-        for (int i = 0; i < 30 && m_serveur.getBackend().getRecus("incidents").isEmpty(); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> !m_serveur.getBackend().getRecus("incidents").isEmpty(), 9000);
         assertEquals(1, m_serveur.getBackend().getRecus("incidents").size());
 
         // Une quantité au-delà de celle déjà déclarée sur la feuille se fait confirmer avant l'envoi
@@ -142,10 +133,7 @@ public class ApplicationTest
         m_app.cliquer("BTN_CONTINUE");
         m_app.suivre(1000);
         m_app.cliquer("BTN_VALIDER");
-        for (int i = 0; i < 60 && m_serveur.getBackend().getRecus("declarations").size() < 2; i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> m_serveur.getBackend().getRecus("declarations").size() >= 2, 18000);
         assertEquals("500", m_serveur.getBackend().getRecus("declarations").get(1).get("nQteProd").toString());
     }
 
@@ -172,10 +160,7 @@ public class ApplicationTest
         assertEquals(Boolean.TRUE, logins.get(logins.size() - 1).get("Accepte"));
         // La déconnexion ferme l'accueil et la signale au web service
         m_app.cliquer("BTN_DECONNEXION");
-        for (int i = 0; i < 30 && m_serveur.getBackend().getRecus("logouts").isEmpty(); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> !m_serveur.getBackend().getRecus("logouts").isEmpty(), 9000);
         assertEquals(Boolean.TRUE, m_serveur.getBackend().getRecus("logouts").get(0).get("Accepte"));
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte());
@@ -211,10 +196,7 @@ public class ApplicationTest
         // Plus de 3 minutes sans ouvrir ni fermer de fenêtre : l'accueil se ferme, avec les fenêtres ouvertes depuis
         String sIlYA5Minutes = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(System.currentTimeMillis() - 300000)) + "00";
         fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> GWDPeQM_Production.vWD_gdhDtHrInactivite.setValeur(sIlYA5Minutes));
-        for (int i = 0; i < 60 && GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte(); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> !GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte(), 18000);
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Home.isOuverte());
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_List.isOuverte());
     }
@@ -235,18 +217,12 @@ public class ApplicationTest
         m_app.saisir("SAI_FIN", "0900");
         m_app.saisir("SAI_QTE", "40");
         m_app.cliquer("BTN_VALIDER");
-        for (int i = 0; i < 60 && !GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(), 18000);
         assertTrue(GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean());
         // Le web service de retour, la déconnexion oublie les envois tentés : fe_VerificationMAJ la renvoie et la retire
         m_serveur = ServeurBackend.demarrer(59445, 80, 443);
         m_app.cliquer("BTN_DECONNEXION");
-        for (int i = 0; i < 100 && GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> !GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(), 30000);
         assertEquals("40", m_serveur.getBackend().getRecus("declarations").get(0).get("nQteProd").toString());
         assertFalse(GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean());
     }
@@ -285,10 +261,7 @@ public class ApplicationTest
         fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine));
         assertTrue(m_app.attendre("fe_CodeAccesProdLine", 20000));
         m_app.cliquer("BTN_SCAN");
-        for (int i = 0; i < 60 && !GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString().equals("USR-77"); i++)
-        {
-            m_app.suivre(300);
-        }
+        m_app.attendreQue(() -> GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString().equals("USR-77"), 18000);
         assertEquals("USR-77", GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString());
         // La feuille de temps d'un ordre, chargée du web service
         fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche, new fr.pcsoft.wdjava.core.WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("FT-5001")}));

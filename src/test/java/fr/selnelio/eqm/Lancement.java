@@ -119,19 +119,22 @@ public class Lancement
     /** Fait vivre le programme jusqu'à ce que la fenêtre soit ouverte et affichée (faux après le délai). */
     boolean attendre(String sFenetre, long nDelaiMs) throws Exception
     {
+        return attendreQue(() -> m_tabFenetres.stream().anyMatch(f -> f.getNom().equals(sFenetre) && f.isOuverte()), nDelaiMs);
+    }
+
+    /** Fait vivre le programme jusqu'à ce que la condition soit vraie (faux après le délai). */
+    boolean attendreQue(java.util.function.BooleanSupplier condition, long nDelaiMs) throws Exception
+    {
         long nFin = System.currentTimeMillis() + nDelaiMs;
-        while (System.currentTimeMillis() < nFin)
+        while (!condition.getAsBoolean())
         {
-            for (WDFenetre f : m_tabFenetres)
+            if (System.currentTimeMillis() >= nFin)
             {
-                if (f.getNom().equals(sFenetre) && f.isOuverte())
-                {
-                    return true;
-                }
+                return false;
             }
             suivre(300);
         }
-        return false;
+        return true;
     }
 
     /** L'utilisateur tape ce texte dans le champ de la fenêtre. */
