@@ -7,7 +7,7 @@ import java.io.PrintWriter;
 
 public class ComponentError extends Error
 {
-	private static final String[] messages = {decrypt(stringToChars("")), decrypt(stringToChars(""))};
+	private static final String[] messages = {"Erreur sur un champ", "fr.pcsoft.wdjava.core.exceptions.ComponentError: Erreur sur un champ"};
 	private UIElement component = null;
 
 	public ComponentError(UIElement _component) {component = _component;}

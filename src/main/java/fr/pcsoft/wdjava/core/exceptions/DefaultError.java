@@ -5,7 +5,7 @@ import java.io.PrintWriter;
 
 public class DefaultError extends Error
 {
-	private static final String[] messages = {decrypt(stringToChars("")), decrypt(stringToChars(""))};
+	private static final String[] messages = {"Erreur par défaut", "fr.pcsoft.wdjava.core.exceptions.DefaultError: Erreur par défaut"};
 
 	@Override
 	public String getMessage() {return messages[0];}

@@ -12,7 +12,7 @@ import java.io.PrintWriter;
 
 public class FocusError extends Error
 {
-	private static final String[] messages = {decrypt(stringToChars("")), decrypt(stringToChars(""))};
+	private static final String[] messages = {"fr.pcsoft.wdjava.core.exceptions.FocusError: Retour du focus au champ", "Retour du focus au champ"};
 	private UIElement component = null;
 
 	public FocusError(UIElement _component) {component = _component;}
