@@ -8,16 +8,16 @@ import fr.pcsoft.wdjava.ui.UIElement;
 
 public class ObjectException extends ProgramException
 {
-	private static final String[] messages = {decrypt(stringToChars("")), decrypt(stringToChars("")),
-			decrypt(stringToChars("")), decrypt(stringToChars("")), decrypt(stringToChars("")),
-			decrypt(stringToChars("")), decrypt(stringToChars("")), decrypt(stringToChars("")),
-			decrypt(stringToChars("")), decrypt(stringToChars("")), decrypt(stringToChars("")),
-			decrypt(stringToChars("")),
-			decrypt(stringToChars("")),
-			decrypt(stringToChars("")), decrypt(stringToChars("")),
-			decrypt(stringToChars("")), decrypt(stringToChars("")),
-			decrypt(stringToChars("")), decrypt(stringToChars("")),
-			decrypt(stringToChars(""))};
+	private static final String[] messages = {"CHAMP_ERREUR_MOTIF", "OBJET_NI_CHAMP_NI_FENETRE",
+			"CHAMP_ERREUR_1007", "CHAMP_ERREUR_1016", "CHAMP_ERREUR_1014",
+			"CHAMP_ERREUR_1005", "OBJET_ERREUR", "CHAMP_ERREUR_1010",
+			"CHAMP_ERREUR", "CHAMP_TYPE_ERREUR", "CHAMP_TYPE",
+			"CHAMP_ERREUR_1004",
+			"ObjectException sans objet",
+			"CHAMP_ERREUR_1017", "CHAMP_ERREUR_1001",
+			"CHAMP_ERREUR_1015", "CHAMP_ERREUR_1012",
+			"CHAMP_ERREUR_1018", "CHAMP_ERREUR_1000",
+			"CHAMP_ERREUR_1008"};
 	private WDObjet wdObject = null;
 
 	public String buildMessage(int code)

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Les erreurs du runtime : leur classe se charge, leur message se lit ; l'erreur de focus rend le focus au champ. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +97,29 @@ public class ErreursTest {
         autre.prendreFocus();
         erreur.requestFocus();
         assertTrue(champ.getCompPrincipal().hasFocus());
+    }
+
+    @Test
+    public void messageDUneErreurSurUnChampOuUneValeur() {
+        ApplicationContext.init(RuntimeEnvironment.getApplication());
+        LocalizedMessages.setLanguage(5);
+        WDChamp champ = champ("SAI_QTE");
+        champ.setValeur(new WDChaine("12"));
+        ObjectException erreur = new ObjectException(champ);
+        assertSame(champ, erreur.getObject2());
+        assertEquals("Erreur 1000 sur la valeur <12>.", erreur.buildMessage(1000));
+        assertEquals("Erreur sur le champ <SAI_QTE> : erreur 1001", erreur.buildMessage(1001));
+        assertEquals("Erreur 1004 sur le champ <SAI_QTE>.\nLe champ est de type WDChampSaisieSimple.", erreur.buildMessage(1004));
+        assertEquals("Erreur sur le champ <SAI_QTE> de type WDChampSaisieSimple.", erreur.buildMessage(1019));
+        assertEquals("Le champ <SAI_QTE> : erreur 1017", erreur.buildMessage(1017));
+        assertEquals("Erreur sur le champ <SAI_QTE> : 1003", erreur.buildMessage(1003));
+
+        // Une valeur n'est ni un champ ni une fenêtre ; un code hors des erreurs de champ est donné tel quel
+        ObjectException surValeur = new ObjectException(new WDEntier4(7));
+        assertEquals("Erreur sur l'objet de type entier : ce n'est ni un champ ni une fenêtre", surValeur.buildMessage(1014));
+        assertEquals("Erreur sur l'objet de type entier : 2001", surValeur.buildMessage(2001));
+        LocalizedMessages.setLanguage(3);
+        assertEquals("Error 1014 on the control <SAI_QTE> of type WDChampSaisieSimple.", erreur.buildMessage(1014));
+        LocalizedMessages.setLanguage(5);
     }
 }
