@@ -259,9 +259,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 		    b.append(fragments[15]);
 		    break;
 		  case 28:
-		    b.append(fragments[28]);
-		    b.append(src.getSize());
-		    b.append(")");
+		    b.append(fragments[11]);
 		    break;
 		  case 29:
 		  case 40:
@@ -337,7 +335,7 @@ public class MySqlDialect extends AbstractSqlDialect implements SqlDialect {
 	@Override
 	public boolean validateName(String name,int suffix) {
 		if (suffix > 0) {
-			name = name + fragments[7] + suffix;
+			name = name + suffix;
 		}
 		return super.validateName(name, suffix);
 	}

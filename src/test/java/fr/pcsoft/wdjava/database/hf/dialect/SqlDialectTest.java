@@ -2,8 +2,10 @@ package fr.pcsoft.wdjava.database.hf.dialect;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.database.hf.ColumnDefinition;
 import fr.pcsoft.wdjava.database.hf.PacketCollector;
 import fr.pcsoft.wdjava.database.hf.TableDefinition;
@@ -25,7 +27,7 @@ public class SqlDialectTest
 	private static TableDefinition commande()
 	{
 		TableDefinition fichier = new TableDefinition("COMMANDE");
-		Object[][] rubriques = {{"ID", 24, 8, 1}, {"CODE", 2, 20, 1}, {"CLIENT", 25, 8, 2}, {"NOTE", 2, 300, 0}};
+		Object[][] rubriques = {{"ID", 24, 8, 1}, {"CODE", 2, 20, 1}, {"CLIENT", 25, 8, 2}, {"NOTE", 2, 300, 0}, {"PHOTO", 28, 0, 0}};
 		for (int i = 0; i < rubriques.length; i++)
 		{
 			Object[] r = rubriques[i];
@@ -50,7 +52,8 @@ public class SqlDialectTest
 		List<Object> identifiants = new ArrayList<Object>();
 		for (String code : new String[] {"C1", "C2", "C3", "C2"})
 		{
-			if (base.executeWithParams("INSERT INTO \"COMMANDE\" (\"CODE\", \"CLIENT\", \"NOTE\") VALUES ('" + code + "', 7, 'note " + code + "')", new Object[0]))
+			if (base.executeWithParams("INSERT INTO \"COMMANDE\" (\"CODE\", \"CLIENT\", \"NOTE\", \"PHOTO\") VALUES ('" + code + "', 7, 'note " + code + "', ?)",
+				new Object[] {new WDBuffer(code.getBytes())}))
 			{
 				identifiants.add(base.getInsertId());
 			}
@@ -74,10 +77,13 @@ public class SqlDialectTest
 			}
 		};
 
-		assertArrayEquals(new String[] {"CREATE TABLE \"COMMANDE\" (\"ID\" BIGINT AUTO_INCREMENT, \"CODE\" VARCHAR(20), \"CLIENT\" BIGINT, \"NOTE\" TEXT"
+		assertArrayEquals(new String[] {"CREATE TABLE \"COMMANDE\" (\"ID\" BIGINT AUTO_INCREMENT, \"CODE\" VARCHAR(20), \"CLIENT\" BIGINT, \"NOTE\" TEXT, \"PHOTO\" LONGBLOB"
 			+ ", PRIMARY KEY (\"ID\"), UNIQUE (\"CODE\"), INDEX (\"CLIENT\"))"}, mySql.getColumnNames(commande()));
 		assertEquals("SELECT CODE FROM COMMANDE WHERE CLIENT=2 LIMIT 20, 10", mySql.buildSqlTextWithLimits("CODE", "COMMANDE", " WHERE CLIENT=2", "", 20, 10, null, false));
 		assertEquals("SELECT * FROM COMMANDE", mySql.buildSqlText("*", "COMMANDE", "", "", -1));
+		// un nom suivi d'un numéro nomme une table, pas un nom à espace
+		assertTrue(mySql.validateName("COMMANDE", 2));
+		assertFalse(mySql.validateName("COMMANDE 2", 0));
 
 		// erreurs MySQL rendues en codes HF : doublon 1, rubrique inconnue 3, table absente 70018
 		int[][] codes = {{1062, 1}, {1054, 3}, {1146, 70018}, {2000, 99}};
@@ -91,7 +97,7 @@ public class SqlDialectTest
 	public void sqliteParJdbc()
 	{
 		JdbcSqlDialect sqlite = new JdbcSqlDialect();
-		assertArrayEquals(new String[] {"CREATE TABLE \"COMMANDE\" (\"ID\" INTEGER PRIMARY KEY AUTOINCREMENT, \"CODE\" TEXT, \"CLIENT\" INTEGER, \"NOTE\" TEXT)",
+		assertArrayEquals(new String[] {"CREATE TABLE \"COMMANDE\" (\"ID\" INTEGER PRIMARY KEY AUTOINCREMENT, \"CODE\" TEXT, \"CLIENT\" INTEGER, \"NOTE\" TEXT, \"PHOTO\" BLOB)",
 			"CREATE UNIQUE INDEX IF NOT EXISTS \"COMMANDE_CODE\" ON \"COMMANDE\" (\"CODE\")", "CREATE INDEX IF NOT EXISTS \"COMMANDE_CLIENT\" ON \"COMMANDE\" (\"CLIENT\")"},
 			sqlite.getColumnNames(commande()));
 		assertEquals("SELECT CODE FROM COMMANDE LIMIT 5", sqlite.buildSqlText("CODE", "COMMANDE", "", "", 5));
@@ -102,7 +108,7 @@ public class SqlDialectTest
 		File fichier = new File("target/commandes-jdbc.db");
 		fichier.delete();
 		assertTrue(sqlite.getErrorMessage(0), sqlite.openDatabase("", "", "", "target/commandes-jdbc", ""));
-		assertEquals("[1, 2, 3] [[2, C2, 7, note C2]] 1", creeAjouteLit(sqlite));
+		assertEquals("[1, 2, 3] [[2, C2, 7, note C2, [67, 50]]] 1", creeAjouteLit(sqlite));
 		assertTrue(sqlite.closeDatabase() && fichier.isFile());
 	}
 
@@ -135,7 +141,7 @@ public class SqlDialectTest
 				Thread.sleep(500);
 			}
 			assertTrue(mySql.getErrorMessage(0), mySql.isOpen());
-			assertEquals("[1, 2, 3] [[2, C2, 7, note C2]] 1", creeAjouteLit(mySql));
+			assertEquals("[1, 2, 3] [[2, C2, 7, note C2, [67, 50]]] 1", creeAjouteLit(mySql));
 			assertTrue(mySql.closeDatabase());
 		}
 		finally
