@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 public class BasicSqlDialect extends AbstractSqlDialect implements SqlDialect {
 	private static final String[] fragments = {decrypt(toXorChars("")), decrypt(toXorChars(""))
-			, decrypt(toXorChars("")), decrypt(toXorChars(""))
+			, "SELECT ", " FROM "
 			, decrypt(toXorChars("")), decrypt(toXorChars(""))};
 
 
@@ -48,7 +48,7 @@ public class BasicSqlDialect extends AbstractSqlDialect implements SqlDialect {
 		Iterator it = bucket.getColumns().keySet().iterator();
 		for (int i = 0; it.hasNext(); i++) {
 			if (i > 0) {
-				b.append("");
+				b.append(", ");
 			}
 			b.append("");
 			b.append(it.next());
