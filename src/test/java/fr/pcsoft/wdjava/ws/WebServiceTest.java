@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /** Un WSDL lu en opérations et types, puis un appel SOAP à un petit service sur la boucle locale. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +53,8 @@ public class WebServiceTest
 		+ "<xsd:element name='cadence' type='xsd:int'/><xsd:element name='active' type='xsd:boolean'/>"
 		+ "<xsd:element name='debut' type='xsd:date'/><xsd:element name='poste' type='xsd:string' maxOccurs='unbounded'/>"
 		+ "</xsd:sequence></xsd:complexType>"
-		+ "<xsd:element name='LireLigne'><xsd:complexType><xsd:sequence><xsd:element name='id' type='xsd:int'/></xsd:sequence></xsd:complexType></xsd:element>"
+		+ "<xsd:element name='LireLigne'><xsd:complexType><xsd:sequence><xsd:element name='id' type='xsd:int'/>"
+		+ "<xsd:element name='valeur' type='xsd:int' minOccurs='0' maxOccurs='unbounded'/></xsd:sequence></xsd:complexType></xsd:element>"
 		+ "<xsd:element name='LireLigneResponse'><xsd:complexType><xsd:sequence><xsd:element name='LireLigneResult' type='tns:Ligne'/>"
 		+ "</xsd:sequence></xsd:complexType></xsd:element></xsd:schema></types>"
 		+ "<message name='LireLigneSoapIn'><part name='parameters' element='tns:LireLigne'/></message>"
@@ -64,6 +67,8 @@ public class WebServiceTest
 
 	private HttpServer serveur;
 	private String adresse;
+	/** Les valeurs reçues par le service dans la dernière requête. */
+	private String valeursRecues;
 
 	@Before
 	public void demarrer() throws Exception
@@ -84,17 +89,25 @@ public class WebServiceTest
 				DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
 				f.setNamespaceAware(true);
 				String id;
+				valeursRecues = "";
 				try
 				{
 					Document requete = f.newDocumentBuilder().parse(echange.getRequestBody());
 					id = requete.getElementsByTagNameNS("urn:eqm", "id").item(0).getTextContent();
+					// valeur n'est pas nillable : un élément nil est refusé
+					NodeList valeurs = requete.getElementsByTagNameNS("urn:eqm", "valeur");
+					for (int i = 0; i < valeurs.getLength(); i++)
+					{
+						Element valeur = (Element) valeurs.item(i);
+						valeursRecues += valeur.hasAttributeNS(XSD + "-instance", "nil") ? "nil;" : valeur.getTextContent() + ";";
+					}
 				}
 				catch (Exception e)
 				{
 					id = "?";
 				}
 				String action = echange.getRequestHeaders().getFirst("SOAPAction");
-				String corps = !"\"urn:eqm/LireLigne\"".equals(action) || !id.equals("7")
+				String corps = !"\"urn:eqm/LireLigne\"".equals(action) || !id.equals("7") || valeursRecues.contains("nil")
 					? "<s:Fault><faultcode>s:Client</faultcode><faultstring>Ligne " + id + " inconnue</faultstring></s:Fault>"
 					: "<LireLigneResponse xmlns='urn:eqm'><LireLigneResult><code>L7</code><cadence>120</cadence><active>true</active>"
 						+ "<debut>2024-05-17</debut><poste>A</poste><poste>B</poste></LireLigneResult></LireLigneResponse>";
@@ -146,8 +159,15 @@ public class WebServiceTest
 		WDWSClient client = new WDWSClient(WsdlDefinition.parse(adresse + "?wsdl"), "Lignes");
 		WDWSEntiteXSD requete = new WDWSEntiteXSD(client.getDescription(), "LireLigne").getChild("LireLigne");
 		requete.getChild("id").setValeur(7);
+		// valeur (optionnel, répété) : aucune occurrence au départ, une seule après un ajout
+		WDWSEntiteXSD valeurs = requete.getChild("valeur");
+		assertEquals(0, valeurs.getOccurrence().getInt());
+		valeurs.addElement(null, 0);
+		valeurs.get(1).setValeur(5);
+		assertEquals(1, valeurs.getOccurrence().getInt());
 
 		WDWSEntiteXSD reponse = (WDWSEntiteXSD) client.invoquerMethode("LireLigne", requete);
+		assertEquals("5;", valeursRecues);
 		WDWSEntiteXSD ligne = reponse.getChild("LireLigneResponse").getChild("LireLigneResult");
 		assertEquals("L7", ligne.get("code").getString());
 		assertEquals(120, ligne.get("cadence").getInt());

@@ -68,6 +68,6 @@ public abstract class SoapValue extends AbstractSoapNode implements Cloneable
 	@Override
 	public boolean isOptional()
 	{
-		return false;
+		return defaultFlag;
 	}
 }
