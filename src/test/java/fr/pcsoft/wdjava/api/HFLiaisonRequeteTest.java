@@ -80,7 +80,7 @@ public class HFLiaisonRequeteTest
 		ajoute(commande, "ID_CLIENT", 7L);
 		ajoute(commande, "ID_CLIENT", 0L);
 
-		// POUR TOUT sur le fichier de la rubrique
+		// POUR TOUT sur le fichier, dans l'ordre de la rubrique
 		IWDParcours parcours = new FieldRef("commande.id_client").openCursor(true, null, 0, false);
 		List<String> nomsClients = new ArrayList<String>();
 		LinkedFieldRef nomClient = new LinkedFieldRef("commande.id_client", "client.id_client.nom");
@@ -92,11 +92,19 @@ public class HFLiaisonRequeteTest
 			assertEquals("Dupont", client.getColumn("NOM").getString());
 		}
 		// client 7 absent : "###" ; aucun client (0) : ""
-		assertEquals("[2=Martin, 7=###, 0=]", nomsClients.toString());
+		assertEquals("[0=, 2=Martin, 7=###]", nomsClients.toString());
+		// POUR TOUT ... SUR id_client DESC
+		parcours = new FieldRef("commande.id_client").openCursor(false, null, 0, false);
+		nomsClients.clear();
+		while (parcours.testParcours())
+		{
+			nomsClients.add(commande.getColumn("ID_CLIENT").getString());
+		}
+		assertEquals("[7, 2, 0]", nomsClients.toString());
 		assertEquals("commande.id_client\tclient.id_client.nom", nomClient.getPathText());
 		assertTrue(nomClient.matchesTable("Commande"));
 
-		// une requête de l'analyse, parcourue par une de ses rubriques une fois exécutée
+		// une requête de l'analyse, parcourue par une de ses rubriques une fois exécutée (dans l'ordre de la rubrique)
 		TableDefinition requete = new TableDefinition("REQ_CLIENTS");
 		requete.setQuery("SELECT NOM FROM CLIENT ORDER BY NOM DESC");
 		WDHF_Contexte.getInstance().addTableDefinition(requete);
@@ -108,7 +116,7 @@ public class HFLiaisonRequeteTest
 		{
 			nomsClients.add(new FieldRef("req_clients.nom").getObject().getString());
 		}
-		assertEquals("[Martin, Dupont]", nomsClients.toString());
+		assertEquals("[Dupont, Martin]", nomsClients.toString());
 	}
 
 	@Test

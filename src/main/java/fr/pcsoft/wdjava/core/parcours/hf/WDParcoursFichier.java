@@ -15,26 +15,28 @@ public class WDParcoursFichier implements IWDParcours
 	private final ColumnDefinition m_rubrique;
 	private final WDObjet m_valeur;
 	private final int m_nOccurrence;
+	private final boolean m_bCroissant;
 	private int m_nLus = 0;
 
-	private WDParcoursFichier(TableDefinition fichier, ColumnDefinition rubrique, WDObjet valeur, int nOccurrence)
+	private WDParcoursFichier(TableDefinition fichier, ColumnDefinition rubrique, WDObjet valeur, int nOccurrence, boolean bCroissant)
 	{
 		m_fichier = fichier;
 		m_rubrique = rubrique;
 		m_valeur = valeur;
 		m_nOccurrence = nOccurrence;
+		m_bCroissant = bCroissant;
 	}
 
 	/** Les enregistrements dont la rubrique vaut la valeur, au plus nOccurrence. */
 	public static IWDParcours pourTout(TableDefinition fichier, ColumnDefinition rubrique, WDObjet valeur, int nOccurrence, boolean bCroissant)
 	{
-		return new WDParcoursFichier(fichier, rubrique, valeur, nOccurrence);
+		return new WDParcoursFichier(fichier, rubrique, valeur, nOccurrence, bCroissant);
 	}
 
-	/** Tous les enregistrements du fichier. */
+	/** Tous les enregistrements du fichier, dans l'ordre (croissant ou décroissant) de la rubrique. */
 	public static IWDParcours pourTout(TableDefinition fichier, ColumnDefinition rubrique, boolean bCroissant)
 	{
-		return new WDParcoursFichier(fichier, rubrique, null, -1);
+		return new WDParcoursFichier(fichier, rubrique, null, -1, bCroissant);
 	}
 
 	/** Le prochain tour repart du premier enregistrement. */
@@ -56,7 +58,11 @@ public class WDParcoursFichier implements IWDParcours
 		}
 		else if (m_nLus == 0)
 		{
-			m_fichier.litPremier();
+			m_fichier.readFirst(m_rubrique, m_bCroissant, false, 0);
+		}
+		else if (m_valeur == null)
+		{
+			m_fichier.move(m_rubrique, m_bCroissant, false, 1, 0);
 		}
 		else
 		{
