@@ -20,7 +20,7 @@ import java.util.TimeZone;
 /**
  * Règle de répétition, convertible depuis et vers une WDRepetition.
  */
-final class RecurrenceRule {
+public final class RecurrenceRule {
 
 	private Frequency frequency;
 	private Integer interval;

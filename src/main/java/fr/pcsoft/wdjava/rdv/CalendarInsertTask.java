@@ -39,6 +39,7 @@ class CalendarInsertTask extends ServiceConnectorBase  {
 		   	ContentValues[] oParticipantsData=WDRendezVous.getParticipants(rendezVous, -1L);
 		   	if (oParticipantsData!=null && oParticipantsData.length>0) 
 		   	{
+		   		String sEmails="";
 		   		for (int i = 0; i < oParticipantsData.length; i++) 
 		   		{
 		   			String sEmail=oParticipantsData[i].getAsString(strings[2]);
@@ -48,9 +49,10 @@ class CalendarInsertTask extends ServiceConnectorBase  {
 		   			}
 		   			if(!StringUtils.isEmpty(sEmail))
 		   			{
-		   				oIntent.putExtra(strings[0],sEmail);
+		   				sEmails+=(sEmails.isEmpty()?"":",")+sEmail;
 		   			}
 				}
+		   		oIntent.putExtra(strings[0],sEmails);
 		   	}			   			   			   	
 		   }
 		

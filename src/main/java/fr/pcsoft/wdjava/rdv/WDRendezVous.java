@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import fr.pcsoft.wdjava.agenda.RecurrenceRule;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
@@ -99,7 +100,10 @@ public class WDRendezVous extends WDObjet implements ContentObject
 			case PROP_DATEDEBUT: setDate(Recurrence._access$000(recurrence), oValeur, eProp); break;
 			case PROP_DATEFIN: setDate(Recurrence._access$300(recurrence), oValeur, eProp); break;
 			case PROP_INVITE: invites = oValeur.getString(); break;
-			case PROP_REPETITION: m_repetition = oValeur.isNull() ? null : oValeur.checkType(WDRepetition.class); break;
+			case PROP_REPETITION:
+				m_repetition = oValeur.isNull() ? null : oValeur.checkType(WDRepetition.class);
+				Recurrence._access$902(recurrence, m_repetition != null ? new RecurrenceRule(m_repetition).toString() : "");
+				break;
 			default: super.setProp(eProp, oValeur);
 		}
 	}

@@ -201,4 +201,9 @@ public class Recurrence implements Cloneable
     return r.recurrenceRule;
   }
 
+  public static void _access$902(Recurrence r, String recurrenceRule)
+  {
+    r.recurrenceRule = recurrenceRule;
+  }
+
 }

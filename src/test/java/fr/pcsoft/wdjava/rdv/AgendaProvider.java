@@ -10,6 +10,7 @@ import android.net.Uri;
 /**
  * Stand-in for Android's calendar provider (the CalendarProvider system app, which Robolectric does not ship):
  * the calendars, events, attendees and reminders tables of CalendarContract, kept in an in-memory SQLite database.
+ * Like the real one, it lets only an application granted WRITE_CALENDAR insert.
  */
 public class AgendaProvider extends ContentProvider
 {
@@ -46,6 +47,7 @@ public class AgendaProvider extends ContentProvider
     @Override
     public Uri insert(Uri uri, ContentValues values)
     {
+        getContext().enforceCallingOrSelfPermission("android.permission.WRITE_CALENDAR", null);
         return ContentUris.withAppendedId(uri, db.insertOrThrow(uri.getPathSegments().get(0), null, values));
     }
 

@@ -17,6 +17,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.recurrence.WDRepetition;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import org.junit.Test;
@@ -51,6 +53,8 @@ public class CalendarInsertTaskTest
         ApplicationContext.init(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(AgendaProvider.class, CalendarContract.AUTHORITY);
         ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        // le test écrit dans l'agenda à la place de l'application Agenda
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_CALENDAR");
         ContentValues ancien = new ContentValues();
         ancien.put(CalendarContract.Events.TITLE, "Ancien");
         cr.insert(CalendarContract.Events.CONTENT_URI, ancien);
@@ -61,12 +65,16 @@ public class CalendarInsertTaskTest
         rdv.setProp(EWDPropriete.PROP_CONTENU, new WDChaineU("Atelier 2"));
         rdv.setProp(EWDPropriete.PROP_DATEDEBUT, new WDDateHeure("20261215090000"));
         rdv.setProp(EWDPropriete.PROP_DATEFIN, new WDDateHeure("20261215100000"));
-        rdv.setProp(EWDPropriete.PROP_INVITE, new WDChaineU("Jean Martin\tjean.martin@example.com"));
+        rdv.setProp(EWDPropriete.PROP_INVITE, new WDChaineU("Jean Martin\tjean.martin@example.com\r\nqualite@example.com"));
+        WDRepetition chaqueSemaine = new WDRepetition();
+        chaqueSemaine.setProp(EWDPropriete.PROP_TYPE, new WDEntier4(1));
+        rdv.setProp(EWDPropriete.PROP_REPETITION, chaqueSemaine);
         CalendarInsertTask tache = new CalendarInsertTask(rdv, hote);
         ShadowActivity.IntentForResult demande = lancer(tache, hote);
         Intent i = demande.intent;
         assertEquals(Intent.ACTION_INSERT, i.getAction());
-        assertEquals("jean.martin@example.com", i.getStringExtra(Intent.EXTRA_EMAIL));
+        assertEquals("jean.martin@example.com,qualite@example.com", i.getStringExtra(Intent.EXTRA_EMAIL));
+        assertEquals("FREQ=WEEKLY", i.getStringExtra(CalendarContract.Events.RRULE));
 
         // l'application Agenda enregistre ce qu'elle a reçu, avec un rappel, et répond « annulé » comme elle le fait
         ContentValues ev = new ContentValues();

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 
@@ -16,6 +20,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.recurrence.WDRepetition;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +34,13 @@ import java.util.List;
 public class RendezVousTest
 {
     @Test
-    public void ajoutEtRelecture()
+    public void ajoutEtRelecture() throws Exception
     {
         ApplicationContext.init(RuntimeEnvironment.getApplication());
         Robolectric.setupContentProvider(AgendaProvider.class, CalendarContract.AUTHORITY);
+        // l'utilisateur accorde les permissions que le manifeste demande
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
         ContentValues agenda = new ContentValues();
         agenda.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Production");
@@ -45,6 +53,9 @@ public class RendezVousTest
         WDRappelRDV rappel = new WDRappelRDV();
         rappel.setProp(EWDPropriete.PROP_ENMINUTES, new WDEntier4(15));
         rdv.getRappels().getElements().add(rappel);
+        WDRepetition chaqueSemaine = new WDRepetition();
+        chaqueSemaine.setProp(EWDPropriete.PROP_TYPE, new WDEntier4(1));
+        rdv.setProp(EWDPropriete.PROP_REPETITION, chaqueSemaine);
         long id = rdv.ajouter(idAgenda);
         assertEquals(id, rdv.getEventId());
 
@@ -52,6 +63,7 @@ public class RendezVousTest
         assertTrue(c.moveToFirst());
         assertEquals(idAgenda, c.getLong(c.getColumnIndex(CalendarContract.Events.CALENDAR_ID)));
         assertEquals(1, c.getInt(c.getColumnIndex(CalendarContract.Events.HAS_ALARM)));
+        assertEquals("FREQ=WEEKLY", c.getString(c.getColumnIndex(CalendarContract.Events.RRULE)));
         WDRendezVous relu = WDRendezVous.fromCursor(id, c);
         c.close();
         assertEquals("Revue de ligne", relu.getProp(EWDPropriete.PROP_TITRE).getString());
