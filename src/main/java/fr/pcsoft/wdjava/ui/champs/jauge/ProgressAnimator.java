@@ -11,6 +11,7 @@ final class ProgressAnimator extends TimedInterpolator
 	protected void onStop()
 	{
 		super.onStop();
+		currentProgress = owner.getProgressValue();
 		invalidateView();
 	}
 	

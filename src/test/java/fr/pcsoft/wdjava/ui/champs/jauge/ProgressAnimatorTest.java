@@ -25,20 +25,21 @@ public class ProgressAnimatorTest {
         jauge.gaugeView = new View(RuntimeEnvironment.getApplication());
         jauge.setProgressValue(150, 0, 120);
         assertEquals(120, jauge.getProgressValue());
-        jauge.setMaxProgress(80);
-        assertEquals(80, jauge.getProgressValue());
+        jauge.setMaxProgress(70);
+        assertEquals(70, jauge.getProgressValue());
 
         ProgressAnimator animator = new ProgressAnimator(jauge);
-        animator.setStartProgress(20);
+        animator.setStartProgress(10);
         animator.startAnimation(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertTrue(animator.isRunning());
         int mid = animator.getCurrentProgress();
-        assertTrue("mi-parcours : " + mid, mid > 40 && mid < 60);
+        assertTrue("mi-parcours : " + mid, mid > 30 && mid < 50);
         assertTrue(shadowOf(jauge.gaugeView).wasInvalidated());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertFalse(animator.isRunning());
-        assertTrue(animator.getCurrentProgress() >= mid);
+        // l'animation finit sur la nouvelle valeur
+        assertEquals(70, animator.getCurrentProgress());
     }
 }
