@@ -159,15 +159,17 @@ public class WebServiceTest
 		WDWSClient client = new WDWSClient(WsdlDefinition.parse(adresse + "?wsdl"), "Lignes");
 		WDWSEntiteXSD requete = new WDWSEntiteXSD(client.getDescription(), "LireLigne").getChild("LireLigne");
 		requete.getChild("id").setValeur(7);
-		// valeur (optionnel, répété) : aucune occurrence au départ, une seule après un ajout
+		// valeur (optionnel, répété) : aucune occurrence au départ, une par ajout
 		WDWSEntiteXSD valeurs = requete.getChild("valeur");
 		assertEquals(0, valeurs.getOccurrence().getInt());
 		valeurs.addElement(null, 0);
 		valeurs.get(1).setValeur(5);
-		assertEquals(1, valeurs.getOccurrence().getInt());
+		valeurs.addElement(null, 0);
+		valeurs.get(2).setValeur(8);
+		assertEquals(2, valeurs.getOccurrence().getInt());
 
 		WDWSEntiteXSD reponse = (WDWSEntiteXSD) client.invoquerMethode("LireLigne", requete);
-		assertEquals("5;", valeursRecues);
+		assertEquals("5;8;", valeursRecues);
 		WDWSEntiteXSD ligne = reponse.getChild("LireLigneResponse").getChild("LireLigneResult");
 		assertEquals("L7", ligne.get("code").getString());
 		assertEquals(120, ligne.get("cadence").getInt());

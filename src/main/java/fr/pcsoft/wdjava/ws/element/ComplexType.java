@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ws.element;
 import fr.pcsoft.wdjava.ws.soap.SoapList;
 import fr.pcsoft.wdjava.ws.soap.SoapNode;
 import fr.pcsoft.wdjava.ws.soap.SoapStruct;
+import fr.pcsoft.wdjava.ws.soap.SoapValue;
 import fr.pcsoft.wdjava.ws.wsdl.Resolvable;
 import fr.pcsoft.wdjava.ws.wsdl.WsdlParser;
 import fr.pcsoft.wdjava.xml.QName;
@@ -193,6 +194,8 @@ public class ComplexType extends NamedType implements ElementListener, Resolvabl
               values.setName(element.getName());
               if (values instanceof SoapStruct) {
                 ((SoapStruct) values).setModified(true);
+              } else if (values instanceof SoapValue) {
+                ((SoapValue) values).setOptional(element.getMinOccurs() == 0);
               }
               structValues.addProperty(values);
             }

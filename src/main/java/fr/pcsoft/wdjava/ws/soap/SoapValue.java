@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.ws.element.DataType;
 public abstract class SoapValue extends AbstractSoapNode implements Cloneable
 {
 	private boolean defaultFlag = true;
+	private boolean optional = false;
 	
 	public static final SoapValue forType(final DataType dataType)
 	{
@@ -68,6 +69,11 @@ public abstract class SoapValue extends AbstractSoapNode implements Cloneable
 	@Override
 	public boolean isOptional()
 	{
-		return defaultFlag;
+		return optional && defaultFlag;
+	}
+
+	public final void setOptional(boolean optional)
+	{
+		this.optional = optional;
 	}
 }
