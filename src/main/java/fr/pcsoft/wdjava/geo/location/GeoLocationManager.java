@@ -176,7 +176,7 @@ public class GeoLocationManager implements LocationListener
 		locationManager=null;
 	}
 
-	public synchronized Location getCurrentLocation(int delaiTimeout,
+	public Location getCurrentLocation(int delaiTimeout,
 			String fluxActivity, ProcedureReference callback)
 			throws GeoException
 	{

@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.geo.GeoException;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +75,29 @@ public class GeoLocationManagerTest
         localisation.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         GeoLocationManager.getInstance().getCurrentLocation(100, "", POSITION);
         assertEquals(Arrays.asList("45.5,4.25 0", "46.0,5.0 ", " 3", " 2"), GWDCPcpg_Capteurs.appels);
+    }
+
+    @Test
+    public void demandeSynchroneRendLaNouvellePosition() throws Exception
+    {
+        GWDCPcpg_Capteurs.Projet.premierPlan();
+        localisation.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        localisation.simulateLocation(position(45.5, 4.25));
+        // sans procédure, le thread WLanguage attend la position (délai 1,5 s) ; le thread principal reste libre
+        FutureTask<Location> demande = new FutureTask<Location>(() -> GeoLocationManager.getInstance().getCurrentLocation(150, "", null));
+        new Thread(demande).start();
+        long nPosition = System.currentTimeMillis() + 100;
+        while (!demande.isDone())
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (nPosition > 0 && System.currentTimeMillis() >= nPosition)
+            {
+                localisation.simulateLocation(position(46, 5));
+                nPosition = 0;
+            }
+        }
+        assertEquals(46.0, demande.get().getLatitude(), 0);
+        assertEquals(5.0, demande.get().getLongitude(), 0);
     }
 
     @Test
