@@ -85,6 +85,16 @@ public class SerialisationTest
 		new JsonDeserializer().readRoot(new WDChaineU("{\"CODE\":\"P9\",\"m_nqte\":null}"), lu);
 		assertEquals("P9", lu.mWD_m_sCode.getString());
 		assertEquals(0, lu.mWD_m_nQte.getInt());
+
+		// Un texte non ASCII : en UTF-8 dans un buffer, tel quel dans une chaîne, et de retour
+		source.mWD_m_sCode.setValeur("été-€");
+		WDChaineU chaine = new WDChaineU();
+		new JsonSerializer().serializeRoot(source, chaine);
+		new JsonSerializer().serializeRoot(source, json);
+		assertTrue(chaine.getString(), chaine.getString().contains("\"code\": \"été-€\""));
+		assertEquals(chaine.getString(), new String(json.getDonneeBinaire(), StandardCharsets.UTF_8));
+		new JsonDeserializer().readRoot(json, lu);
+		assertEquals("été-€", lu.mWD_m_sCode.getString());
 	}
 
 	@Test

@@ -92,7 +92,7 @@ public class JsonSerializer implements Serializer
   public void serializeRoot( SerializableObject pRoot, WDObjet pReceiver ) throws SerializationException
   {
     pRoot.serialize( this );
-    pReceiver.setValeur( Base64Codec.encode( toString(), getEncoding() ) );
+    pReceiver.setValeur( toString().getBytes( java.nio.charset.Charset.forName( getEncoding() ) ) );
   }
 
   @Override
