@@ -225,18 +225,50 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
         }
     }
 
-    /** Désérialise (JSON) : chaque membre sérialisable non statique relit la propriété de son nom. */
+    /** Désérialise (JSON ou XML) : chaque membre sérialisable non statique relit la propriété (l'élément) de son nom. */
     @Override
     public void deserialize(fr.pcsoft.wdjava.core.serialization.BaseDeserializer deserialiseur) throws fr.pcsoft.wdjava.core.serialization.SerializationException
     {
-        fr.pcsoft.wdjava.core.d.json.Deserializer json = (fr.pcsoft.wdjava.core.d.json.Deserializer) deserialiseur;
+        fr.pcsoft.wdjava.xml.classic.XmlNode noeud = deserialiseur instanceof fr.pcsoft.wdjava.core.d.xml.SoapConstants ? ((fr.pcsoft.wdjava.core.d.xml.SoapConstants) deserialiseur).getNode() : null;
         Membre m;
         for (int i = 0; (m = getMembre(i)) != null; i++)
         {
             if (m.m_bSerialisable && !m.m_bStatique)
             {
-                json.readProperty(getNomSerialisation(m), m.m_refMembre);
+                if (noeud == null)
+                {
+                    ((fr.pcsoft.wdjava.core.d.json.Deserializer) deserialiseur).readProperty(getNomSerialisation(m), m.m_refMembre);
+                }
+                else
+                {
+                    lireElement((fr.pcsoft.wdjava.core.d.xml.SoapConstants) deserialiseur, noeud.getChild(getNomSerialisation(m)), m.m_refMembre);
+                }
             }
+        }
+    }
+
+    /** Relit un membre de son élément XML (absent : le membre reste tel quel) : un objet dans l'élément, une valeur de son texte. */
+    private static void lireElement(fr.pcsoft.wdjava.core.d.xml.SoapConstants xml, fr.pcsoft.wdjava.xml.classic.XmlNode element, WDObjet membre) throws fr.pcsoft.wdjava.core.serialization.SerializationException
+    {
+        if (element == null)
+        {
+            return;
+        }
+        try
+        {
+            Object texte = xml.readNode(element);
+            if (membre.getValeur() instanceof fr.pcsoft.wdjava.core.serialization.SerializableObject)
+            {
+                ((fr.pcsoft.wdjava.core.serialization.SerializableObject) membre.getValeur()).deserialize(xml);
+            }
+            else
+            {
+                membre.setValeur(texte.toString());
+            }
+        }
+        catch (fr.pcsoft.wdjava.xml.XmlException e)
+        {
+            throw new fr.pcsoft.wdjava.core.serialization.SerializationException(e.getMessage());
         }
     }
 }

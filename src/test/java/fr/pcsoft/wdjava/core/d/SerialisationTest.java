@@ -2,13 +2,16 @@ package fr.pcsoft.wdjava.core.d;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.d.json.JsonDeserializer;
 import fr.pcsoft.wdjava.core.d.json.JsonSerializer;
+import fr.pcsoft.wdjava.core.d.xml.XmlDeserializer;
 import fr.pcsoft.wdjava.core.d.xml.XmlSerializer2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.serialization.SerializationException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -106,5 +109,37 @@ public class SerialisationTest
 		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\r\n<DOCUMENT>\r\n<GWDCclPoste>\r\n\t<code>A&lt;B</code>\r\n\t<m_nQte>2</m_nQte>\r\n",
 			texte.substring(0, texte.indexOf("\t<m_rTaux>")));
 		assertTrue(texte, texte.endsWith("\t<m_oSuivant></m_oSuivant>\r\n</GWDCclPoste>\r\n</DOCUMENT>\r\n"));
+	}
+
+	@Test
+	public void uneClasseSeRelitDeXml() throws Exception
+	{
+		GWDCclPoste source = poste("A<B été", 7);
+		source.mWD_m_oSuivant.opPriseReference(poste("P2", 3));
+		WDBuffer xml = new WDBuffer();
+		new XmlSerializer2().serializeRoot(source, xml);
+
+		GWDCclPoste lu = new GWDCclPoste();
+		lu.mWD_m_sCache.setValeur("garde");
+		lu.mWD_m_oSuivant.opPriseReference(new GWDCclPoste());
+		new XmlDeserializer().readRoot(xml, lu);
+		assertEquals("A<B été", lu.mWD_m_sCode.getString());
+		assertEquals(7, lu.mWD_m_nQte.getInt());
+		assertEquals(0.25, lu.mWD_m_rTaux.getDouble(), 0);
+		assertTrue(lu.mWD_m_bActif.getBoolean());
+		assertEquals("garde", lu.mWD_m_sCache.getString());
+		GWDCclPoste suivant = (GWDCclPoste) lu.mWD_m_oSuivant.getValeur();
+		assertEquals("P2 3", suivant.mWD_m_sCode.getString() + " " + suivant.mWD_m_nQte.getInt());
+
+		// Un document mal formé : erreur de désérialisation
+		try
+		{
+			new XmlDeserializer().readRoot(new WDChaineU("<DOCUMENT><GWDCclPoste>"), lu);
+			fail();
+		}
+		catch (SerializationException e)
+		{
+			assertEquals("A<B été", lu.mWD_m_sCode.getString());
+		}
 	}
 }
