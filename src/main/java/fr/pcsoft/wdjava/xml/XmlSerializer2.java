@@ -55,17 +55,17 @@ public class XmlSerializer2 {
       }
    }
 
-   private static final String[] OUTPUT_PROPERTIES = new String[] { toKeyChars(decodeString("")),
-                                                                    toKeyChars(decodeString("")), 
-                                                                    toKeyChars(decodeString("")), 
-                                                                    toKeyChars(decodeString("")), 
-                                                                    toKeyChars(decodeString("")), 
-                                                                    toKeyChars(decodeString("")), 
-                                                                    toKeyChars(decodeString("")),
-                                                                    toKeyChars(decodeString("")),
-                                                                    toKeyChars(decodeString("")),
-                                                                    toKeyChars(decodeString("")),
-                                                                    toKeyChars(decodeString("")) };
+   private static final String[] OUTPUT_PROPERTIES = new String[] { "no",
+                                                                    "xml", 
+                                                                    "indent", 
+                                                                    "yes", 
+                                                                    "version", 
+                                                                    "doctype-public", 
+                                                                    "method",
+                                                                    "omit-xml-declaration",
+                                                                    "1.0",
+                                                                    "doctype-system",
+                                                                    "encoding" };
 
    // Decodes an obfuscated constant string with a rotating XOR key
    private static String toKeyChars(final char[] chars) {

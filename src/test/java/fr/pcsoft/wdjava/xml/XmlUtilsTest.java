@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.w3c.dom.DOMImplementation;
+import org.w3c.dom.Document;
 
 /** Documents XML précédés d'une marque d'ordre des octets (BOM). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +56,17 @@ public class XmlUtilsTest
 		{
 			assertEquals("Le fichier <" + fichier.getPath() + ".absent> est introuvable.", e.getMessage());
 		}
+	}
+
+	@Test
+	public void unDocumentSEcritEnTexte() throws Exception
+	{
+		DOMImplementation dom = XmlUtils.getBuilder().getDOMImplementation();
+		Document document = dom.createDocument(null, "a", dom.createDocumentType("a", "-//EQM//a", "a.dtd"));
+		document.getDocumentElement().appendChild(document.createElement("b")).setTextContent("été");
+		assertEquals("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" standalone=\"no\"?><!DOCTYPE a PUBLIC \"-//EQM//a\" \"a.dtd\">\n<a><b>été</b></a>",
+			XmlSerializer2.serialize(document, document, false, "ISO-8859-1"));
+		// sans déclaration XML, un élément seul (le type du document reste)
+		assertEquals("<!DOCTYPE b PUBLIC \"-//EQM//a\" \"a.dtd\">\n<b>été</b>", XmlSerializer2.serialize(document, document.getDocumentElement().getFirstChild(), true, null));
 	}
 }
