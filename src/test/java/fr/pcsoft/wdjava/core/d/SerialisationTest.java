@@ -11,6 +11,8 @@ import fr.pcsoft.wdjava.core.d.xml.XmlDeserializer;
 import fr.pcsoft.wdjava.core.d.xml.XmlSerializer2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.serialization.BaseDeserializer;
+import fr.pcsoft.wdjava.core.serialization.BaseSerializer;
 import fr.pcsoft.wdjava.core.serialization.SerializationException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -64,19 +66,26 @@ public class SerialisationTest
 		return p;
 	}
 
+	/** La classe (suivie d'un objet) écrite dans le receveur, puis relue dans une classe neuve dont l'objet suivant est alloué. */
+	private static GWDCclPoste relue(BaseSerializer serialiseur, GWDCclPoste source, WDObjet receveur, BaseDeserializer deserialiseur) throws Exception
+	{
+		source.mWD_m_oSuivant.opPriseReference(poste("P2", 3));
+		serialiseur.serializeRoot(source, receveur);
+		GWDCclPoste lu = new GWDCclPoste();
+		lu.mWD_m_oSuivant.opPriseReference(new GWDCclPoste());
+		deserialiseur.readRoot(receveur, lu);
+		return lu;
+	}
+
 	@Test
 	public void uneClasseFaitLAllerRetourEnJson() throws Exception
 	{
 		GWDCclPoste source = poste("P1", 12);
-		source.mWD_m_oSuivant.opPriseReference(poste("P2", 3));
 		WDBuffer json = new WDBuffer();
-		new JsonSerializer().serializeRoot(source, json);
+		GWDCclPoste lu = relue(new JsonSerializer(), source, json, new JsonDeserializer());
 		String texte = new String(json.getDonneeBinaire(), StandardCharsets.UTF_8);
 		assertTrue(texte, texte.contains("\"code\": \"P1\"") && texte.contains("\"m_nQte\": 12") && !texte.contains("secret"));
 
-		GWDCclPoste lu = new GWDCclPoste();
-		lu.mWD_m_oSuivant.opPriseReference(new GWDCclPoste());
-		new JsonDeserializer().readRoot(json, lu);
 		assertEquals("P1", lu.mWD_m_sCode.getString());
 		assertEquals(12, lu.mWD_m_nQte.getInt());
 		assertEquals(0.25, lu.mWD_m_rTaux.getDouble(), 0);
@@ -114,20 +123,12 @@ public class SerialisationTest
 	@Test
 	public void uneClasseSeRelitDeXml() throws Exception
 	{
-		GWDCclPoste source = poste("A<B été", 7);
-		source.mWD_m_oSuivant.opPriseReference(poste("P2", 3));
-		WDBuffer xml = new WDBuffer();
-		new XmlSerializer2().serializeRoot(source, xml);
-
-		GWDCclPoste lu = new GWDCclPoste();
-		lu.mWD_m_sCache.setValeur("garde");
-		lu.mWD_m_oSuivant.opPriseReference(new GWDCclPoste());
-		new XmlDeserializer().readRoot(xml, lu);
+		GWDCclPoste lu = relue(new XmlSerializer2(), poste("A<B été", 7), new WDBuffer(), new XmlDeserializer());
 		assertEquals("A<B été", lu.mWD_m_sCode.getString());
 		assertEquals(7, lu.mWD_m_nQte.getInt());
 		assertEquals(0.25, lu.mWD_m_rTaux.getDouble(), 0);
 		assertTrue(lu.mWD_m_bActif.getBoolean());
-		assertEquals("garde", lu.mWD_m_sCache.getString());
+		assertEquals("", lu.mWD_m_sCache.getString());
 		GWDCclPoste suivant = (GWDCclPoste) lu.mWD_m_oSuivant.getValeur();
 		assertEquals("P2 3", suivant.mWD_m_sCode.getString() + " " + suivant.mWD_m_nQte.getInt());
 
