@@ -2,13 +2,18 @@ package fr.pcsoft.wdjava.core.d;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.d.json.JsonDeserializer;
 import fr.pcsoft.wdjava.core.d.json.JsonSerializer;
+import fr.pcsoft.wdjava.core.d.xml.XmlDeserializer;
 import fr.pcsoft.wdjava.core.d.xml.XmlSerializer2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.serialization.BaseDeserializer;
+import fr.pcsoft.wdjava.core.serialization.BaseSerializer;
+import fr.pcsoft.wdjava.core.serialization.SerializationException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -61,19 +66,26 @@ public class SerialisationTest
 		return p;
 	}
 
+	/** La classe (suivie d'un objet) écrite dans le receveur, puis relue dans une classe neuve dont l'objet suivant est alloué. */
+	private static GWDCclPoste relue(BaseSerializer serialiseur, GWDCclPoste source, WDObjet receveur, BaseDeserializer deserialiseur) throws Exception
+	{
+		source.mWD_m_oSuivant.opPriseReference(poste("P2", 3));
+		serialiseur.serializeRoot(source, receveur);
+		GWDCclPoste lu = new GWDCclPoste();
+		lu.mWD_m_oSuivant.opPriseReference(new GWDCclPoste());
+		deserialiseur.readRoot(receveur, lu);
+		return lu;
+	}
+
 	@Test
 	public void uneClasseFaitLAllerRetourEnJson() throws Exception
 	{
 		GWDCclPoste source = poste("P1", 12);
-		source.mWD_m_oSuivant.opPriseReference(poste("P2", 3));
 		WDBuffer json = new WDBuffer();
-		new JsonSerializer().serializeRoot(source, json);
+		GWDCclPoste lu = relue(new JsonSerializer(), source, json, new JsonDeserializer());
 		String texte = new String(json.getDonneeBinaire(), StandardCharsets.UTF_8);
 		assertTrue(texte, texte.contains("\"code\": \"P1\"") && texte.contains("\"m_nQte\": 12") && !texte.contains("secret"));
 
-		GWDCclPoste lu = new GWDCclPoste();
-		lu.mWD_m_oSuivant.opPriseReference(new GWDCclPoste());
-		new JsonDeserializer().readRoot(json, lu);
 		assertEquals("P1", lu.mWD_m_sCode.getString());
 		assertEquals(12, lu.mWD_m_nQte.getInt());
 		assertEquals(0.25, lu.mWD_m_rTaux.getDouble(), 0);
@@ -85,6 +97,16 @@ public class SerialisationTest
 		new JsonDeserializer().readRoot(new WDChaineU("{\"CODE\":\"P9\",\"m_nqte\":null}"), lu);
 		assertEquals("P9", lu.mWD_m_sCode.getString());
 		assertEquals(0, lu.mWD_m_nQte.getInt());
+
+		// Un texte non ASCII : en UTF-8 dans un buffer, tel quel dans une chaîne, et de retour
+		source.mWD_m_sCode.setValeur("été-€");
+		WDChaineU chaine = new WDChaineU();
+		new JsonSerializer().serializeRoot(source, chaine);
+		new JsonSerializer().serializeRoot(source, json);
+		assertTrue(chaine.getString(), chaine.getString().contains("\"code\": \"été-€\""));
+		assertEquals(chaine.getString(), new String(json.getDonneeBinaire(), StandardCharsets.UTF_8));
+		new JsonDeserializer().readRoot(json, lu);
+		assertEquals("été-€", lu.mWD_m_sCode.getString());
 	}
 
 	@Test
@@ -96,5 +118,29 @@ public class SerialisationTest
 		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\r\n<DOCUMENT>\r\n<GWDCclPoste>\r\n\t<code>A&lt;B</code>\r\n\t<m_nQte>2</m_nQte>\r\n",
 			texte.substring(0, texte.indexOf("\t<m_rTaux>")));
 		assertTrue(texte, texte.endsWith("\t<m_oSuivant></m_oSuivant>\r\n</GWDCclPoste>\r\n</DOCUMENT>\r\n"));
+	}
+
+	@Test
+	public void uneClasseSeRelitDeXml() throws Exception
+	{
+		GWDCclPoste lu = relue(new XmlSerializer2(), poste("A<B été", 7), new WDBuffer(), new XmlDeserializer());
+		assertEquals("A<B été", lu.mWD_m_sCode.getString());
+		assertEquals(7, lu.mWD_m_nQte.getInt());
+		assertEquals(0.25, lu.mWD_m_rTaux.getDouble(), 0);
+		assertTrue(lu.mWD_m_bActif.getBoolean());
+		assertEquals("", lu.mWD_m_sCache.getString());
+		GWDCclPoste suivant = (GWDCclPoste) lu.mWD_m_oSuivant.getValeur();
+		assertEquals("P2 3", suivant.mWD_m_sCode.getString() + " " + suivant.mWD_m_nQte.getInt());
+
+		// Un document mal formé : erreur de désérialisation
+		try
+		{
+			new XmlDeserializer().readRoot(new WDChaineU("<DOCUMENT><GWDCclPoste>"), lu);
+			fail();
+		}
+		catch (SerializationException e)
+		{
+			assertEquals("A<B été", lu.mWD_m_sCode.getString());
+		}
 	}
 }
