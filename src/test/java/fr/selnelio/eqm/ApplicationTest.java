@@ -174,7 +174,16 @@ public class ApplicationTest
         Lancement.montrerALaCamera(m_camera, "PO5001");
         assertTrue(m_app.attendre("fe_ProdMean_ProdLine_List", 20000));
         m_app.suivre(2000);
-        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdMean_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+        // Une ligne de la zone par ligne de l'ordre, dans l'ordre, sous l'en-tête de leur moyen
+        android.view.ViewGroup lignes = (android.view.ViewGroup) ((android.view.ViewGroup) GWDPeQM_Production.getInstance().mWD_fe_ProdMean_ProdLine_List.getChamp("ZR_ListeProdLine").getVue()).getChildAt(0);
+        assertEquals(2, lignes.getChildCount());
+        assertEquals("Press shop\nPL-P1 - Press line 1", ((android.widget.TextView) lignes.getChildAt(0)).getText().toString());
+        assertEquals("PL-P2 - Press line 2", ((android.widget.TextView) lignes.getChildAt(1)).getText().toString());
+        // La ligne choisie ouvre l'assistant de déclaration de l'ordre sur cette ligne
+        m_app.toucherLigne("fe_ProdMean_ProdLine_List", "ZR_ListeProdLine", 2);
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        assertEquals("PL-P2 - Press line 2", GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.getChamp("LIB_LIGNE").getValeur().getString());
+        assertEquals("EFT-5001", GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.vWD_pzsGuidEFT.getString());
     }
 
     @Test

@@ -25,6 +25,11 @@ public class WDRuptureZR extends WDChampConteneur
         ajouter(sNom, champ);
     }
 
+    java.util.Collection<WDChamp> getChamps()
+    {
+        return m_mapSousChamps.values();
+    }
+
     public void setHauteur(int n) { stocker("setHauteur", n); }
     public void setToujoursVisible(boolean b) { stocker("setToujoursVisible", b); }
 }

@@ -100,7 +100,12 @@ public class WDZoneRepetee extends WDChampConteneur implements ScrollableContain
     /** Un attribut implicite pour chaque champ de la ligne qui n'en a pas : il porte le nom du champ. */
     protected void creerAttributAuto()
     {
-        for (WDChamp champ : m_mapSousChamps.values())
+        creerAttributAuto(m_mapSousChamps.values());
+    }
+
+    private void creerAttributAuto(java.util.Collection<WDChamp> champs)
+    {
+        for (WDChamp champ : champs)
         {
             boolean bLie = false;
             for (WDAttributZR a : m_tabAttributs)
@@ -121,6 +126,8 @@ public class WDZoneRepetee extends WDChampConteneur implements ScrollableContain
     {
         m_rupture = haut;
         m_sAttributRupture = sAttribut;
+        // Les champs de l'en-tête de rupture ont aussi leur valeur dans chaque ligne (zr[i].CHAMP)
+        creerAttributAuto(haut.getChamps());
     }
 
     /** Ajoute une ligne avec ces valeurs (dans l'ordre des attributs), ou avec les valeurs courantes des attributs. */
@@ -260,7 +267,16 @@ public class WDZoneRepetee extends WDChampConteneur implements ScrollableContain
                 String v = m_tabLignes.get(i).m_mapValeurs.get(a.getNom()).getString();
                 if (a.getChampAssocie() != null && a.getProprieteAssociee() == EWDPropriete.PROP_VALEUR && !v.isEmpty())
                 {
-                    texte.append(texte.length() > 0 ? "\n" : "").append(v);
+                    // L'en-tête de rupture s'affiche avant la ligne
+                    String sSeparateur = texte.length() > 0 ? "\n" : "";
+                    if (m_rupture != null && a.getChampAssocie().getSuperChamp() == m_rupture)
+                    {
+                        texte.insert(0, v + sSeparateur);
+                    }
+                    else
+                    {
+                        texte.append(sSeparateur).append(v);
+                    }
                 }
             }
             TextView vueLigne = new TextView(m_vue.getContext());
