@@ -279,6 +279,20 @@ public class ApplicationTest
     }
 
     @Test
+    public void batterieDansLaBarreEtat() throws Exception
+    {
+        // Sur USB (pas le secteur), en charge, à 5 huitièmes : la barre d'état montre 63 (pour cent, arrondi supérieur) et la prise
+        Lancement.batterie(5, 8, android.os.BatteryManager.BATTERY_PLUGGED_USB);
+        lancer();
+        fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre maj = GWDPeQM_Production.getInstance().mWD_fe_VerificationMAJ;
+        m_app.attendreQue(() -> maj.getChamp("LIB_SYS_BATTERIE_PRCT").getValeur().getString().equals("63"), 25000);
+        assertEquals("63", maj.getChamp("LIB_SYS_BATTERIE_PRCT").getValeur().getString());
+        assertEquals(android.view.View.VISIBLE, maj.getChamp("IMG_SYS_SECTEUR").getVue().getVisibility());
+        assertEquals(android.view.View.GONE, maj.getChamp("JAUGE_SYS_BATTERIE").getVue().getVisibility());
+        assertFalse(GWDPeQM_Production.vWD_gstBatterie.get("bSurSecteur").getBoolean());
+    }
+
+    @Test
     public void badgeInconnuRefuse() throws Exception
     {
         Lancement.montrerALaCamera(m_camera, "INCONNU@1@LYO");

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * projet, puis chaque fenêtre qui s'ouvre est montrée (son nom et ses textes visibles sur la sortie, une image PNG
  * dans target/screens/). Les réglages : -Dlancement.clics=CHAMP,CHAMP... (les champs touchés, dans l'ordre, dès
  * qu'ils sont affichés), -Dlancement.saisies=CHAMP=texte,... (les textes tapés), -Dwdjava.camera.image=fichier.png
- * (ce que voit la caméra), -Dlancement.duree=secondes.
+ * (ce que voit la caméra), -Dlancement.batterie=niveau/échelle/branchement (la batterie), -Dlancement.duree=secondes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,11 @@ public class Lancement
     {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         ServeurBackend serveur = ServeurBackend.demarrer(59445, 80, 443);
+        String[] tabBatterie = System.getProperty("lancement.batterie", "").split("/");
+        if (tabBatterie.length == 3)
+        {
+            batterie(Integer.parseInt(tabBatterie[0]), Integer.parseInt(tabBatterie[1]), Integer.parseInt(tabBatterie[2]));
+        }
         try
         {
             Robolectric.buildActivity(GWDPeQM_Production.WDLanceur.class).setup();
@@ -232,6 +237,15 @@ public class Lancement
             }
         }
         return l;
+    }
+
+    /** La batterie que diffuse le système : niveau sur échelle, branchement (BatteryManager.BATTERY_PLUGGED_*, 0 : sur batterie), en charge si branchée. */
+    static void batterie(int nNiveau, int nEchelle, int nBranchement)
+    {
+        android.content.Context contexte = RuntimeEnvironment.getApplication();
+        contexte.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_LEVEL, nNiveau)
+            .putExtra(android.os.BatteryManager.EXTRA_SCALE, nEchelle).putExtra(android.os.BatteryManager.EXTRA_PLUGGED, nBranchement));
+        shadowOf(contexte.getSystemService(android.os.BatteryManager.class)).setIsCharging(nBranchement != 0);
     }
 
     /** Ce que voit la caméra : un QR code de ce texte (l'image change, la caméra la voit). */

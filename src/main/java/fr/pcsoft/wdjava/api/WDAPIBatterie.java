@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
@@ -9,6 +10,8 @@ import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.device.BatteryPowerState;
+import fr.pcsoft.wdjava.device.SensorException;
 
 /**
  * EtatAlimentation : l'état de la batterie, tel que le système le diffuse (ACTION_BATTERY_CHANGED).
@@ -24,23 +27,30 @@ public class WDAPIBatterie
 
     /**
      * EtatAlimentation(information) : 1 branché sur secteur (booléen), 2 niveau de charge tel que la batterie le
-     * donne, 3 en charge (booléen), 4 charge en pourcentage. Sans état diffusé : faux ou 0.
+     * donne, 3 en charge (booléen), 4 charge en pourcentage ; lus par BatteryPowerState. Sans état diffusé ou
+     * niveau inconnu : faux ou 0.
      */
     public static WDObjet etatAlimentation(int nInformation)
     {
-        Intent etat = ApplicationContext.getInstance().getContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        int nNiveau = etat != null ? etat.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) : 0;
-        int nEchelle = etat != null ? etat.getIntExtra(BatteryManager.EXTRA_SCALE, 100) : 100;
+        Context contexte = ApplicationContext.getInstance().getContext();
+        Intent etat = contexte.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         switch (nInformation)
         {
             case INFO_SECTEUR:
-                return new WDBooleen(etat != null && etat.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0);
+                return new WDBooleen(etat != null && BatteryPowerState.isPluggedIn());
             case INFO_NIVEAU:
-                return new WDEntier4(nNiveau);
+                return new WDEntier4(etat != null ? etat.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) : 0);
             case INFO_EN_CHARGE:
-                return new WDBooleen(etat != null && etat.getIntExtra(BatteryManager.EXTRA_STATUS, 0) == BatteryManager.BATTERY_STATUS_CHARGING);
+                return new WDBooleen(BatteryPowerState.isCharging(contexte));
             case INFO_POURCENTAGE:
-                return new WDEntier4(nEchelle > 0 ? nNiveau * 100 / nEchelle : 0);
+                try
+                {
+                    return new WDEntier4(etat != null ? BatteryPowerState.getBatteryLevel() : 0);
+                }
+                catch (SensorException e)
+                {
+                    return new WDEntier4(0);
+                }
             default:
                 WDErreurManager.raise("EtatAlimentation : information " + nInformation + " non gérée.");
                 return null;

@@ -7,12 +7,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.BatteryManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -263,10 +261,8 @@ public class HttpReseauTest
         shadowOf(wm).setConnectionInfo(wifi);
         assertEquals(1, WDAPIWiFi.wifiEtat().getInt());
         assertEquals(54, WDAPIWiFi.wifiInfoConnexion(16).getInt());
-        ctx.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 150)
-            .putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
-            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
-        assertEquals(75, WDAPIBatterie.etatAlimentation(4).getInt());
-        assertTrue(WDAPIBatterie.etatAlimentation(1).getBoolean() && WDAPIBatterie.etatAlimentation(3).getBoolean());
+        // sans état de la batterie diffusé : 0 et faux
+        assertEquals(0, WDAPIBatterie.etatAlimentation(4).getInt());
+        assertFalse(WDAPIBatterie.etatAlimentation(1).getBoolean());
     }
 }
