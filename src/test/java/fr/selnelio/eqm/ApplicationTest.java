@@ -219,14 +219,21 @@ public class ApplicationTest
         m_app.saisir("SAI_ORDRE", "PO5001");
         m_app.cliquer("BTN_VALIDER");
         assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
-        // Le web service ne répond plus : la déclaration reste dans envoi_json, l'icône des données locales s'affiche
+        // Le web service ne répond plus : l'envoi finit par la branche "pas de réponse" de mt_Envoie (aucune exception
+        // n'arrête le thread), l'assistant se ferme, la déclaration reste dans envoi_json et l'icône des données locales s'affiche
+        java.util.List<Throwable> tabNonRattrapees = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler gestionnaire = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> tabNonRattrapees.add(e));
         m_serveur.arreter();
         m_app.saisir("SAI_DIRECT_STAFF_WZD", "3");
         m_app.saisir("SAI_DEBUT", "0800");
         m_app.saisir("SAI_FIN", "0900");
         m_app.saisir("SAI_QTE", "40");
         m_app.cliquer("BTN_VALIDER");
-        m_app.attendreQue(() -> GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(), 18000);
+        m_app.attendreQue(() -> !GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte() && GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(), 18000);
+        Thread.setDefaultUncaughtExceptionHandler(gestionnaire);
+        assertEquals(List.of(), tabNonRattrapees);
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
         assertTrue(GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean());
         // Le web service de retour, la déconnexion oublie les envois tentés : fe_VerificationMAJ la renvoie et la retire
         m_serveur = ServeurBackend.demarrer(59445, 80, 443);

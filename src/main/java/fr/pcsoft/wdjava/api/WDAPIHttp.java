@@ -22,7 +22,7 @@ public class WDAPIHttp
     /**
      * HTTPEnvoie(requête) : envoie la requête et rend la réponse (code d'état et contenu, quel que soit le code).
      * Si le serveur ne répond pas (hôte inconnu ou injoignable, durée de non-réponse dépassée) : ErreurDetectee
-     * passe à Vrai et la réponse a le code 0 quand la requête a ..IgnoreErreur ; sinon c'est une erreur WLanguage.
+     * passe à Vrai et la réponse est vide (code 0), ce que l'appelant teste ; l'erreur est seulement tracée.
      */
     public static WDObjet HTTPEnvoie(WDObjet requete)
     {
@@ -59,10 +59,7 @@ public class WDAPIHttp
             String sMessage = "HTTPEnvoie : " + (e instanceof SocketTimeoutException
                 ? "pas de réponse de <" + r.getURL() + "> dans le délai (" + r.getDureeNonReponse() + " ms)."
                 : "le serveur de <" + r.getURL() + "> n'a pas pu être joint (" + e + ").");
-            if (!r.isIgnoreErreur())
-            {
-                WDErreurManager.raise(sMessage);
-            }
+            WDErreurManager.log(sMessage);
             return new WDHTTPReponse();
         }
         finally

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -21,7 +20,6 @@ import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
@@ -164,33 +162,24 @@ public class HttpReseauTest
     @Test
     public void delaiDepasseEtHoteInjoignable() throws Exception
     {
-        // un serveur qui accepte la connexion mais ne répond pas
+        // un serveur qui accepte la connexion mais ne répond pas, puis un hôte inconnu : pas d'erreur WLanguage,
+        // ErreurDetectee, code 0 et contenu vide, dans le délai de non-réponse
         try (ServerSocket muet = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
         {
-            WDObjet requete = new WDInstance(new WDHTTPRequete());
-            requete.setProp(EWDPropriete.PROP_URL, "http://ws.example:" + muet.getLocalPort() + "/user/logout/1");
-            requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, 300);
-            long nDebut = System.currentTimeMillis();
-            try
+            for (String sURL : new String[]{"http://ws.example:" + muet.getLocalPort() + "/user/logout/1", "http://nowhere.example/user/logout/1"})
             {
-                WDAPIHttp.HTTPEnvoie(requete);
-                fail("sans IgnoreErreur, l'échec est une erreur WLanguage");
+                WDObjet requete = new WDInstance(new WDHTTPRequete());
+                requete.setProp(EWDPropriete.PROP_URL, sURL);
+                requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, 300);
+                WDObjet.ErreurDetectee.setValeur(false);
+                long nDebut = System.currentTimeMillis();
+                WDObjet reponse = WDAPIHttp.HTTPEnvoie(requete);
+                assertTrue(System.currentTimeMillis() - nDebut < 5000);
+                assertTrue(WDObjet.ErreurDetectee.getBoolean());
+                assertEquals(0, reponse.getProp(EWDPropriete.PROP_CODEETAT).getInt());
+                assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).opEgal("", 0));
             }
-            catch (WDException e)
-            {
-                assertTrue(e.getMessage(), e.getMessage().contains("délai"));
-            }
-            assertTrue(System.currentTimeMillis() - nDebut < 5000);
-            assertTrue(WDObjet.ErreurDetectee.getBoolean());
         }
-        // hôte inconnu, avec IgnoreErreur : ErreurDetectee, code 0, contenu vide
-        WDObjet requete = new WDInstance(new WDHTTPRequete());
-        requete.setProp(EWDPropriete.PROP_URL, "https://nowhere.example/maj/eqmproduction.plist");
-        requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 3);
-        WDObjet reponse = WDAPIHttp.HTTPEnvoie(requete);
-        assertTrue(WDObjet.ErreurDetectee.getBoolean());
-        assertEquals(0, reponse.getProp(EWDPropriete.PROP_CODEETAT).getInt());
-        assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).opEgal("", 0));
     }
 
     /** GET comme GWDCclWebService.mt_Envoie : URL entière par URLEncode, "[[LS-ET]]" en %26 ; la réponse en variant. */

@@ -24,6 +24,7 @@ public class WDHTTPRequete extends WDObjet
     private byte[] m_contenu = new byte[0];
     private String m_sTypeContenu = "";
     private int m_nDureeNonReponse = DUREE_NON_REPONSE_DEFAUT;
+    /** ..IgnoreErreur : les erreurs de certificat à laisser passer (stockées ; le certificat est toujours vérifié). */
     private int m_nIgnoreErreur = 0;
 
     public String getURL()
@@ -49,12 +50,6 @@ public class WDHTTPRequete extends WDObjet
     public int getDureeNonReponse()
     {
         return m_nDureeNonReponse;
-    }
-
-    /** Vrai quand un échec doit seulement être signalé par ErreurDetectee (..IgnoreErreur non nul). */
-    public boolean isIgnoreErreur()
-    {
-        return m_nIgnoreErreur != 0;
     }
 
     @Override
