@@ -174,7 +174,16 @@ public class ApplicationTest
         Lancement.montrerALaCamera(m_camera, "PO5001");
         assertTrue(m_app.attendre("fe_ProdMean_ProdLine_List", 20000));
         m_app.suivre(2000);
-        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdMean_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+        // Une ligne de la zone par ligne de l'ordre, dans l'ordre, sous l'en-tête de leur moyen
+        android.view.ViewGroup lignes = (android.view.ViewGroup) ((android.view.ViewGroup) GWDPeQM_Production.getInstance().mWD_fe_ProdMean_ProdLine_List.getChamp("ZR_ListeProdLine").getVue()).getChildAt(0);
+        assertEquals(2, lignes.getChildCount());
+        assertEquals("Press shop\nPL-P1 - Press line 1", ((android.widget.TextView) lignes.getChildAt(0)).getText().toString());
+        assertEquals("PL-P2 - Press line 2", ((android.widget.TextView) lignes.getChildAt(1)).getText().toString());
+        // La ligne choisie ouvre l'assistant de déclaration de l'ordre sur cette ligne
+        m_app.toucherLigne("fe_ProdMean_ProdLine_List", "ZR_ListeProdLine", 2);
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        assertEquals("PL-P2 - Press line 2", GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.getChamp("LIB_LIGNE").getValeur().getString());
+        assertEquals("EFT-5001", GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.vWD_pzsGuidEFT.getString());
     }
 
     @Test
@@ -210,14 +219,21 @@ public class ApplicationTest
         m_app.saisir("SAI_ORDRE", "PO5001");
         m_app.cliquer("BTN_VALIDER");
         assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
-        // Le web service ne répond plus : la déclaration reste dans envoi_json, l'icône des données locales s'affiche
+        // Le web service ne répond plus : l'envoi finit par la branche "pas de réponse" de mt_Envoie (aucune exception
+        // n'arrête le thread), l'assistant se ferme, la déclaration reste dans envoi_json et l'icône des données locales s'affiche
+        java.util.List<Throwable> tabNonRattrapees = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler gestionnaire = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> tabNonRattrapees.add(e));
         m_serveur.arreter();
         m_app.saisir("SAI_DIRECT_STAFF_WZD", "3");
         m_app.saisir("SAI_DEBUT", "0800");
         m_app.saisir("SAI_FIN", "0900");
         m_app.saisir("SAI_QTE", "40");
         m_app.cliquer("BTN_VALIDER");
-        m_app.attendreQue(() -> GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(), 18000);
+        m_app.attendreQue(() -> !GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte() && GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean(), 18000);
+        Thread.setDefaultUncaughtExceptionHandler(gestionnaire);
+        assertEquals(List.of(), tabNonRattrapees);
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
         assertTrue(GWDPeQM_Production.vWD_gbDonneesLocales.getBoolean());
         // Le web service de retour, la déconnexion oublie les envois tentés : fe_VerificationMAJ la renvoie et la retire
         m_serveur = ServeurBackend.demarrer(59445, 80, 443);
@@ -267,6 +283,20 @@ public class ApplicationTest
         fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche, new fr.pcsoft.wdjava.core.WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("FT-5001")}));
         assertTrue(m_app.attendre("fe_ProdOrder_Fiche", 20000));
         assertEquals("PO5001", GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche.getChamp("LIB_ORDRE").getValeur().getString());
+    }
+
+    @Test
+    public void batterieDansLaBarreEtat() throws Exception
+    {
+        // Sur USB (pas le secteur), en charge, à 5 huitièmes : la barre d'état montre 63 (pour cent, arrondi supérieur) et la prise
+        Lancement.batterie(5, 8, android.os.BatteryManager.BATTERY_PLUGGED_USB);
+        lancer();
+        fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre maj = GWDPeQM_Production.getInstance().mWD_fe_VerificationMAJ;
+        m_app.attendreQue(() -> maj.getChamp("LIB_SYS_BATTERIE_PRCT").getValeur().getString().equals("63"), 25000);
+        assertEquals("63", maj.getChamp("LIB_SYS_BATTERIE_PRCT").getValeur().getString());
+        assertEquals(android.view.View.VISIBLE, maj.getChamp("IMG_SYS_SECTEUR").getVue().getVisibility());
+        assertEquals(android.view.View.GONE, maj.getChamp("JAUGE_SYS_BATTERIE").getVue().getVisibility());
+        assertFalse(GWDPeQM_Production.vWD_gstBatterie.get("bSurSecteur").getBoolean());
     }
 
     @Test

@@ -3,16 +3,13 @@ package fr.pcsoft.wdjava.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.BatteryManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -23,7 +20,6 @@ import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
@@ -166,33 +162,24 @@ public class HttpReseauTest
     @Test
     public void delaiDepasseEtHoteInjoignable() throws Exception
     {
-        // un serveur qui accepte la connexion mais ne répond pas
+        // un serveur qui accepte la connexion mais ne répond pas, puis un hôte inconnu : pas d'erreur WLanguage,
+        // ErreurDetectee, code 0 et contenu vide, dans le délai de non-réponse
         try (ServerSocket muet = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
         {
-            WDObjet requete = new WDInstance(new WDHTTPRequete());
-            requete.setProp(EWDPropriete.PROP_URL, "http://ws.example:" + muet.getLocalPort() + "/user/logout/1");
-            requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, 300);
-            long nDebut = System.currentTimeMillis();
-            try
+            for (String sURL : new String[]{"http://ws.example:" + muet.getLocalPort() + "/user/logout/1", "http://nowhere.example/user/logout/1"})
             {
-                WDAPIHttp.HTTPEnvoie(requete);
-                fail("sans IgnoreErreur, l'échec est une erreur WLanguage");
+                WDObjet requete = new WDInstance(new WDHTTPRequete());
+                requete.setProp(EWDPropriete.PROP_URL, sURL);
+                requete.setProp(EWDPropriete.PROP_DUREENONREPONSE, 300);
+                WDObjet.ErreurDetectee.setValeur(false);
+                long nDebut = System.currentTimeMillis();
+                WDObjet reponse = WDAPIHttp.HTTPEnvoie(requete);
+                assertTrue(System.currentTimeMillis() - nDebut < 5000);
+                assertTrue(WDObjet.ErreurDetectee.getBoolean());
+                assertEquals(0, reponse.getProp(EWDPropriete.PROP_CODEETAT).getInt());
+                assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).opEgal("", 0));
             }
-            catch (WDException e)
-            {
-                assertTrue(e.getMessage(), e.getMessage().contains("délai"));
-            }
-            assertTrue(System.currentTimeMillis() - nDebut < 5000);
-            assertTrue(WDObjet.ErreurDetectee.getBoolean());
         }
-        // hôte inconnu, avec IgnoreErreur : ErreurDetectee, code 0, contenu vide
-        WDObjet requete = new WDInstance(new WDHTTPRequete());
-        requete.setProp(EWDPropriete.PROP_URL, "https://nowhere.example/maj/eqmproduction.plist");
-        requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 3);
-        WDObjet reponse = WDAPIHttp.HTTPEnvoie(requete);
-        assertTrue(WDObjet.ErreurDetectee.getBoolean());
-        assertEquals(0, reponse.getProp(EWDPropriete.PROP_CODEETAT).getInt());
-        assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).opEgal("", 0));
     }
 
     /** GET comme GWDCclWebService.mt_Envoie : URL entière par URLEncode, "[[LS-ET]]" en %26 ; la réponse en variant. */
@@ -263,10 +250,8 @@ public class HttpReseauTest
         shadowOf(wm).setConnectionInfo(wifi);
         assertEquals(1, WDAPIWiFi.wifiEtat().getInt());
         assertEquals(54, WDAPIWiFi.wifiInfoConnexion(16).getInt());
-        ctx.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 150)
-            .putExtra(BatteryManager.EXTRA_SCALE, 200).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
-            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
-        assertEquals(75, WDAPIBatterie.etatAlimentation(4).getInt());
-        assertTrue(WDAPIBatterie.etatAlimentation(1).getBoolean() && WDAPIBatterie.etatAlimentation(3).getBoolean());
+        // sans état de la batterie diffusé : 0 et faux
+        assertEquals(0, WDAPIBatterie.etatAlimentation(4).getInt());
+        assertFalse(WDAPIBatterie.etatAlimentation(1).getBoolean());
     }
 }
