@@ -230,9 +230,9 @@ public class ApplicationTest
     @Test
     public void nouvelleVersionProposee() throws Exception
     {
-        // Le fichier de mise à jour annonce une version plus récente, d'installation non obligatoire
+        // Le fichier de mise à jour annonce une version plus récente, d'installation obligatoire
         File donnees = m_dossier.newFile("donnees.json");
-        java.nio.file.Files.writeString(donnees.toPath(), java.nio.file.Files.readString(new File("stubs/fr/selnelio/eqm/backend/donnees.json").toPath()).replace("\"version\": \"1.2.1.25\"", "\"version\": \"1.3.0.0\""));
+        java.nio.file.Files.writeString(donnees.toPath(), java.nio.file.Files.readString(new File("stubs/fr/selnelio/eqm/backend/donnees.json").toPath()).replace("\"version\": \"1.2.1.25\"", "\"version\": \"1.3.0.0\"").replace("\"maj-oblig\": \"NO\"", "\"maj-oblig\": \"YES\""));
         m_serveur.arreter();
         System.setProperty("eqm.backend.donnees", donnees.getPath());
         try
@@ -245,10 +245,17 @@ public class ApplicationTest
         }
         Robolectric.buildActivity(GWDPeQM_Production.WDLanceur.class).setup();
         assertTrue(m_app.attendre("fe_VerificationMAJ", 20000));
-        m_app.suivre(2000);
+        // La question attend la réponse : Non laisse l'application sur sa fenêtre, sans ouvrir la page
+        m_app.cliquer("Non");
+        assertTrue(m_app.attendreQue(() -> GWDPeQM_Production.getInstance().mWD_fe_VerificationMAJ.getChamp("BTN_APP").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ETAT).getInt() == 4, 20000));
+        m_app.suivre(1000);
         assertEquals("A new version is available (1.3.0.0)", GWDPeQM_Production.getInstance().mWD_fe_VerificationMAJ.getChamp("LIB_INFO_MAJ").getValeur().getString());
+        assertTrue(m_app.m_tabAutresIntents.isEmpty());
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ConnexionSimple.isOuverte());
+        // Le bouton de mise à jour repose la question : Oui ouvre la page
         m_app.cliquer("BTN_MAJ");
-        m_app.suivre(2000);
+        m_app.cliquer("Oui");
+        m_app.attendreQue(() -> !m_app.m_tabAutresIntents.isEmpty(), 20000);
         assertEquals("https://updates.example/", m_app.m_tabAutresIntents.get(0).getDataString());
     }
 

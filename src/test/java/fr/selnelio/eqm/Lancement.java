@@ -3,6 +3,7 @@ package fr.selnelio.eqm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,8 +36,8 @@ import java.util.ArrayList;
  * Le lancement du programme sur l'hôte Android (Robolectric), avec le stand-in du backend : le lanceur démarre le
  * projet, puis chaque fenêtre qui s'ouvre est montrée (son nom et ses textes visibles sur la sortie, une image PNG
  * dans target/screens/). Les réglages : -Dlancement.clics=CHAMP,CHAMP... (les champs touchés, dans l'ordre, dès
- * qu'ils sont affichés), -Dlancement.saisies=CHAMP=texte,... (les textes tapés), -Dwdjava.camera.image=fichier.png
- * (ce que voit la caméra), -Dlancement.duree=secondes.
+ * qu'ils sont affichés ; Oui, Non : le bouton d'une question), -Dlancement.saisies=CHAMP=texte,... (les textes
+ * tapés), -Dwdjava.camera.image=fichier.png (ce que voit la caméra), -Dlancement.duree=secondes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,7 @@ public class Lancement
     final ArrayList<Intent> m_tabAutresIntents = new ArrayList<>();
     private final ArrayDeque<String> m_clics = liste("lancement.clics");
     private final ArrayDeque<String> m_saisies = liste("lancement.saisies");
+    private android.app.Dialog m_boiteMontree;
 
     @Test
     public void lancement() throws Exception
@@ -89,6 +91,7 @@ public class Lancement
                 }
                 else
                 {
+                    System.out.println("[activité] " + intent.getAction() + " " + intent.getDataString());
                     m_tabAutresIntents.add(intent);
                 }
             }
@@ -193,6 +196,25 @@ public class Lancement
     /** Tape les textes et touche les champs demandés dès qu'ils sont affichés dans une fenêtre ouverte. */
     private void agir()
     {
+        // Une question affichée (OuiNon) : montrée, et son bouton touché si c'est le clic suivant (Oui, Non)
+        android.app.Dialog boite = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (boite instanceof AlertDialog && boite.isShowing())
+        {
+            if (boite != m_boiteMontree)
+            {
+                m_boiteMontree = boite;
+                System.out.println("[boîte] " + shadowOf((AlertDialog) boite).getMessage().toString().replace('\n', ' '));
+            }
+            for (int n : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE})
+            {
+                if (!m_clics.isEmpty() && ((AlertDialog) boite).getButton(n).getText().toString().equals(m_clics.peek()))
+                {
+                    System.out.println("[clic] " + m_clics.poll());
+                    ((AlertDialog) boite).getButton(n).performClick();
+                    return;
+                }
+            }
+        }
         for (int i = m_tabFenetres.size() - 1; i >= 0; i--)
         {
             WDFenetre f = m_tabFenetres.get(i);
