@@ -228,6 +228,36 @@ public class ApplicationTest
     }
 
     @Test
+    public void retourDeLAssistantConfirme() throws Exception
+    {
+        connecterParBadge();
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        m_app.saisir("SAI_ORDRE", "PO5001");
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        // Le retour pose la question 350 du catalogue chargé par l'accueil, sur la ligne de l'assistant
+        fr.selnelio.eqm.wdgen.GWDFfe_Confirmation_2 question = GWDPeQM_Production.getInstance().mWD_fe_Confirmation_2;
+        m_app.cliquer("BTN_RETOUR");
+        assertTrue(m_app.attendre("fe_Confirmation_2", 20000));
+        java.util.function.Function<String, String> texte = s -> ((android.widget.TextView) question.getChamp(s).getVue()).getText().toString();
+        assertEquals("Save the declaration of PL-P1 - Press line 1?|Save|Discard|Back", texte.apply("LIB_MESSAGE") + "|" + texte.apply("BTN_YES") + "|" + texte.apply("BTN_NON") + "|" + texte.apply("BTN_CANCEL"));
+        // Enregistrer : la déclaration incomplète est refusée, l'assistant reste ouvert
+        m_app.cliquer("BTN_YES");
+        m_app.attendreQue(() -> !question.isOuverte(), 9000);
+        m_app.suivre(1000);
+        assertEquals("Enter the staff, a start before the end and the quantity.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
+        // Abandonner : l'assistant se ferme sans rien envoyer, sur la liste des ordres
+        m_app.cliquer("BTN_RETOUR");
+        m_app.cliquer("BTN_NON");
+        m_app.attendreQue(() -> !GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte(), 20000);
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_List.isOuverte());
+        assertTrue(m_serveur.getBackend().getRecus("declarations").isEmpty());
+    }
+
+    @Test
     public void nouvelleVersionProposee() throws Exception
     {
         // Le fichier de mise à jour annonce une version plus récente, d'installation obligatoire

@@ -8,11 +8,13 @@ import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -85,6 +87,25 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 		if (heureFin.get(1).opDiff(""))
 		{
 			mWD_SAI_DEBUT.setValeur(WDAPIChaine.gauche(heureFin.get(1), 4));
+		}
+	}
+
+	@Override
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		// La réponse à la question du retour (« bouton;ID ») : 1 enregistre la déclaration, 2 quitte sans l'enregistrer, 3 reste
+		if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("fe_Confirmation_2", 0))
+		{
+			WDObjet sBouton = WDAPIChaine.extraitChaine(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE), 1, new WDChaineU(";"), 0);
+			if (sBouton.opEgal("1", 0))
+			{
+				fWD_pl_Enregistre();
+			}
+			else if (sBouton.opEgal("2", 0))
+			{
+				WDAPIFenetre.ferme();
+			}
 		}
 	}
 
@@ -534,7 +555,8 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDAPIFenetre.ferme();
+			// Quitter l'assistant pose la question 350 du catalogue des messages de confirmation, sur sa ligne
+			WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_Confirmation_2, new WDObjet[]{GWDCPcpg_Main.fWD_pg_AfficheMessageConfirmation(mWD_LIB_LIGNE)});
 		}
 	}
 

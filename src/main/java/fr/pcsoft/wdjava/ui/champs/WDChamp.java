@@ -31,7 +31,7 @@ public abstract class WDChamp extends NamedImageChamp implements ActiveWindow
 {
     protected String m_sNom = "";
     protected int m_nType;
-    protected int m_nX, m_nY, m_nLargeur, m_nHauteur;
+    protected int m_nX, m_nY, m_nLargeur, m_nHauteur, m_nXInitial;
     protected boolean m_bVisible = true;
     protected int m_nEtat = 0;
     protected int m_nPlan = 0;
@@ -317,7 +317,7 @@ public abstract class WDChamp extends NamedImageChamp implements ActiveWindow
 
     public void setPositionInitiale(int x, int y)
     {
-        m_nX = x;
+        m_nX = m_nXInitial = x;
         m_nY = y;
         rafraichir();
     }
@@ -466,6 +466,7 @@ public abstract class WDChamp extends NamedImageChamp implements ActiveWindow
             case PROP_VALEUR: return m_valeur;
             case PROP_ETAT: return new WDEntier4(m_nEtat);
             case PROP_X: return new WDEntier4(m_nX);
+            case PROP_XINITIAL: return new WDEntier4(m_nXInitial);
             case PROP_Y: return new WDEntier4(m_nY);
             case PROP_HAUTEUR: return new WDEntier4(m_nHauteur);
             case PROP_COULEUR: return new WDEntier4(m_nCouleur);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.font.WDFont;
@@ -23,6 +24,14 @@ public class WDBouton extends WDChamp
     protected String getTexteAffiche()
     {
         return m_sLibelle;
+    }
+
+    /** Affecter un bouton change son libellé. */
+    @Override
+    public void setValeur(WDObjet valeur)
+    {
+        super.setValeur(valeur);
+        setLibelle(valeur.getString());
     }
 
     public void setStyleLibelleRepos(int nCouleur, WDFont police, int nOption, int nCouleurOmbre)
