@@ -62,6 +62,17 @@ public class ApplicationTest
         assertTrue(m_app.attendre("fe_QRCode", 30000));
     }
 
+    /** Connexion par badge, la ligne PL-P1 scannée, l'assistant de déclaration de l'ordre PO5001. */
+    private void assistantDeLOrdre() throws Exception
+    {
+        connecterParBadge();
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        m_app.saisir("SAI_ORDRE", "PO5001");
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+    }
+
     @Test
     public void badgeSiteLigneOrdreDeclarationDechetCommentaire() throws Exception
     {
@@ -204,12 +215,7 @@ public class ApplicationTest
     @Test
     public void declarationHorsLigneRenvoyee() throws Exception
     {
-        connecterParBadge();
-        Lancement.montrerALaCamera(m_camera, "PL-P1");
-        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
-        m_app.saisir("SAI_ORDRE", "PO5001");
-        m_app.cliquer("BTN_VALIDER");
-        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        assistantDeLOrdre();
         // Le web service ne répond plus : la déclaration reste dans envoi_json, l'icône des données locales s'affiche
         m_serveur.arreter();
         m_app.saisir("SAI_DIRECT_STAFF_WZD", "3");
@@ -230,12 +236,7 @@ public class ApplicationTest
     @Test
     public void retourDeLAssistantConfirme() throws Exception
     {
-        connecterParBadge();
-        Lancement.montrerALaCamera(m_camera, "PL-P1");
-        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
-        m_app.saisir("SAI_ORDRE", "PO5001");
-        m_app.cliquer("BTN_VALIDER");
-        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        assistantDeLOrdre();
         // Le retour pose la question 350 du catalogue chargé par l'accueil, sur la ligne de l'assistant
         fr.selnelio.eqm.wdgen.GWDFfe_Confirmation_2 question = GWDPeQM_Production.getInstance().mWD_fe_Confirmation_2;
         m_app.cliquer("BTN_RETOUR");
