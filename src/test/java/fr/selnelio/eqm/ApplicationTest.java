@@ -62,6 +62,17 @@ public class ApplicationTest
         assertTrue(m_app.attendre("fe_QRCode", 30000));
     }
 
+    /** Connexion par badge, la ligne PL-P1 scannée, l'assistant de déclaration de l'ordre PO5001. */
+    private void assistantDeLOrdre() throws Exception
+    {
+        connecterParBadge();
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        m_app.saisir("SAI_ORDRE", "PO5001");
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+    }
+
     @Test
     public void badgeSiteLigneOrdreDeclarationDechetCommentaire() throws Exception
     {
@@ -213,12 +224,7 @@ public class ApplicationTest
     @Test
     public void declarationHorsLigneRenvoyee() throws Exception
     {
-        connecterParBadge();
-        Lancement.montrerALaCamera(m_camera, "PL-P1");
-        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
-        m_app.saisir("SAI_ORDRE", "PO5001");
-        m_app.cliquer("BTN_VALIDER");
-        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        assistantDeLOrdre();
         // Le web service ne répond plus : l'envoi finit par la branche "pas de réponse" de mt_Envoie (aucune exception
         // n'arrête le thread), l'assistant se ferme, la déclaration reste dans envoi_json et l'icône des données locales s'affiche
         java.util.List<Throwable> tabNonRattrapees = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -244,11 +250,36 @@ public class ApplicationTest
     }
 
     @Test
+    public void retourDeLAssistantConfirme() throws Exception
+    {
+        assistantDeLOrdre();
+        // Le retour pose la question 350 du catalogue chargé par l'accueil, sur la ligne de l'assistant
+        fr.selnelio.eqm.wdgen.GWDFfe_Confirmation_2 question = GWDPeQM_Production.getInstance().mWD_fe_Confirmation_2;
+        m_app.cliquer("BTN_RETOUR");
+        assertTrue(m_app.attendre("fe_Confirmation_2", 20000));
+        java.util.function.Function<String, String> texte = s -> ((android.widget.TextView) question.getChamp(s).getVue()).getText().toString();
+        assertEquals("Save the declaration of PL-P1 - Press line 1?|Save|Discard|Back", texte.apply("LIB_MESSAGE") + "|" + texte.apply("BTN_YES") + "|" + texte.apply("BTN_NON") + "|" + texte.apply("BTN_CANCEL"));
+        // Enregistrer : la déclaration incomplète est refusée, l'assistant reste ouvert
+        m_app.cliquer("BTN_YES");
+        m_app.attendreQue(() -> !question.isOuverte(), 9000);
+        m_app.suivre(1000);
+        assertEquals("Enter the staff, a start before the end and the quantity.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
+        // Abandonner : l'assistant se ferme sans rien envoyer, sur la liste des ordres
+        m_app.cliquer("BTN_RETOUR");
+        m_app.cliquer("BTN_NON");
+        m_app.attendreQue(() -> !GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte(), 20000);
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Wizzard.isOuverte());
+        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_List.isOuverte());
+        assertTrue(m_serveur.getBackend().getRecus("declarations").isEmpty());
+    }
+
+    @Test
     public void nouvelleVersionProposee() throws Exception
     {
-        // Le fichier de mise à jour annonce une version plus récente, d'installation non obligatoire
+        // Le fichier de mise à jour annonce une version plus récente, d'installation obligatoire
         File donnees = m_dossier.newFile("donnees.json");
-        java.nio.file.Files.writeString(donnees.toPath(), java.nio.file.Files.readString(new File("stubs/fr/selnelio/eqm/backend/donnees.json").toPath()).replace("\"version\": \"1.2.1.25\"", "\"version\": \"1.3.0.0\""));
+        java.nio.file.Files.writeString(donnees.toPath(), java.nio.file.Files.readString(new File("stubs/fr/selnelio/eqm/backend/donnees.json").toPath()).replace("\"version\": \"1.2.1.25\"", "\"version\": \"1.3.0.0\"").replace("\"maj-oblig\": \"NO\"", "\"maj-oblig\": \"YES\""));
         m_serveur.arreter();
         System.setProperty("eqm.backend.donnees", donnees.getPath());
         try
@@ -261,10 +292,17 @@ public class ApplicationTest
         }
         Robolectric.buildActivity(GWDPeQM_Production.WDLanceur.class).setup();
         assertTrue(m_app.attendre("fe_VerificationMAJ", 20000));
-        m_app.suivre(2000);
+        // La question attend la réponse : Non laisse l'application sur sa fenêtre, sans ouvrir la page
+        m_app.cliquer("Non");
+        assertTrue(m_app.attendreQue(() -> GWDPeQM_Production.getInstance().mWD_fe_VerificationMAJ.getChamp("BTN_APP").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ETAT).getInt() == 4, 20000));
+        m_app.suivre(1000);
         assertEquals("A new version is available (1.3.0.0)", GWDPeQM_Production.getInstance().mWD_fe_VerificationMAJ.getChamp("LIB_INFO_MAJ").getValeur().getString());
+        assertTrue(m_app.m_tabAutresIntents.isEmpty());
+        assertFalse(GWDPeQM_Production.getInstance().mWD_fe_ConnexionSimple.isOuverte());
+        // Le bouton de mise à jour repose la question : Oui ouvre la page
         m_app.cliquer("BTN_MAJ");
-        m_app.suivre(2000);
+        m_app.cliquer("Oui");
+        m_app.attendreQue(() -> !m_app.m_tabAutresIntents.isEmpty(), 20000);
         assertEquals("https://updates.example/", m_app.m_tabAutresIntents.get(0).getDataString());
     }
 
