@@ -85,7 +85,7 @@ public final class Backend
             if (chemin.equals("facttime/addincident")) return json(ajouteIncident(q, corps));
             if (chemin.equals("facttime/addblog/FT")) return json(ajouteBlog(q, corps));
             if (chemin.equals("facttime/enregligne")) return json(enregistreLigne(q, corps));
-            if (chemin.equals("facttime")) return json(enregistreFactTime(q, corps));
+            if (chemin.equals("facttime")) return json(enregistreFactTime(corps));
             if (p.size() == 6 && p.get(0).equals("facttime") && p.get(2).equals("ftf") && p.get(4).equals("pl"))
                 return json(enregistreLigneFeuillet(p.get(3), p.get(5), corps));
             return json(journal(chemin, q, corps));
@@ -381,12 +381,13 @@ public final class Backend
         return map("Resultat", ok(true, ""), "GuidFeuillet", f.get("Guid"));
     }
 
+    /** The order's factual-time header: its GuidEFT (en-tête de feuille de temps) is the header's Guid. */
     private Map<String, Object> factTimeDeOrdre(Map<String, Object> o)
     {
-        Map<String, Object> ft = trouver("facttimes", x -> Objects.equals(x.get("GuidEFT"), o.get("GuidEFT")));
+        Map<String, Object> ft = trouver("facttimes", x -> Objects.equals(x.get("Guid"), o.get("GuidEFT")));
         if (ft == null)
         {
-            ft = map("Guid", UUID.randomUUID().toString(), "GuidEFT", o.get("GuidEFT"), "sProductionOrdre", o.get("Code"),
+            ft = map("Guid", o.get("GuidEFT"), "sProductionOrdre", o.get("Code"),
                 "ProductCode", o.get("ProductCode"), "Feuillets", new ArrayList<>());
             liste(m_donnees.get("facttimes")).add(ft);
         }
@@ -551,7 +552,7 @@ public final class Backend
     }
 
     /** POST facttime: the header as the app saves it, kept under the names the loading reads. */
-    private Map<String, Object> enregistreFactTime(Map<String, String> q, Map<String, Object> corps)
+    private Map<String, Object> enregistreFactTime(Map<String, Object> corps)
     {
         String sGuid = texte(corps.get("Guid"));
         if (sGuid.isEmpty())
@@ -576,7 +577,7 @@ public final class Backend
             liste(m_donnees.get("facttimes")).remove(ancien);
         }
         liste(m_donnees.get("facttimes")).add(ft);
-        ajouter("facttime", map("Guid", sGuid, "ID_Soc", q.get("ID_Soc")));
+        ajouter("facttime", ft);
         return map("Resultat", ok(true, ""), "Guid", sGuid);
     }
 

@@ -62,6 +62,25 @@ public class ApplicationTest
         assertTrue(m_app.attendre("fe_QRCode", 30000));
     }
 
+    /** Sur la liste des ordres : l'ordre saisi, ouvert dans l'assistant de déclaration. */
+    private void ouvrirOrdre(String sOrdre) throws Exception
+    {
+        m_app.saisir("SAI_ORDRE", sOrdre);
+        m_app.cliquer("BTN_VALIDER");
+        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+    }
+
+    /** L'ordre ouvert dans l'assistant, déclaré avec ces saisies (CHAMP=texte). */
+    private void declarer(String sOrdre, String... tabSaisies) throws Exception
+    {
+        ouvrirOrdre(sOrdre);
+        for (String sSaisie : tabSaisies)
+        {
+            m_app.saisir(sSaisie.split("=")[0], sSaisie.split("=")[1]);
+        }
+        m_app.cliquer("BTN_VALIDER");
+    }
+
     @Test
     public void badgeSiteLigneOrdreDeclarationDechetCommentaire() throws Exception
     {
@@ -79,15 +98,7 @@ public class ApplicationTest
         assertEquals(Boolean.TRUE, m_serveur.getBackend().getRecus("logins").get(0).get("Accepte"));
         Lancement.montrerALaCamera(m_camera, "PL-P1");
         assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
-        m_app.saisir("SAI_ORDRE", "PO5001");
-        m_app.cliquer("BTN_VALIDER");
-        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
-        m_app.saisir("SAI_DIRECT_STAFF_WZD", "3");
-        m_app.saisir("SAI_DEBUT", "0800");
-        m_app.saisir("SAI_FIN", "1000");
-        m_app.saisir("SAI_PAUSE", "10");
-        m_app.saisir("SAI_QTE", "120");
-        m_app.cliquer("BTN_VALIDER");
+        declarer("PO5001", "SAI_DIRECT_STAFF_WZD=3", "SAI_DEBUT=0800", "SAI_FIN=1000", "SAI_PAUSE=10", "SAI_QTE=120");
         m_app.attendreQue(() -> !m_serveur.getBackend().getRecus("declarations").isEmpty(), 18000);
         List<Map<String, Object>> declarations = m_serveur.getBackend().getRecus("declarations");
         assertEquals(1, declarations.size());
@@ -253,20 +264,66 @@ public class ApplicationTest
     }
 
     @Test
-    public void codeAccesScanneEtFeuilleDeTemps() throws Exception
+    public void operateurIdentifieParSonCode() throws Exception
     {
-        Lancement.montrerALaCamera(m_camera, "USR-77");
-        lancer();
-        // Le code d'accès d'une ligne, scanné par fe_QRCode
-        fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine));
+        connecterParBadge();
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        // Un code inconnu, saisi : refusé, l'utilisateur connecté reste le déclarant
+        m_app.cliquer("BTN_OPERATEUR");
         assertTrue(m_app.attendre("fe_CodeAccesProdLine", 20000));
+        m_app.saisir("SAI_CODE", "USR-77");
+        m_app.cliquer("BTN_VALIDER");
+        m_app.attendreQue(() -> "Wrong code !".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 9000);
+        assertEquals("Wrong code !", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(101, GWDPeQM_Production.vWD_gclUserDeclarant.get("m_nID").getInt());
+        // Le code de SUP102, scanné par fe_QRCode : il déclare sur la ligne
+        m_app.cliquer("BTN_OPERATEUR");
+        assertTrue(m_app.attendre("fe_CodeAccesProdLine", 20000));
+        Lancement.montrerALaCamera(m_camera, "SUP102");
         m_app.cliquer("BTN_SCAN");
-        m_app.attendreQue(() -> GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString().equals("USR-77"), 18000);
-        assertEquals("USR-77", GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString());
-        // La feuille de temps d'un ordre, chargée du web service
-        fr.pcsoft.wdjava.core.application.WDThreadPrincipal.poster(() -> fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche, new fr.pcsoft.wdjava.core.WDObjet[]{new fr.pcsoft.wdjava.core.types.WDChaineU("FT-5001")}));
+        m_app.attendreQue(() -> GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine.getChamp("SAI_CODE").getValeur().getString().equals("SUP102"), 18000);
+        m_app.cliquer("BTN_VALIDER");
+        m_app.attendreQue(() -> GWDPeQM_Production.vWD_gclUserDeclarant.get("m_nID").getInt() == 102, 9000);
+        assertEquals("Declarant: Hugo\u00a0Durand", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        declarer("PO5001", "SAI_DIRECT_STAFF_WZD=2", "SAI_DEBUT=0600", "SAI_FIN=0700", "SAI_QTE=30");
+        m_app.attendreQue(() -> !m_serveur.getBackend().getRecus("declarations").isEmpty(), 18000);
+        assertEquals("102", m_serveur.getBackend().getRecus("declarations").get(0).get("ID_Usr"));
+    }
+
+    @Test
+    public void feuilleDeTempsDeLOrdre() throws Exception
+    {
+        connecterParBadge();
+        Lancement.montrerALaCamera(m_camera, "PL-P1");
+        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        ouvrirOrdre("PO5001");
+        // La feuille de temps de l'ordre (l'en-tête EFT-5001), chargée du web service
+        m_app.cliquer("BTN_FICHE");
         assertTrue(m_app.attendre("fe_ProdOrder_Fiche", 20000));
-        assertEquals("PO5001", GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche.getChamp("LIB_ORDRE").getValeur().getString());
+        java.util.function.Supplier<String> texte = () -> String.join(" | ", java.util.stream.Stream.of("LIB_ORDRE", "LIB_PRODUIT", "LIB_STATUT", "LIB_DETAIL")
+            .map(c -> GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche.getChamp(c).getValeur().getString()).toList());
+        assertEquals("PO5001 | P-100 - Bracket | New | Expected time: 12 - sheets: 0\r\nScenarios: Standard", texte.get());
+        // Les scénarios du produit, le temps attendu de son scénario, un feuillet ajouté, la validation
+        for (String sBouton : new String[]{"BTN_SCENARIOS", "BTN_TEMPS_ATTENDU", "BTN_AJOUTE_FEUILLET", "BTN_VALIDER"})
+        {
+            m_app.cliquer(sBouton);
+        }
+        m_app.attendreQue(() -> texte.get().contains("validated"), 18000);
+        assertEquals("PO5001 | P-100 - Bracket | New - validated by Claire\u00a0Martin | Expected time: 12.5 - sheets: 1\r\nScenarios: Standard, Rush", texte.get());
+        // Enregistrée validée, puis déverrouillée et enregistrée de nouveau
+        m_app.cliquer("BTN_ENREGISTRER");
+        m_app.attendreQue(() -> m_serveur.getBackend().getRecus("facttime").size() == 1, 9000);
+        m_app.cliquer("BTN_DEVERROUILLER");
+        m_app.cliquer("BTN_ENREGISTRER");
+        m_app.attendreQue(() -> m_serveur.getBackend().getRecus("facttime").size() == 2, 9000);
+        assertEquals("PO5001 | P-100 - Bracket | New | Expected time: 12.5 - sheets: 1\r\nScenarios: Standard, Rush", texte.get());
+        assertEquals("Time sheet saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++)
+        {
+            Map<String, Object> entete = m_serveur.getBackend().getRecus("facttime").get(i);
+            assertEquals(List.of("EFT-5001", i == 0, i == 0 ? 101L : 0L, 12.5, 1), List.of(entete.get("Guid"), entete.get("bValidate"), entete.get("ID_User_Valide"), entete.get("ExpTime"), ((List<?>) entete.get("Feuillets")).size()));
+        }
     }
 
     @Test

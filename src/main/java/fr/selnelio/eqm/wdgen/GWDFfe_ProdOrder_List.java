@@ -39,6 +39,7 @@ public class GWDFfe_ProdOrder_List extends WDFenetre
 	public GWDSAI_ORDRE mWD_SAI_ORDRE;
 	public GWDBTN_VALIDER mWD_BTN_VALIDER;
 	public GWDBTN_RETOUR mWD_BTN_RETOUR;
+	public GWDBTN_OPERATEUR mWD_BTN_OPERATEUR;
 
 	@Override
 	public void declarerGlobale(WDObjet[] tabParametres)
@@ -77,6 +78,11 @@ public class GWDFfe_ProdOrder_List extends WDFenetre
 			setValeurRenvoyee(new WDBooleen(true));
 			WDAPIFenetre.ferme();
 		}
+		// Le code renvoyé par fe_CodeAccesProdLine identifie l'opérateur qui déclare sur la ligne
+		else if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("fe_CodeAccesProdLine", 0) && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opDiff(""))
+		{
+			fWD_pl_ChangeDeclarant(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+		}
 	}
 
 	@Override
@@ -86,6 +92,7 @@ public class GWDFfe_ProdOrder_List extends WDFenetre
 		mWD_SAI_ORDRE = new GWDSAI_ORDRE();
 		mWD_BTN_VALIDER = new GWDBTN_VALIDER();
 		mWD_BTN_RETOUR = new GWDBTN_RETOUR();
+		mWD_BTN_OPERATEUR = new GWDBTN_OPERATEUR();
 	}
 
 	@Override
@@ -114,6 +121,8 @@ public class GWDFfe_ProdOrder_List extends WDFenetre
 		super.ajouter("BTN_VALIDER", mWD_BTN_VALIDER);
 		mWD_BTN_RETOUR.initialiserObjet();
 		super.ajouter("BTN_RETOUR", mWD_BTN_RETOUR);
+		mWD_BTN_OPERATEUR.initialiserObjet();
+		super.ajouter("BTN_OPERATEUR", mWD_BTN_OPERATEUR);
 		super.terminerInitialisation();
 	}
 
@@ -167,6 +176,43 @@ public class GWDFfe_ProdOrder_List extends WDFenetre
 			else
 			{
 				WDAPIToast.toastAffiche(WDChaineMultilangue.getString("Unknown production order", "Ordre de production inconnu", "Unknown production order"), 1, 1, 1);
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// L'opérateur au code scanné ou saisi, chargé par ce code puis connecté, devient le déclarant (gclUserDeclarant)
+	public void fWD_pl_ChangeDeclarant(WDObjet psCode)
+	{
+		initExecProcLocale("pl_ChangeDeclarant");
+		try
+		{
+			WDObjet cclGet = new WDInstance(new GWDCclGet());
+			WDObjet cclCode = new WDInstance(new GWDCclResultat());
+			WDObjet cclResultat = new WDInstance(new GWDCclResultat());
+			WDObjet clDeclarant = new WDInstance(new GWDCclUser());
+			WDObjet nIDSoc = GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc;
+			cclGet.checkType(GWDCclWebService.class).mWD_m_taParam.get("ID_Soc").setValeur(nIDSoc);
+			cclGet.checkType(GWDCclWebService.class).fWD_mt_Envoie(new WDChaineU("user/chargeparcode/").opPlus(psCode).opPlus("/").opPlus(nIDSoc), cclCode);
+			if (cclCode.checkType(GWDCclResultat.class).mWD_m_vParam.get("Resultat").get("Valeur").getBoolean())
+			{
+				clDeclarant.checkType(GWDCclUser.class).mWD_m_nID_Soc.setValeur(nIDSoc);
+				clDeclarant.checkType(GWDCclUser.class).mWD_m_sMail.setValeur(cclCode.checkType(GWDCclResultat.class).mWD_m_vParam.get("Utilisateur").get("EM_USR"));
+				clDeclarant.checkType(GWDCclUser.class).mWD_m_sPassword.setValeur(cclCode.checkType(GWDCclResultat.class).mWD_m_vParam.get("Utilisateur").get("MP_USR"));
+				clDeclarant.checkType(GWDCclUser.class).mWD_m_sCD.setValeur(psCode);
+				clDeclarant.checkType(GWDCclUser.class).fWD_mt_Connexion(new WDBooleen(true), cclResultat);
+			}
+			if (cclResultat.checkType(GWDCclResultat.class).mWD_m_bResultat.getBoolean())
+			{
+				GWDPeQM_Production.getInstance().vWD_gclUserDeclarant.setValeur(clDeclarant);
+				WDAPIToast.toastAffiche(new WDChaineU(WDChaineMultilangue.getString("Declarant: ", "D\u00e9clarant : ", "Declarant: ")).opPlus(clDeclarant.checkType(GWDCclUser.class).mWD_m_sLib).getString(), 0, 1, 1);
+			}
+			else
+			{
+				WDAPIToast.toastAffiche(WDChaineMultilangue.getString("Wrong code !", "Code erron\u00e9 !", "Wrong code !"), 1, 1, 1);
 			}
 		}
 		finally
@@ -304,6 +350,43 @@ public class GWDFfe_ProdOrder_List extends WDFenetre
 			super.clicSurBoutonGauche();
 			setValeurRenvoyee(new WDBooleen(false));
 			WDAPIFenetre.ferme();
+		}
+	}
+
+	class GWDBTN_OPERATEUR extends WDBouton
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFfe_ProdOrder_List.this.getWDFenetreThis());
+			super.setNom("BTN_OPERATEUR");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Operator code", "Code op\u00e9rateur", "Operator code"));
+			super.setNote("", WDChaineMultilangue.getString("", "", ""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(16, 272);
+			super.setTailleInitiale(288, 48);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8E0, 0), 0, 2236962);
+			super.setCouleurFond(14789165);
+
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_CodeAccesProdLine);
 		}
 	}
 

@@ -47,6 +47,7 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 	public GWDBTN_VALIDER mWD_BTN_VALIDER;
 	public GWDBTN_DECHET mWD_BTN_DECHET;
 	public GWDBTN_COMMENTAIRE mWD_BTN_COMMENTAIRE;
+	public GWDBTN_FICHE mWD_BTN_FICHE;
 	public GWDBTN_RETOUR mWD_BTN_RETOUR;
 
 	@Override
@@ -100,6 +101,7 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 		mWD_BTN_VALIDER = new GWDBTN_VALIDER();
 		mWD_BTN_DECHET = new GWDBTN_DECHET();
 		mWD_BTN_COMMENTAIRE = new GWDBTN_COMMENTAIRE();
+		mWD_BTN_FICHE = new GWDBTN_FICHE();
 		mWD_BTN_RETOUR = new GWDBTN_RETOUR();
 	}
 
@@ -139,6 +141,8 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 		super.ajouter("BTN_DECHET", mWD_BTN_DECHET);
 		mWD_BTN_COMMENTAIRE.initialiserObjet();
 		super.ajouter("BTN_COMMENTAIRE", mWD_BTN_COMMENTAIRE);
+		mWD_BTN_FICHE.initialiserObjet();
+		super.ajouter("BTN_FICHE", mWD_BTN_FICHE);
 		mWD_BTN_RETOUR.initialiserObjet();
 		super.ajouter("BTN_RETOUR", mWD_BTN_RETOUR);
 		super.terminerInitialisation();
@@ -229,7 +233,7 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 				}
 			}
 			sDthrCreation.setValeur(WDAPIDate.dateHeureSys());
-			GWDCPcpg_Main.fWD_pg_SauveEnvoiJSON(GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID_Soc, GWDPeQM_Production.getInstance().vWD_gclUser.checkType(GWDCclUser.class).mWD_m_nID, vWD_pzsGuidEFT, WDAPIDate.dateSys(), vWD_pzoProdLine.checkType(GWDCclProductionLine.class).mWD_m_sGuid, WDAPIDiversSTD.donneGUID(1), WDAPIChaine.val(mWD_SC_DETAIL.mWD_SAI_DIRECT_STAFF_WZD), hDebut, hFin, WDAPIChaine.val(mWD_SAI_PAUSE), WDAPIChaine.val(mWD_SAI_QTE), sDthrCreation);
+			GWDCPcpg_Main.fWD_pg_SauveEnvoiJSON(GWDPeQM_Production.getInstance().vWD_gclUserDeclarant.checkType(GWDCclUser.class).mWD_m_nID_Soc, GWDPeQM_Production.getInstance().vWD_gclUserDeclarant.checkType(GWDCclUser.class).mWD_m_nID, vWD_pzsGuidEFT, WDAPIDate.dateSys(), vWD_pzoProdLine.checkType(GWDCclProductionLine.class).mWD_m_sGuid, WDAPIDiversSTD.donneGUID(1), WDAPIChaine.val(mWD_SC_DETAIL.mWD_SAI_DIRECT_STAFF_WZD), hDebut, hFin, WDAPIChaine.val(mWD_SAI_PAUSE), WDAPIChaine.val(mWD_SAI_QTE), sDthrCreation);
 			WDAPIThread.threadExecute(vWD_zsNomThreadEnvoie.getString(), 0, new WDChaineU("cpg_Main.pg_Thread_EnvoiFichierJSON"), new WDChaineU(""), sDthrCreation);
 		// L'assistant reste ouvert pendant l'envoi (fe_VerificationMAJ n'envoie pas en même temps)
 		while (WDAPIThread.threadEtat(vWD_zsNomThreadEnvoie.getString()).opEgal(1, 0))
@@ -498,6 +502,44 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_Comment_Add, new WDObjet[]{GWDPeQM_Production.getInstance().vWD_gsGuidFeuillet});
+		}
+	}
+
+	class GWDBTN_FICHE extends WDBouton
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFfe_ProdOrder_Wizzard.this.getWDFenetreThis());
+			super.setNom("BTN_FICHE");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Time sheet", "Feuille de temps", "Time sheet"));
+			super.setNote("", WDChaineMultilangue.getString("", "", ""));
+			super.setEtatInitial(0);
+			super.setPositionInitiale(16, 120);
+			super.setTailleInitiale(288, 40);
+			super.setPlan(0);
+			super.setVisibleInitial(true);
+			super.setStyleLibelleRepos(16777215, creerPolice_GEN("Roboto", -8E0, 0), 0, 2236962);
+			super.setCouleurFond(14789165);
+
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			// La feuille de temps de l'ordre (son en-tête, GUID EFT)
+			WDAPIFenetre.ouvreFille(GWDPeQM_Production.getInstance().mWD_fe_ProdOrder_Fiche, new WDObjet[]{vWD_pzsGuidEFT});
 		}
 	}
 

@@ -144,13 +144,13 @@ public class HttpReseauTest
         assertTrue(reponse.getProp(EWDPropriete.PROP_CONTENU).getString().contains("\"EM_USR\":\"operator@company.example\""));
 
         // POST : le contenu et son type (en-tête Content-Type) arrivent au serveur, qui refuse un autre type
-        String sBlog = "{\"Guid\":\"B1\",\"IDU\":\"FT-5001\",\"ID_User\":101,\"TexteBrut\":\"Die changed\",\"Creation\":\"20240506101500\",\"Couleur\":0}";
+        String sBlog = "{\"Guid\":\"B1\",\"IDU\":\"EFT-5001\",\"ID_User\":101,\"TexteBrut\":\"Die changed\",\"Creation\":\"20240506101500\",\"Couleur\":0}";
         WDObjet post = envoyer(ws("facttime/addblog/FT?ID_Soc=1"), 2, "application/json", sBlog);
         assertEquals(200, post.getProp(EWDPropriete.PROP_CODEETAT).getInt());
         assertTrue(post.getProp(EWDPropriete.PROP_CONTENU).getString().startsWith("{\"Resultat\":{\"Valeur\":true"));
         assertEquals(415, envoyer(ws("facttime/addblog/FT?ID_Soc=1"), 2, null, sBlog).getProp(EWDPropriete.PROP_CODEETAT).getInt());
         // le commentaire posté se relit avec la feuille
-        assertTrue(envoyer(ws("facttime/charge/FT-5001?ID_Soc=1"), 1, null, "").getProp(EWDPropriete.PROP_CONTENU).getString()
+        assertTrue(envoyer(ws("facttime/charge/EFT-5001?ID_Soc=1"), 1, null, "").getProp(EWDPropriete.PROP_CONTENU).getString()
             .contains("\"TexteBrut\":\"Die changed\",\"PrenomNom\":\"Claire Martin\""));
 
         // https : le fichier de mise à jour, avec ..IgnoreErreur comme pg_VerifierMiseAJour
