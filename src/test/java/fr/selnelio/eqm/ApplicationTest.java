@@ -166,6 +166,51 @@ public class ApplicationTest
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte());
     }
 
+    /** Le compte du support connecté par mot de passe, revenu de la liste des sites à l'accueil. */
+    private android.app.Activity accueil() throws Exception
+    {
+        lancer();
+        m_app.saisir("SAI_MAIL", "support@company.example");
+        m_app.saisir("SAI_MDP", "Support-2");
+        m_app.saisir("SAI_SOCIETE", "1");
+        m_app.cliquer("BTN_CONNEXION");
+        assertTrue(m_app.attendre("fe_Address_List", 20000));
+        m_app.cliquer("BTN_RETOUR");
+        m_app.attendreQue(() -> !GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte(), 9000);
+        return GWDPeQM_Production.getInstance().mWD_fe_Home.getActivite();
+    }
+
+    @Test
+    public void voletDeLAccueil() throws Exception
+    {
+        android.app.Activity accueil = accueil();
+        androidx.drawerlayout.widget.DrawerLayout volet = (androidx.drawerlayout.widget.DrawerLayout) ((android.view.ViewGroup) accueil.findViewById(android.R.id.content)).getChildAt(0);
+        android.widget.Toolbar barre = accueil.getWindow().getDecorView().findViewById(android.content.res.Resources.getSystem().getIdentifier("action_bar", "id", "android"));
+        androidx.appcompat.graphics.drawable.DrawerArrowDrawable bouton = (androidx.appcompat.graphics.drawable.DrawerArrowDrawable) barre.getNavigationIcon();
+        // BTN_MENU (FenCoulissanteVisible) ouvre le volet fi_Menu ; le bouton de la barre d'action devient une flèche
+        m_app.cliquer("BTN_MENU");
+        m_app.suivre(1000);
+        dessiner(accueil);
+        assertTrue(volet.isDrawerOpen(android.view.Gravity.START));
+        assertEquals(1f, bouton.getProgress(), 0f);
+        // Le bouton de la barre d'action (DrawerToggle) le referme
+        org.robolectric.Shadows.shadowOf(accueil).clickMenuItem(android.R.id.home);
+        dessiner(accueil);
+        assertFalse(volet.isDrawerOpen(android.view.Gravity.START));
+        assertEquals(0f, bouton.getProgress(), 0f);
+    }
+
+    /** L'écran redessine l'activité une seconde durant (Robolectric ne dessine pas de lui-même) : ses animations avancent. */
+    private static void dessiner(android.app.Activity activite)
+    {
+        android.graphics.Canvas ecran = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 568, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50; i++)
+        {
+            activite.getWindow().getDecorView().draw(ecran);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
     @Test
     public void ordreScanne() throws Exception
     {

@@ -3,8 +3,11 @@ package fr.pcsoft.wdjava.ui.activite;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 /**
  * L'activité Android d'une fenêtre : elle montre les champs de sa fenêtre, déjà ouverte par WDAPIFenetre.
@@ -33,6 +36,20 @@ public abstract class WDActivite extends Activity
     {
         super.onPause();
         getFenetre().notifierEcouteursActivite(this, false);
+    }
+
+    /** Le bouton de la barre d'action (home) ouvre ou ferme le volet coulissant de la fenêtre. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        for (WDChamp champ : getFenetre().getChamps())
+        {
+            if (champ instanceof WDSlidingMenu && ((WDSlidingMenu) champ).onOptionsItemSelected(item))
+            {
+                return true;
+            }
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

@@ -341,12 +341,21 @@ public abstract class WDFenetre extends WDChamp implements IWDEnsembleElement, E
         {
             racine.setBackgroundColor(couleurAndroid(m_nCouleurFond));
         }
+        View vue = racine;
         for (WDChamp champ : m_mapChamps.values())
         {
-            racine.addView(champ.getVue(contexte));
+            if (champ instanceof fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu)
+            {
+                // Le volet coulissant glisse par-dessus les champs de la fenêtre
+                vue = ((fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu) champ).creerVolet(activite, vue);
+            }
+            else
+            {
+                racine.addView(champ.getVue(contexte));
+            }
         }
         m_vue = racine;
-        return racine;
+        return vue;
     }
 
     public Activity getActivite()

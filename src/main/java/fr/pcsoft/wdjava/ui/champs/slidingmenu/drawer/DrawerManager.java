@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.slidingmenu.drawer;
 
 import android.app.Activity;
+import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -22,5 +23,15 @@ public class DrawerManager
         drawerToggle = new DrawerToggle(this, activite, volet, nTexteOuvrir, nTexteFermer, fenetre);
         volet.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
+        if (activite.getActionBar() != null)
+        {
+            activite.getActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /** Le bouton "hamburger" (home) touché : il ouvre ou ferme le volet. */
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        return drawerToggle.onOptionsItemSelected(item);
     }
 }
