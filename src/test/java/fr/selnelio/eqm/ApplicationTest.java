@@ -212,6 +212,25 @@ public class ApplicationTest
     }
 
     @Test
+    public void tabulationDeLAccueil() throws Exception
+    {
+        android.app.Activity accueil = accueil();
+        // Depuis BTN_TRACE : Tab suit l'ordre de navigation (SAI_TRACES, inactif, est sauté) et repart du premier ; Maj+Tab recule
+        StringBuilder ordre = new StringBuilder(nomDuFocus());
+        for (int nMeta : new int[]{0, 0, 0, 0, android.view.KeyEvent.META_SHIFT_ON, android.view.KeyEvent.META_SHIFT_ON})
+        {
+            accueil.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_TAB, 0, nMeta));
+            ordre.append(' ').append(nomDuFocus());
+        }
+        assertEquals("BTN_TRACE BTN_TRACE_DELETE BTN_DECONNEXION BTN_MENU BTN_TRACE BTN_MENU BTN_DECONNEXION", ordre.toString());
+    }
+
+    private static String nomDuFocus()
+    {
+        return GWDPeQM_Production.getInstance().mWD_fe_Home.getChamps().stream().filter(c -> c.getVue() != null && c.getVue().hasFocus()).findFirst().get().getNom();
+    }
+
+    @Test
     public void ordreScanne() throws Exception
     {
         connecterParBadge();

@@ -3,11 +3,13 @@ package fr.pcsoft.wdjava.ui.activite;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.focus.SequentialFocusNavigator;
 
 /**
  * L'activité Android d'une fenêtre : elle montre les champs de sa fenêtre, déjà ouverte par WDAPIFenetre.
@@ -29,6 +31,22 @@ public abstract class WDActivite extends Activity
     {
         super.onResume();
         getFenetre().notifierEcouteursActivite(this, true);
+    }
+
+    /** Tabulation : le focus passe au champ suivant de la fenêtre dans l'ordre de navigation (Maj+Tab : au précédent). */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event)
+    {
+        if (keyCode == KeyEvent.KEYCODE_TAB)
+        {
+            SequentialFocusNavigator navigateur = SequentialFocusNavigator.getInstance();
+            navigateur.setOwner(getFenetre());
+            if (event.isShiftPressed() ? navigateur.focusPrevious() : navigateur.focusNext())
+            {
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
