@@ -62,12 +62,18 @@ public class ApplicationTest
         assertTrue(m_app.attendre("fe_QRCode", 30000));
     }
 
-    /** Connexion par badge, la ligne PL-P1 scannée, l'assistant de déclaration de l'ordre PO5001. */
-    private void assistantDeLOrdre() throws Exception
+    /** Connexion par badge, la ligne PL-P1 scannée : ses ordres de fabrication. */
+    private void ordresDeLaLigne() throws Exception
     {
         connecterParBadge();
         Lancement.montrerALaCamera(m_camera, "PL-P1");
         assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+    }
+
+    /** Les ordres de la ligne PL-P1, l'assistant de déclaration de l'ordre PO5001. */
+    private void assistantDeLOrdre() throws Exception
+    {
+        ordresDeLaLigne();
         ouvrirOrdre("PO5001");
     }
 
@@ -99,8 +105,8 @@ public class ApplicationTest
         // Connexion par le badge, accueil, le site du badge choisi, ses moyens de production, le scan d'une ligne
         assertTrue(m_app.attendre("fe_Home", 20000));
         assertTrue(m_app.attendre("fe_ProdMean_List", 20000));
-        // L'accueil a chargé le catalogue des messages de confirmation ; la barre d'état montre l'heure "HH:MM"
-        assertTrue(GWDPeQM_Production.vWD_gtaMessageConfirmation.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+        // L'accueil a chargé le catalogue des messages de confirmation (les 4 du web service) ; la barre d'état montre l'heure "HH:MM"
+        assertEquals(4, GWDPeQM_Production.vWD_gtaMessageConfirmation.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
         android.widget.TextView heure = (android.widget.TextView) GWDPeQM_Production.getInstance().mWD_fe_ProdMean_List.getChamp("LIB_SYS_HEURE").getVue();
         assertTrue(heure.getText().toString().matches("\\d\\d:\\d\\d"));
         assertTrue(m_app.attendre("fe_QRCode", 20000));
@@ -122,9 +128,7 @@ public class ApplicationTest
         m_app.cliquer("BTN_SELECTION_SCAN");
         Lancement.montrerALaCamera(m_camera, "PL-P1");
         assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
-        m_app.saisir("SAI_ORDRE", "PO5001");
-        m_app.cliquer("BTN_VALIDER");
-        assertTrue(m_app.attendre("fe_ProdOrder_Wizzard", 20000));
+        ouvrirOrdre("PO5001");
         m_app.cliquer("BTN_COMMENTAIRE");
         assertTrue(m_app.attendre("fe_Comment_Add", 20000));
         m_app.saisir("SAI_Message", "Presse arrêtée 10 min");
@@ -282,7 +286,7 @@ public class ApplicationTest
         // Fenêtre ouverte d'une ligne de zone répétée d'une fenêtre maximisée : la transition par défaut (glissement)
         assertEquals(fr.selnelio.eqm.R.anim.wd_glissement_gauche_entree, org.robolectric.Shadows.shadowOf(GWDPeQM_Production.getInstance().mWD_fe_ProdMean_List.getActivite()).getPendingTransitionEnterAnimationResourceId());
         m_app.suivre(1000);
-        assertTrue(GWDPeQM_Production.getInstance().mWD_fe_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
+        assertEquals(2, GWDPeQM_Production.getInstance().mWD_fe_ProdLine_List.getChamp("ZR_ListeProdLine").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
         // La ligne choisie : ses ordres de fabrication
         m_app.toucherLigne("fe_ProdLine_List", "ZR_ListeProdLine", 1);
         assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
@@ -382,9 +386,7 @@ public class ApplicationTest
     @Test
     public void operateurIdentifieParSonCode() throws Exception
     {
-        connecterParBadge();
-        Lancement.montrerALaCamera(m_camera, "PL-P1");
-        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
+        ordresDeLaLigne();
         // Un code inconnu, saisi : refusé, l'utilisateur connecté reste le déclarant
         m_app.cliquer("BTN_OPERATEUR");
         assertTrue(m_app.attendre("fe_CodeAccesProdLine", 20000));
@@ -410,10 +412,7 @@ public class ApplicationTest
     @Test
     public void feuilleDeTempsDeLOrdre() throws Exception
     {
-        connecterParBadge();
-        Lancement.montrerALaCamera(m_camera, "PL-P1");
-        assertTrue(m_app.attendre("fe_ProdOrder_List", 20000));
-        ouvrirOrdre("PO5001");
+        assistantDeLOrdre();
         // La feuille de temps de l'ordre (l'en-tête EFT-5001), chargée du web service
         m_app.cliquer("BTN_FICHE");
         assertTrue(m_app.attendre("fe_ProdOrder_Fiche", 20000));

@@ -277,17 +277,17 @@ public class GWDFfe_ProdOrder_Fiche extends WDFenetre
 	// Les boutons de l'en-tête : chacun lance sa méthode de clFTHeader puis réaffiche l'en-tête
 	class GWDBTN_ACTION extends WDBouton
 	{
-		private final String m_sNom;
-		private final String m_sLibelle;
-		private final int m_nX;
-		private final int m_nY;
+		private final String m_sNomAction;
+		private final String m_sLibelleAction;
+		private final int m_nXAction;
+		private final int m_nYAction;
 
 		GWDBTN_ACTION(String sNom, String sLibelle, int nX, int nY)
 		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
+			m_sNomAction = sNom;
+			m_sLibelleAction = sLibelle;
+			m_nXAction = nX;
+			m_nYAction = nY;
 		}
 
 		@Override
@@ -301,12 +301,12 @@ public class GWDFfe_ProdOrder_Fiche extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFfe_ProdOrder_Fiche.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom(m_sNomAction);
 			super.setType(4);
-			super.setLibelle(m_sLibelle);
+			super.setLibelle(m_sLibelleAction);
 			super.setNote("", WDChaineMultilangue.getString("", "", ""));
 			super.setEtatInitial(0);
-			super.setPositionInitiale(m_nX, m_nY);
+			super.setPositionInitiale(m_nXAction, m_nYAction);
 			super.setTailleInitiale(136, 40);
 			super.setPlan(0);
 			super.setVisibleInitial(true);
@@ -322,7 +322,7 @@ public class GWDFfe_ProdOrder_Fiche extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			GWDCclFTHeader entete = vWD_zclEntete.checkType(GWDCclFTHeader.class);
-			switch (m_sNom)
+			switch (m_sNomAction)
 			{
 				case "BTN_SCENARIOS":
 					entete.fWD_mt_RechercheScenarios();
