@@ -235,10 +235,17 @@ class XsdElementList extends
     else if( creerEntite && iIndice == nbElAtteint )
     {
       element = new WDWSEntiteXSD( entite.definition, elementType );
-      element.initNode(  );
-      SoapNode node = element.getNode(  );
-      node.setName( elementType.getName(  ) );
-      nodes.addProperty( node );
+      // La premiere occurrence prend la place de l'element optionnel, comme dans addElement
+      SoapNode node = nbElAtteint == 0 ? nodes.findProperty( eltName, false ) : null;
+      if( node != null )
+        element.node = node;
+      else
+      {
+        element.initNode(  );
+        node = element.getNode(  );
+        node.setName( eltName );
+        nodes.addProperty( node );
+      }
     }
 
     if( element != null )

@@ -179,6 +179,17 @@ public class WebServiceTest
 		assertEquals(2, ((IWDCollection) postes).getNbElementTotal());
 		assertEquals("B", postes.get(2).getString());
 
+		// Rempli par indice, la première occurrence prend aussi la place de l'élément optionnel
+		requete = new WDWSEntiteXSD(client.getDescription(), "LireLigne").getChild("LireLigne");
+		requete.getChild("id").setValeur(7);
+		valeurs = requete.getChild("valeur");
+		valeurs.get(1).setValeur(5);
+		valeurs.get(2).setValeur(-3);
+		valeurs.get(3).setValeur(40);
+		assertEquals(3, valeurs.getOccurrence().getInt());
+		client.invoquerMethode("LireLigne", requete);
+		assertEquals("5;-3;40;", valeursRecues);
+
 		// Une ligne inconnue : le service répond par une Fault, levée comme erreur WLanguage
 		requete.getChild("id").setValeur(8);
 		try
