@@ -165,6 +165,17 @@ public class ApplicationTest
     public void motDePasseRefusePuisAccepte() throws Exception
     {
         lancer();
+        // Le champ encore vide est à sa place, avec son indication ; le titre en haut de la fenêtre est sous la barre d'action
+        fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre connexion = GWDPeQM_Production.getInstance().mWD_fe_ConnexionSimple;
+        android.view.View barre = connexion.getActivite().getWindow().getDecorView().findViewById(android.content.res.Resources.getSystem().getIdentifier("action_bar", "id", "android"));
+        android.widget.EditText mail = (android.widget.EditText) connexion.getChamp("SAI_MAIL").getVue();
+        int[] xyBarre = new int[2], xyTitre = new int[2], xyMail = new int[2];
+        barre.getLocationInWindow(xyBarre);
+        connexion.getChamp("LIB_TITRE").getVue().getLocationInWindow(xyTitre);
+        mail.getLocationInWindow(xyMail);
+        int nSousLaBarre = xyBarre[1] + barre.getHeight();
+        assertEquals(nSousLaBarre + 24, xyTitre[1]);
+        assertEquals("16," + (nSousLaBarre + 96) + " 288x48 E-mail", xyMail[0] + "," + xyMail[1] + " " + mail.getWidth() + "x" + mail.getHeight() + " " + mail.getHint());
         m_app.saisir("SAI_MAIL", "support@company.example");
         m_app.saisir("SAI_MDP", "faux");
         m_app.saisir("SAI_SOCIETE", "1");

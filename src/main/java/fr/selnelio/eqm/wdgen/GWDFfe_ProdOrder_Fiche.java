@@ -364,7 +364,7 @@ public class GWDFfe_ProdOrder_Fiche extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Back", "Retour", "Back"));
 			super.setNote("", WDChaineMultilangue.getString("", "", ""));
 			super.setEtatInitial(0);
-			super.setPositionInitiale(16, 480);
+			super.setPositionInitiale(16, 464);
 			super.setTailleInitiale(288, 48);
 			super.setPlan(0);
 			super.setVisibleInitial(true);

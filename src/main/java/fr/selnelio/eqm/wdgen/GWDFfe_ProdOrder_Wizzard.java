@@ -582,7 +582,7 @@ public class GWDFfe_ProdOrder_Wizzard extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Back", "Retour", "Back"));
 			super.setNote("", WDChaineMultilangue.getString("", "", ""));
 			super.setEtatInitial(0);
-			super.setPositionInitiale(16, 476);
+			super.setPositionInitiale(16, 468);
 			super.setTailleInitiale(288, 40);
 			super.setPlan(0);
 			super.setVisibleInitial(true);

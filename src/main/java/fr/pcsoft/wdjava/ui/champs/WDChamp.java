@@ -256,7 +256,12 @@ public abstract class WDChamp extends NamedImageChamp implements ActiveWindow
         }
         if (m_vue instanceof TextView)
         {
-            ((TextView) m_vue).setText(getTexteAffiche());
+            // Le texte déjà montré n'est pas redonné (le curseur d'une saisie reste en place)
+            String sTexte = getTexteAffiche();
+            if (!sTexte.equals(((TextView) m_vue).getText().toString()))
+            {
+                ((TextView) m_vue).setText(sTexte);
+            }
             if (m_nCouleur >= 0)
             {
                 ((TextView) m_vue).setTextColor(couleurAndroid(m_nCouleur));

@@ -46,6 +46,8 @@ public class ErreursTest {
         WDChamp champ = new WDChampSaisieSimple();
         champ.setFenetre(FENETRE);
         champ.setNom(sNom);
+        // Android ne donne pas le focus à une vue sans taille
+        champ.setTailleInitiale(100, 40);
         FENETRE.ajouter(sNom, champ);
         return champ;
     }

@@ -34,6 +34,8 @@ public class SequentialFocusNavigatorTest {
         champ.setNom(sNom);
         champ.setNavigable(bNavigable);
         champ.setNumTab(nNumTab);
+        // Android ne donne pas le focus à une vue sans taille
+        champ.setTailleInitiale(100, 40);
         FENETRE.ajouter(sNom, champ);
         return champ;
     }

@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDChampSaisieSimple extends WDChamp
 {
     private boolean m_bMaj = false;
+    private String m_sIndication = "";
 
     @Override
     protected View creerVue(Context context)
@@ -50,9 +51,10 @@ public class WDChampSaisieSimple extends WDChamp
         m_bMaj = true;
         try
         {
-            if (!(m_vue instanceof EditText) || !((EditText) m_vue).getText().toString().equals(m_valeur.getString()))
+            super.majVue();
+            if (m_vue instanceof EditText)
             {
-                super.majVue();
+                ((EditText) m_vue).setHint(m_sIndication);
             }
         }
         finally
@@ -89,7 +91,7 @@ public class WDChampSaisieSimple extends WDChamp
     public void setClavierEnSaisie(boolean b) { stocker("setClavierEnSaisie", b); }
     public void setEffacementAutomatique(boolean b) { stocker("setEffacementAutomatique", b); }
     public void setFinSaisieAutomatique(boolean b) { stocker("setFinSaisieAutomatique", b); }
-    public void setIndication(String s) { stocker("setIndication", s); }
+    public void setIndication(String s) { m_sIndication = s; rafraichir(); }
     public void setMotDePasse(boolean b) { stocker("setMotDePasse", b); }
     public void setParamBtnActionClavier(int n, String s) { stocker("setParamBtnActionClavier", n, s); }
     public void setRetraitGauche(int n) { stocker("setRetraitGauche", n); }
