@@ -210,6 +210,10 @@ public class ApplicationTest
         m_app.saisir("SAI_SOCIETE", "1");
         m_app.cliquer("BTN_CONNEXION");
         assertTrue(m_app.attendre("fe_Address_List", 20000));
+        // Un bouton sans libellé montre son image, en fond, et le mot de celle-ci
+        android.widget.Button retour = (android.widget.Button) GWDPeQM_Production.getInstance().mWD_fe_Address_List.getChamp("BTN_RETOUR").getVue();
+        assertEquals("Back", retour.getText().toString());
+        assertEquals(fr.selnelio.eqm.R.drawable.img_flecheretour_24x24_1_10, org.robolectric.Shadows.shadowOf(retour.getBackground()).getCreatedFromResId());
         m_app.cliquer("BTN_RETOUR");
         m_app.attendreQue(() -> !GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte(), 9000);
         return GWDPeQM_Production.getInstance().mWD_fe_Home.getActivite();

@@ -104,11 +104,12 @@ public class ServicesTest {
         assertEquals(-1, ResourceLoader.findResourceId("autre.png"));
         assertNull(ResourceLoader.openResourceStream("autre.png"));
         byte[] png;
-        try (InputStream is = ResourceLoader.openResourceStream("Danger.png")) {
+        try (InputStream is = ResourceLoader.openResourceStream("Danger.png");
+             InputStream ressource = app.getResources().openRawResource(R.drawable.danger_21)) {
             png = is.readAllBytes();
+            assertArrayEquals(ressource.readAllBytes(), png);
         }
-        assertEquals((byte) 0x89, png[0]);
-        assertEquals("PNG", new String(png, 1, 3, StandardCharsets.US_ASCII));
+        assertTrue(png.length > 0);
         assertTrue(ResourceLoader.getCrc(R.drawable.danger_21) != 0);
 
         // #WORK : le répertoire de travail de l'application ; un répertoire reçoit le fichier sous son nom
