@@ -103,24 +103,24 @@ public class ServicesTest {
         assertEquals(R.drawable.danger_21, ResourceLoader.findResourceId("./danger.png"));
         assertEquals(-1, ResourceLoader.findResourceId("autre.png"));
         assertNull(ResourceLoader.openResourceStream("autre.png"));
-        byte[] png;
+        byte[] octets;
         try (InputStream is = ResourceLoader.openResourceStream("Danger.png");
              InputStream ressource = app.getResources().openRawResource(R.drawable.danger_21)) {
-            png = is.readAllBytes();
-            assertArrayEquals(ressource.readAllBytes(), png);
+            octets = is.readAllBytes();
+            assertArrayEquals(ressource.readAllBytes(), octets);
         }
-        assertTrue(png.length > 0);
+        assertTrue(octets.length > 0);
         assertTrue(ResourceLoader.getCrc(R.drawable.danger_21) != 0);
 
         // #WORK : le répertoire de travail de l'application ; un répertoire reçoit le fichier sous son nom
         ResourceLoader.extractResource("danger.png", "#WORK/images/d.png", true);
-        assertArrayEquals(png, Files.readAllBytes(new File(app.getFilesDir(), "images/d.png").toPath()));
+        assertArrayEquals(octets, Files.readAllBytes(new File(app.getFilesDir(), "images/d.png").toPath()));
         // Seules les ressources enregistrées sous un nom sans chemin se copient par un masque
         assertEquals(1, ResourceLoader.copyMatching("Smil?.PNG", new File(app.getCacheDir(), "copie").getPath()));
         assertTrue(new File(app.getCacheDir(), "copie/smile.png").length() > 0);
         // #EXTERNAL : le répertoire de l'application sur le stockage externe (ApiLevelCompat)
         ResourceLoader.extractResource("danger.png", "#EXTERNAL/e.png", true);
-        assertTrue(new File(app.getExternalFilesDir(null), "e.png").length() == png.length);
+        assertTrue(new File(app.getExternalFilesDir(null), "e.png").length() == octets.length);
 
         try {
             ResourceLoader.extractResource("absente.png", "#WORK/x.png", true);
