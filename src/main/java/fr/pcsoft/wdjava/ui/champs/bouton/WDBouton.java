@@ -86,7 +86,6 @@ public class WDBouton extends WDChamp
         m_sImage = s;
         stocker("setImage", s, a, b, c);
     }
-
     public void setImageEtat(int n) { stocker("setImageEtat", n); }
     public void setImageFondEtat(int n) { stocker("setImageFondEtat", n); }
     public void setImageFond9Images(int[] tab, int a, int b, int c, int d) { stocker("setImageFond9Images", tab, a, b, c, d); }
