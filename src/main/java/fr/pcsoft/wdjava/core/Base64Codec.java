@@ -247,7 +247,7 @@ public final class Base64Codec
 			{
 				sb.append(c);
 			}
-			else if (c == 'Z' || c == '+' || (c == '-' && sb.length() >= 8 && nLongueur > 8) || (c == '-' && nLongueur == 8 && sTexte.indexOf(':') >= 0))
+			else if (c == 'Z' || c == '+' || (c == '-' && sb.length() >= 8 && nLongueur > 8) || (c == '-' && nLongueur == 8 && sTexte.indexOf(':') >= 0 && sTexte.indexOf(':') < i))
 			{
 				break;
 			}
