@@ -46,6 +46,6 @@ public class WDParametre
         {
             WDErreurManager.raise("Le paramètre " + nRang + " doit être un tableau.");
         }
-        return parametre;
+        return bLocal ? parametre.getValeur().getClone() : parametre;
     }
 }

@@ -173,6 +173,15 @@ public class WDTableauSimple extends BaseCollection
         }
     }
 
+    /** Une copie du tableau (paramètre LOCAL) : ses éléments sont copiés, comme par une affectation. */
+    @Override
+    public WDObjet getClone()
+    {
+        WDTableauSimple copie = new WDTableauSimple(new int[] {0}, m_allocateur, m_nTypeWL);
+        copie.setValeur(this);
+        return copie;
+    }
+
     /** Une copie de v du type des éléments, ou v lui-même (transfert, bit 1 de t). */
     private WDObjet nouvelElement(WDObjet v, int t)
     {
