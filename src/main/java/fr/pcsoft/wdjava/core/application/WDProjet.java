@@ -120,7 +120,16 @@ public abstract class WDProjet implements IWDEnsembleElement
     protected void setLangueProjet(int[] tabLangues, int[] tabAlphabets, int nLangueDefaut, boolean bOption)
     {
         m_tabLangues = tabLangues;
-        WDChaineMultilangue.setIndiceLangue(0);
+        int nIndice = 0;
+        for (int i = 0; i < tabLangues.length; i++)
+        {
+            if (tabLangues[i] == nLangueDefaut)
+            {
+                nIndice = i;
+                break;
+            }
+        }
+        WDChaineMultilangue.setIndiceLangue(nIndice);
     }
 
     public int[] getLanguesProjet()
