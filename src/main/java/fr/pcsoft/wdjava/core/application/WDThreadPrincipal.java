@@ -121,7 +121,7 @@ public final class WDThreadPrincipal
         {
             r.run();
         }
-        catch (RuntimeException e)
+        catch (RuntimeException | Error e)
         {
             android.util.Log.e("WLanguage", "Erreur dans un traitement", e);
         }
