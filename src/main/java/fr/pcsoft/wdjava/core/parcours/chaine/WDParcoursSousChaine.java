@@ -20,7 +20,7 @@ public class WDParcoursSousChaine
         if (!s.isEmpty())
         {
             int debut = 0, fin;
-            while ((fin = s.indexOf(sSeparateur, debut)) >= 0)
+            while (!sSeparateur.isEmpty() && (fin = s.indexOf(sSeparateur, debut)) >= 0)
             {
                 tabSousChaines.add(new WDChaineU(s.substring(debut, fin)));
                 debut = fin + sSeparateur.length();
