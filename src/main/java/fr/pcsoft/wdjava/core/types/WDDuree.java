@@ -124,7 +124,7 @@ public class WDDuree extends WDObjet
         {
             case PROP_ENMINUTES: m_nMs = Math.round(valeur.getDouble() * 60000); break;
             case PROP_ENHEURES: m_nMs = Math.round(valeur.getDouble() * 3600000); break;
-            case PROP_MINUTE: m_nMs = m_nMs - m_nMs / 60000 % 60 * 60000 + Math.round(valeur.getDouble() * 60000); break;
+            case PROP_MINUTE: m_nMs = m_nMs - m_nMs / 60000 % 60 * 60000 + (m_nMs < 0 ? -1 : 1) * Math.round(valeur.getDouble() * 60000); break;
             default: super.setProp(propriete, valeur);
         }
     }
