@@ -56,9 +56,27 @@ public class WDVariant extends WDObjet
             {
                 return;
             }
-            m_valeur = autre.m_valeur;
-            m_mapMembres = autre.m_mapMembres == null ? null : new LinkedHashMap<>(autre.m_mapMembres);
-            m_tabElements = autre.m_tabElements == null ? null : new ArrayList<>(autre.m_tabElements);
+            m_valeur = autre.m_valeur == null ? null : autre.m_valeur.getClone();
+            LinkedHashMap<String, WDVariant> membres = null;
+            if (autre.m_mapMembres != null)
+            {
+                membres = new LinkedHashMap<>();
+                for (Map.Entry<String, WDVariant> e : autre.m_mapMembres.entrySet())
+                {
+                    membres.put(e.getKey(), new WDVariant(e.getValue()));
+                }
+            }
+            ArrayList<WDVariant> elements = null;
+            if (autre.m_tabElements != null)
+            {
+                elements = new ArrayList<>();
+                for (WDVariant e : autre.m_tabElements)
+                {
+                    elements.add(new WDVariant(e));
+                }
+            }
+            m_mapMembres = membres;
+            m_tabElements = elements;
             return;
         }
         m_mapMembres = null;
