@@ -131,18 +131,33 @@ public final class StringUtils
 		{
 			return s;
 		}
-		String sRecherche = (nOptions & SANS_CASSE) != 0 ? s.toUpperCase(Locale.ROOT) : s;
-		String sCherche = (nOptions & SANS_CASSE) != 0 ? sAncien.toUpperCase(Locale.ROOT) : sAncien;
+		boolean bSansCasse = (nOptions & SANS_CASSE) != 0;
 		StringBuilder sb = new StringBuilder();
 		int nDebut = 0;
 		int nPos;
-		while ((nPos = sRecherche.indexOf(sCherche, nDebut)) >= 0)
+		while ((nPos = chercher(s, sAncien, nDebut, bSansCasse)) >= 0)
 		{
 			sb.append(s, nDebut, nPos).append(sNouveau);
 			nDebut = nPos + sAncien.length();
 		}
 		sb.append(s.substring(nDebut));
 		return sb.toString();
+	}
+
+	private static int chercher(String s, String sCherche, int nDebut, boolean bSansCasse)
+	{
+		if (!bSansCasse)
+		{
+			return s.indexOf(sCherche, nDebut);
+		}
+		for (int i = nDebut; i + sCherche.length() <= s.length(); i++)
+		{
+			if (s.regionMatches(true, i, sCherche, 0, sCherche.length()))
+			{
+				return i;
+			}
+		}
+		return -1;
 	}
 
 	/** Découpe une liste séparée par des virgules (éléments sans les espaces autour). */
