@@ -454,6 +454,7 @@ public class TableDefinition extends WDObjet implements DataSource
 		m_nPosition = -1;
 		m_bTrouve = false;
 		m_bEnDehors = true;
+		m_ordre.clear();
 	}
 
 	// ------------------------------------------------------------------ parcours par une rubrique (listes reliées)
@@ -494,7 +495,7 @@ public class TableDefinition extends WDObjet implements DataSource
 
 	private int getNumero()
 	{
-		return m_bEnDehors || m_nRang < 0 || m_nRang >= m_ordre.size() ? -1 : m_ordre.get(m_nRang) + 1;
+		return m_bEnDehors || m_nPosition < 0 ? -1 : m_nPosition + 1;
 	}
 
 	/** Se place au rang donné du parcours : hors du parcours, le fichier est en dehors. */
@@ -531,7 +532,7 @@ public class TableDefinition extends WDObjet implements DataSource
 		{
 			return readFirst(rubrique, bAvant, bVerrou, nOptions);
 		}
-		if (!memeRubrique(rubrique))
+		if (!memeRubrique(rubrique) || m_ordre.size() != m_lignes.size())
 		{
 			synchronize(rubrique);
 		}
