@@ -321,7 +321,7 @@ public abstract class AbstractSqlDialect extends SQLDriver
 	{
 		try
 		{
-			if (resultSet == null || !resultSet.absolute(rowPosition))
+			if (resultSet == null || !moveToRow(rowPosition))
 			{
 				return null;
 			}
@@ -351,6 +351,19 @@ public abstract class AbstractSqlDialect extends SQLDriver
 		{
 			closeResources();
 		}
+	}
+
+	/** Avance le résultat gardé jusqu'à la ligne rowPosition (à partir de 1) ; faux si elle n'existe pas. */
+	private boolean moveToRow(int rowPosition) throws SQLException
+	{
+		for (int i = 0; i < rowPosition; i++)
+		{
+			if (!resultSet.next())
+			{
+				return false;
+			}
+		}
+		return rowPosition > 0;
 	}
 
 	/** Lit toutes les lignes du résultat gardé (colonnes dans l'ordre des rubriques) ; rend leur nombre, -1 en cas d'erreur. */
