@@ -28,6 +28,10 @@ public class ImageCamera
         }
         m_nDerniereModification = fichier.lastModified();
         BufferedImage image = ImageIO.read(fichier);
+        if (image == null)
+        {
+            throw new IOException("Format d'image illisible : " + sChemin);
+        }
         int l = image.getWidth(), h = image.getHeight();
         int[] pixels = new int[l * h + 1];
         pixels[0] = l;
