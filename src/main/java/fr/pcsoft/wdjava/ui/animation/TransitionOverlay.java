@@ -52,6 +52,10 @@ final class TransitionOverlay extends ImageView
   {
     if (pDuration <= 0 || pTransition == TransitionHelper.TRANSITION_NONE)
     {
+      if (pDetachAtEnd)
+      {
+        detach();
+      }
       return;
     }
     final Animation animation;
