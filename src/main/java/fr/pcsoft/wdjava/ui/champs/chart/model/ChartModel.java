@@ -59,6 +59,7 @@ public class ChartModel {
         }
         categories = new CategoryColumn(labels, new DataSeries(pValues));
         categoryType = type;
+        updateRanges();
     }
 
     /**
