@@ -89,7 +89,8 @@ abstract class ChartSeriesRenderer extends SeriesRenderer {
 				continue;
 			}
 			for (int i = 0; i < series.getNbValues(); i++) {
-				if (getPointRect(rect, i, s, appearance) && x >= rect.getLeft() - tolerance && x <= rect.getRight() + tolerance
+				if (series.getValueAtWithNull(i) != Double.NEGATIVE_INFINITY
+						&& getPointRect(rect, i, s, appearance) && x >= rect.getLeft() - tolerance && x <= rect.getRight() + tolerance
 						&& y >= rect.getTop() - tolerance && y <= rect.getBottom() + tolerance) {
 					return ((long) s << 32) | i;
 				}
