@@ -112,7 +112,7 @@ extends ChartRendererBase
 				// On ne le dessine que pour la première catégorie
 				if(indexCategory == 0)
 				{
-					final double	value			= (double)indexTick * tickStep + (double)firstIndex;
+					final double	value			= (double)indexTick * tickStep;
 					int				textY			= markY - labelHeight / 2;
 					
 					if(showLabels
@@ -219,7 +219,7 @@ extends ChartRendererBase
 		
 		lastPt	= nbPoints;
 		
-		for(int indexPt=firstIndex;indexPt < nbCategories;indexPt++)
+		for(int indexPt=firstIndex;indexPt < firstIndex + nbCategories;indexPt++)
 		{
 			if(indexPt < 0)
 				continue;
@@ -359,7 +359,7 @@ extends ChartRendererBase
 			((FontInfo)pStyle.getLabelFont()).applyTo(paint);
 			final int labelHeight	= (int)Math.ceil(ChartUtils.getTextHeight(paint));
 
-			for(int indexCat=firstIndex;indexCat < nbCats;indexCat++)
+			for(int indexCat=0;indexCat < nbCats;indexCat++)
 			{
 				angle	= angleOf(indexCat);
 				label	= newChartModel.getCategoryName(indexCat);
