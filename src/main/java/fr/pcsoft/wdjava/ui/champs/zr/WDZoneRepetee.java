@@ -271,7 +271,10 @@ public class WDZoneRepetee extends WDChampConteneur implements ScrollableContain
                     String sSeparateur = texte.length() > 0 ? "\n" : "";
                     if (m_rupture != null && a.getChampAssocie().getSuperChamp() == m_rupture)
                     {
-                        texte.insert(0, v + sSeparateur);
+                        if (getIndiceRupture(nLigne) == nLigne)
+                        {
+                            texte.insert(0, v + sSeparateur);
+                        }
                     }
                     else
                     {
