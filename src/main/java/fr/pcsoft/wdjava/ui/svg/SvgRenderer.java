@@ -72,7 +72,7 @@ final class SvgRenderer {
         fit.setRectToRect(viewBox, new RectF(0, 0, width, height), Matrix.ScaleToFit.CENTER);
         canvas.save();
         canvas.concat(fit);
-        new SvgRenderer(document, viewBox).drawChildren(canvas, root, new Style());
+        new SvgRenderer(document, viewBox).drawChildren(canvas, root, new Style().derive(root));
         canvas.restore();
     }
 
