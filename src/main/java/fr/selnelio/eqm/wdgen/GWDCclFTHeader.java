@@ -2665,13 +2665,12 @@ class GWDCclFTHeader extends WDClasse
 					}
 				}
 
-				WDAPITableau.tableauSupprimeTout(this.mWD_m_tabTags);
-
 				IWDParcours wDVarNPTag = null;
 				try {
 					WDObjet wDVarPosTag = WDParcoursFactory.creerVariableParcours(this.mWD_m_tabTags);
 					wDVarNPTag = WDParcoursFactory.pourTout(this.mWD_m_tabTags,wDVarPosTag,null,null,null,0,2);
 					while(wDVarNPTag.testParcours()) {
+						wDVarNPTag.getVariableParcours().checkType(GWDCclTags.class).mWD_m_bCoche.setValeur(false);
 						if (wDVarSResultat.checkType(GWDCclResultat.class).mWD_m_vParam.get("FactualTime").get("Tags").isNotNull()) {
 
 							IWDParcours wDVarNPTagResultat = null;
