@@ -133,6 +133,12 @@ class GWDCclPost extends GWDCclWebService
 				mWD_m_Sortie
 						.setValeur( WDAPIHttp
 								.HTTPEnvoie( mWD_m_Entree ) );
+				if ( !mWD_m_Sortie.getProp( EWDPropriete.PROP_CODEETAT ).opEgal( 200, 0 )
+						&& mWD_m_Sortie.getProp( EWDPropriete.PROP_CONTENU ).getString().trim().startsWith( "{" ) )
+				{
+					var_resultat.checkType( GWDCclResultat.class ).mWD_m_vParam.setValeur(
+							WDAPIVariant.jsonVersVariant( mWD_m_Sortie.getProp( EWDPropriete.PROP_CONTENU ) ) );
+				}
 				if ( mWD_m_Sortie.getProp( EWDPropriete.PROP_CODEETAT )
 						.opEgal( 200, 0 ) )
 				{
