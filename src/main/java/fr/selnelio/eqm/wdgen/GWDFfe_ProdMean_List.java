@@ -706,6 +706,7 @@ public class GWDFfe_ProdMean_List extends WDFenetre
 
 				GWDFfe_ProdMean_List.this.mWD_SC_CHARGEMENT.setProp(EWDPropriete.PROP_VISIBLE, false);
 				GWDFfe_ProdMean_List.this.mWD_ZR_ListeProdMean.setProp(EWDPropriete.PROP_VISIBLE, true);
+				GWDFfe_ProdMean_List.this.mWD_BTN_ACTUALISER.setProp(EWDPropriete.PROP_ETAT, 0);
 				fr.pcsoft.wdjava.api.WDAPIFenetre.multitacheRepeint();
 			}
 
