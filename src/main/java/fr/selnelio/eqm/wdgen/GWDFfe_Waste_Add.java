@@ -111,6 +111,7 @@ public class GWDFfe_Waste_Add
 				}
 				mWD_SC_CHARGEMENT.setProp(EWDPropriete.PROP_VISIBLE, false);
 				mWD_ZR_Waste_List.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_BTN_ACTUALISER.setProp(EWDPropriete.PROP_ETAT, 0);
 				WDAPIFenetre.multitacheRepeint();
 			}
 
