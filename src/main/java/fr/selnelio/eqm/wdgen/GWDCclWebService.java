@@ -226,6 +226,10 @@ class GWDCclWebService extends WDClasse
 					}
 					else
 					{
+							if (mWD_m_Sortie.getProp(EWDPropriete.PROP_CONTENU).getString().trim().startsWith("{"))
+							{
+								paramResultat.<GWDCclResultat>checkType(GWDCclResultat.class).mWD_m_vParam.setValeur(WDAPIVariant.jsonVersVariant(mWD_m_Sortie.getProp(EWDPropriete.PROP_CONTENU)));
+							}
 							if (paramResultat.<GWDCclResultat>checkType(GWDCclResultat.class).mWD_m_vParam.get("fault").isNotNull())
 							{
 
