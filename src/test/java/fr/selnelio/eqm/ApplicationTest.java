@@ -201,8 +201,8 @@ public class ApplicationTest
         assertFalse(GWDPeQM_Production.getInstance().mWD_fe_Address_List.isOuverte());
     }
 
-    /** Le compte du support connecté par mot de passe, revenu de la liste des sites à l'accueil. */
-    private android.app.Activity accueil() throws Exception
+    /** Le compte du support connecté par mot de passe : la liste de ses sites. */
+    private void sitesDuSupport() throws Exception
     {
         lancer();
         m_app.saisir("SAI_MAIL", "support@company.example");
@@ -210,6 +210,32 @@ public class ApplicationTest
         m_app.saisir("SAI_SOCIETE", "1");
         m_app.cliquer("BTN_CONNEXION");
         assertTrue(m_app.attendre("fe_Address_List", 20000));
+    }
+
+    @Test
+    public void chargementDesSitesAnnule() throws Exception
+    {
+        sitesDuSupport();
+        m_app.suivre(2000);
+        // Le web service ne répond plus : le chargement annulé rend la liste et son bouton d'actualisation
+        m_serveur.arreter();
+        try (java.net.ServerSocket muet = new java.net.ServerSocket(59445))
+        {
+            android.view.View actualiser = GWDPeQM_Production.getInstance().mWD_fe_Address_List.getChamp("BTN_ACTUALISER").getVue();
+            m_app.cliquer("BTN_ACTUALISER");
+            m_app.suivre(1000);
+            assertFalse(actualiser.isEnabled());
+            m_app.cliquer("BTN_CANCEL_LOADING");
+            m_app.suivre(1000);
+            assertTrue(actualiser.isEnabled());
+            assertTrue(GWDPeQM_Production.getInstance().mWD_fe_Address_List.getChamp("ZR_ListeAdresse").getVue().isShown());
+        }
+    }
+
+    /** Le compte du support connecté par mot de passe, revenu de la liste des sites à l'accueil. */
+    private android.app.Activity accueil() throws Exception
+    {
+        sitesDuSupport();
         // Un bouton sans libellé montre son image, en fond, et le mot de celle-ci
         android.widget.Button retour = (android.widget.Button) GWDPeQM_Production.getInstance().mWD_fe_Address_List.getChamp("BTN_RETOUR").getVue();
         assertEquals("Back", retour.getText().toString());

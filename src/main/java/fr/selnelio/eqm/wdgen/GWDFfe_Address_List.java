@@ -1947,6 +1947,7 @@ public class GWDFfe_Address_List extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 				}
 				GWDFfe_Address_List.this.mWD_SC_CHARGEMENT.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE,false);
 				GWDFfe_Address_List.this.mWD_ZR_ListeAdresse.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE,true);
+				GWDFfe_Address_List.this.mWD_BTN_ACTUALISER.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ETAT,0);
 				fr.pcsoft.wdjava.api.WDAPIFenetre.multitacheRepeint();
 			}
 
