@@ -19,8 +19,8 @@ import fr.pcsoft.wdjava.ws.wsdl.SoapOperation;
 import fr.pcsoft.wdjava.ws.wsdl.WsdlDefinition;
 import fr.pcsoft.wdjava.ws.wsdl.XmlAttribute;
 
-import org.ksoap2clone.serialization.PropertyInfo;
-import org.ksoap2clone.serialization.SoapObject;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Client d'un service SOAP décrit par un WSDL : appelle une opération avec ses paramètres (entités XSD ou valeurs

@@ -1,8 +1,8 @@
 /*
- * Stand-in for org.ksoap2clone.serialization.PropertyInfo (renamed ksoap2, no registry copy): name, namespace,
+ * Stand-in for org.ksoap2.serialization.PropertyInfo (ksoap2-android, which no registry serves): name, namespace,
  * type and flags of one property of a KvmSerializable.
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 public class PropertyInfo
 {

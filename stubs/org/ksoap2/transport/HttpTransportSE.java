@@ -1,9 +1,9 @@
 /*
- * Stand-in for org.ksoap2clone.transport.HttpTransportSE (renamed ksoap2, no registry copy): posts the envelope to
+ * Stand-in for org.ksoap2.transport.HttpTransportSE (ksoap2-android, which no registry serves): posts the envelope to
  * the service URL (SOAPAction header for SOAP 1.1, action parameter of the content type for SOAP 1.2, extra headers)
  * and reads the answer envelope.
  */
-package org.ksoap2clone.transport;
+package org.ksoap2.transport;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,8 +12,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.ksoap2clone.HeaderProperty;
-import org.ksoap2clone.SoapEnvelope;
+import org.ksoap2.HeaderProperty;
+import org.ksoap2.SoapEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for org.ksoap2clone.serialization.Marshal (renamed ksoap2, no registry copy): reads and writes the values
+ * Stand-in for org.ksoap2.serialization.Marshal (ksoap2-android, which no registry serves): reads and writes the values
  * of one XSD type.
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 

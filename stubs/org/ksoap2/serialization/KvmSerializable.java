@@ -1,8 +1,8 @@
 /*
- * Stand-in for org.ksoap2clone.serialization.KvmSerializable (renamed ksoap2, no registry copy): an object written
+ * Stand-in for org.ksoap2.serialization.KvmSerializable (ksoap2-android, which no registry serves): an object written
  * as an element whose children are its properties.
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.util.Hashtable;
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in for org.ksoap2clone.SoapEnvelope (the runtime's renamed copy of ksoap2, which no registry serves): a SOAP
+ * Stand-in for org.ksoap2.SoapEnvelope (ksoap2-android, which no registry serves): a SOAP
  * 1.1 or 1.2 envelope written to and read from XML (Envelope, optional Header skipped, Body). A Fault in the answer
  * is reported as an IOException carrying its text.
  */
-package org.ksoap2clone;
+package org.ksoap2;
 
 import java.io.IOException;
 

@@ -1,15 +1,15 @@
 /*
- * Stand-in for org.ksoap2clone.serialization.SoapSerializationEnvelope (renamed ksoap2, no registry copy): writes the
+ * Stand-in for org.ksoap2.serialization.SoapSerializationEnvelope (ksoap2-android, which no registry serves): writes the
  * body object (SoapObject / KvmSerializable tree, values through the registered Marshals, nil as xsi:nil) and reads
  * the answer into SoapObjects (elements with children), Strings (text) and null (nil). Types are implicit: no
  * xsi:type is written.
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org.ksoap2clone.SoapEnvelope;
+import org.ksoap2.SoapEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for org.ksoap2clone.serialization.SoapObject (renamed ksoap2, no registry copy): an element with a
+ * Stand-in for org.ksoap2.serialization.SoapObject (ksoap2-android, which no registry serves): an element with a
  * namespace, a name and named properties (values: String, SoapObject or null for nil).
  */
-package org.ksoap2clone.serialization;
+package org.ksoap2.serialization;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

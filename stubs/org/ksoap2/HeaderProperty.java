@@ -1,8 +1,8 @@
 /*
- * Stand-in for org.ksoap2clone.HeaderProperty (the runtime's renamed copy of ksoap2, which no registry serves):
+ * Stand-in for org.ksoap2.HeaderProperty (ksoap2-android, which no registry serves):
  * one HTTP header sent with a SOAP call.
  */
-package org.ksoap2clone;
+package org.ksoap2;
 
 public class HeaderProperty
 {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for org.ksoap2clone.transport.ServiceConnection (renamed ksoap2, no registry copy): the HTTP connection
+ * Stand-in for org.ksoap2.transport.ServiceConnection (ksoap2-android, which no registry serves): the HTTP connection
  * of one SOAP call, over HttpURLConnection.
  */
-package org.ksoap2clone.transport;
+package org.ksoap2.transport;
 
 import java.io.IOException;
 import java.io.InputStream;
