@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.file;
 import fr.pcsoft.wdjava.core.ValueHolder;
 import fr.pcsoft.wdjava.core.ConversionContext;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
+import fr.pcsoft.wdjava.core.resources.ResourceLoader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

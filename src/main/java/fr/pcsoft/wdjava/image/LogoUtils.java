@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
+import fr.pcsoft.wdjava.core.resources.ResourceLoader;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.ui.dialogue.DialogManager;
 

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.core.resources;
 
-import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.utils.StringUtils;

@@ -11,7 +11,7 @@ import java.io.InputStream;
 
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.debug.DebugChecker;
-import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
+import fr.pcsoft.wdjava.core.resources.ResourceLoader;
 import fr.pcsoft.wdjava.file.FileUtil;
 import fr.pcsoft.wdjava.ui.svg.SvgDocument;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.media.ExifInterface;
 
 import fr.pcsoft.wdjava.core.debug.DebugChecker;
-import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
+import fr.pcsoft.wdjava.core.resources.ResourceLoader;
 import fr.pcsoft.wdjava.core.utils.StreamUtils;
 import fr.pcsoft.wdjava.file.FileUtil;
 import fr.pcsoft.wdjava.ui.utils.BitmapUtils;

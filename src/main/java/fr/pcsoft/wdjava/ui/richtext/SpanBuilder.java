@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
-import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
+import fr.pcsoft.wdjava.core.resources.ResourceLoader;
 
 /**
  * Texte riche mis en forme : chaque texte ajouté reçoit les styles en cours (gras, italique, souligné, barré,

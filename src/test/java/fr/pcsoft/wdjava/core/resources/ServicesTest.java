@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.annotations.ErrorKind;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.application.PeriodicTask;
 import fr.pcsoft.wdjava.core.exceptions.TypedException;
-import fr.pcsoft.wdjava.core.resources2.ResourceLoader;
+import fr.pcsoft.wdjava.core.resources.ResourceLoader;
 import fr.pcsoft.wdjava.core.utils.base64.Base64;
 import fr.pcsoft.wdjava.database.cursor.CursorHelper;
 import fr.pcsoft.wdjava.file.WDFileException;

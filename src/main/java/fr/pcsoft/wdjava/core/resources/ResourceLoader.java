@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.core.resources2;
+package fr.pcsoft.wdjava.core.resources;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.ResourceNames;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.debug.DebugChecker;
 import fr.pcsoft.wdjava.core.exceptions.TypedException;
-import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.utils.FontCache;
 import fr.pcsoft.wdjava.core.utils.PathUtils;
 import fr.pcsoft.wdjava.core.utils.StreamUtils;
