@@ -185,9 +185,9 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
     {
         try
         {
-            if (serialiseur instanceof fr.pcsoft.wdjava.core.d.json.Serializer)
+            if (serialiseur instanceof fr.pcsoft.wdjava.core.serialization.json.Serializer)
             {
-                fr.pcsoft.wdjava.core.d.json.Serializer json = (fr.pcsoft.wdjava.core.d.json.Serializer) serialiseur;
+                fr.pcsoft.wdjava.core.serialization.json.Serializer json = (fr.pcsoft.wdjava.core.serialization.json.Serializer) serialiseur;
                 json.startObject();
                 Membre m;
                 for (int i = 0; (m = getMembre(i)) != null; i++)
@@ -201,7 +201,7 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
             }
             else
             {
-                fr.pcsoft.wdjava.core.d.xml.XmlSerializer xml = (fr.pcsoft.wdjava.core.d.xml.XmlSerializer) serialiseur;
+                fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer xml = (fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer) serialiseur;
                 String sNoeud = xml.getNodeName() != null ? xml.getNodeName() : getClass().getSimpleName();
                 xml.writeLine("<" + sNoeud + ">");
                 xml.indent();
@@ -229,7 +229,7 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
     @Override
     public void deserialize(fr.pcsoft.wdjava.core.serialization.BaseDeserializer deserialiseur) throws fr.pcsoft.wdjava.core.serialization.SerializationException
     {
-        fr.pcsoft.wdjava.xml.classic.XmlNode noeud = deserialiseur instanceof fr.pcsoft.wdjava.core.d.xml.SoapConstants ? ((fr.pcsoft.wdjava.core.d.xml.SoapConstants) deserialiseur).getNode() : null;
+        fr.pcsoft.wdjava.xml.classic.XmlNode noeud = deserialiseur instanceof fr.pcsoft.wdjava.core.serialization.xml.SoapConstants ? ((fr.pcsoft.wdjava.core.serialization.xml.SoapConstants) deserialiseur).getNode() : null;
         Membre m;
         for (int i = 0; (m = getMembre(i)) != null; i++)
         {
@@ -237,18 +237,18 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
             {
                 if (noeud == null)
                 {
-                    ((fr.pcsoft.wdjava.core.d.json.Deserializer) deserialiseur).readProperty(getNomSerialisation(m), m.m_refMembre);
+                    ((fr.pcsoft.wdjava.core.serialization.json.Deserializer) deserialiseur).readProperty(getNomSerialisation(m), m.m_refMembre);
                 }
                 else
                 {
-                    lireElement((fr.pcsoft.wdjava.core.d.xml.SoapConstants) deserialiseur, noeud.getChild(getNomSerialisation(m)), m.m_refMembre);
+                    lireElement((fr.pcsoft.wdjava.core.serialization.xml.SoapConstants) deserialiseur, noeud.getChild(getNomSerialisation(m)), m.m_refMembre);
                 }
             }
         }
     }
 
     /** Relit un membre de son élément XML (absent : le membre reste tel quel) : un objet dans l'élément, une valeur de son texte. */
-    private static void lireElement(fr.pcsoft.wdjava.core.d.xml.SoapConstants xml, fr.pcsoft.wdjava.xml.classic.XmlNode element, WDObjet membre) throws fr.pcsoft.wdjava.core.serialization.SerializationException
+    private static void lireElement(fr.pcsoft.wdjava.core.serialization.xml.SoapConstants xml, fr.pcsoft.wdjava.xml.classic.XmlNode element, WDObjet membre) throws fr.pcsoft.wdjava.core.serialization.SerializationException
     {
         if (element == null)
         {

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.core.d.json;
+package fr.pcsoft.wdjava.core.serialization.json;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.serialization.BaseSerializer;

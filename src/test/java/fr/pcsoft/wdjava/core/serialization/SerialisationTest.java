@@ -1,19 +1,16 @@
-package fr.pcsoft.wdjava.core.d;
+package fr.pcsoft.wdjava.core.serialization;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.d.json.JsonDeserializer;
-import fr.pcsoft.wdjava.core.d.json.JsonSerializer;
-import fr.pcsoft.wdjava.core.d.xml.XmlDeserializer;
-import fr.pcsoft.wdjava.core.d.xml.XmlSerializer2;
+import fr.pcsoft.wdjava.core.serialization.json.JsonDeserializer;
+import fr.pcsoft.wdjava.core.serialization.json.JsonSerializer;
+import fr.pcsoft.wdjava.core.serialization.xml.XmlDeserializer;
+import fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.serialization.BaseDeserializer;
-import fr.pcsoft.wdjava.core.serialization.BaseSerializer;
-import fr.pcsoft.wdjava.core.serialization.SerializationException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;

@@ -1,4 +1,4 @@
-package fr.pcsoft.wdjava.core.d.xml;
+package fr.pcsoft.wdjava.core.serialization.xml;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
