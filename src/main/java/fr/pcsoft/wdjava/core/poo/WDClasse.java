@@ -201,7 +201,7 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
             }
             else
             {
-                fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer xml = (fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer) serialiseur;
+                fr.pcsoft.wdjava.core.serialization.xml.Serializer xml = (fr.pcsoft.wdjava.core.serialization.xml.Serializer) serialiseur;
                 String sNoeud = xml.getNodeName() != null ? xml.getNodeName() : getClass().getSimpleName();
                 xml.writeLine("<" + sNoeud + ">");
                 xml.indent();
@@ -229,7 +229,7 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
     @Override
     public void deserialize(fr.pcsoft.wdjava.core.serialization.BaseDeserializer deserialiseur) throws fr.pcsoft.wdjava.core.serialization.SerializationException
     {
-        fr.pcsoft.wdjava.xml.classic.XmlNode noeud = deserialiseur instanceof fr.pcsoft.wdjava.core.serialization.xml.SoapConstants ? ((fr.pcsoft.wdjava.core.serialization.xml.SoapConstants) deserialiseur).getNode() : null;
+        fr.pcsoft.wdjava.xml.classic.XmlNode noeud = deserialiseur instanceof fr.pcsoft.wdjava.core.serialization.xml.Deserializer ? ((fr.pcsoft.wdjava.core.serialization.xml.Deserializer) deserialiseur).getNode() : null;
         Membre m;
         for (int i = 0; (m = getMembre(i)) != null; i++)
         {
@@ -241,14 +241,14 @@ public abstract class WDClasse extends WDObjet implements fr.pcsoft.wdjava.core.
                 }
                 else
                 {
-                    lireElement((fr.pcsoft.wdjava.core.serialization.xml.SoapConstants) deserialiseur, noeud.getChild(getNomSerialisation(m)), m.m_refMembre);
+                    lireElement((fr.pcsoft.wdjava.core.serialization.xml.Deserializer) deserialiseur, noeud.getChild(getNomSerialisation(m)), m.m_refMembre);
                 }
             }
         }
     }
 
     /** Relit un membre de son élément XML (absent : le membre reste tel quel) : un objet dans l'élément, une valeur de son texte. */
-    private static void lireElement(fr.pcsoft.wdjava.core.serialization.xml.SoapConstants xml, fr.pcsoft.wdjava.xml.classic.XmlNode element, WDObjet membre) throws fr.pcsoft.wdjava.core.serialization.SerializationException
+    private static void lireElement(fr.pcsoft.wdjava.core.serialization.xml.Deserializer xml, fr.pcsoft.wdjava.xml.classic.XmlNode element, WDObjet membre) throws fr.pcsoft.wdjava.core.serialization.SerializationException
     {
         if (element == null)
         {

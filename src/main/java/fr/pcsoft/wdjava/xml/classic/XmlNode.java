@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.xml.XmlUtils;
 import org.w3c.dom.Element;
 
 /**
- * Noeud d'un document XML lu par la désérialisation XML des objets (SoapConstants) : un élément du document.
+ * Noeud d'un document XML lu par la désérialisation XML des objets (core.serialization.xml.Deserializer) : un élément du document.
  */
 public class XmlNode {
 

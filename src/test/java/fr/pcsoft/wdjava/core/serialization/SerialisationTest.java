@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.serialization.json.JsonDeserializer;
 import fr.pcsoft.wdjava.core.serialization.json.JsonSerializer;
 import fr.pcsoft.wdjava.core.serialization.xml.XmlDeserializer;
-import fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer2;
+import fr.pcsoft.wdjava.core.serialization.xml.XmlSerializer;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -110,7 +110,7 @@ public class SerialisationTest
 	public void uneClasseSEcritEnXml() throws Exception
 	{
 		WDBuffer xml = new WDBuffer();
-		new XmlSerializer2().serializeRoot(poste("A<B", 2), xml);
+		new XmlSerializer().serializeRoot(poste("A<B", 2), xml);
 		String texte = new String(xml.getDonneeBinaire(), StandardCharsets.UTF_8);
 		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\r\n<DOCUMENT>\r\n<GWDCclPoste>\r\n\t<code>A&lt;B</code>\r\n\t<m_nQte>2</m_nQte>\r\n",
 			texte.substring(0, texte.indexOf("\t<m_rTaux>")));
@@ -120,7 +120,7 @@ public class SerialisationTest
 	@Test
 	public void uneClasseSeRelitDeXml() throws Exception
 	{
-		GWDCclPoste lu = relue(new XmlSerializer2(), poste("A<B été", 7), new WDBuffer(), new XmlDeserializer());
+		GWDCclPoste lu = relue(new XmlSerializer(), poste("A<B été", 7), new WDBuffer(), new XmlDeserializer());
 		assertEquals("A<B été", lu.mWD_m_sCode.getString());
 		assertEquals(7, lu.mWD_m_nQte.getInt());
 		assertEquals(0.25, lu.mWD_m_rTaux.getDouble(), 0);

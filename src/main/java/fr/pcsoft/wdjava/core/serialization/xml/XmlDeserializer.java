@@ -10,10 +10,10 @@ import fr.pcsoft.wdjava.xml.classic.XmlNode;
 import org.w3c.dom.Element;
 
 /**
- * Désérialiseur XML des objets WLanguage : relit le document écrit par XmlSerializer2 (sous DOCUMENT, l'objet
+ * Désérialiseur XML des objets WLanguage : relit le document écrit par XmlSerializer (sous DOCUMENT, l'objet
  * racine ; chacun de ses membres, un élément de son nom).
  */
-public class XmlDeserializer implements SoapConstants
+public class XmlDeserializer implements Deserializer
 {
   private XmlNode node = null;
 
@@ -46,7 +46,7 @@ public class XmlDeserializer implements SoapConstants
     return pElement.getText();
   }
 
-  /** XmlSerializer2 n'écrit d'objet par référence (href) que pour une ObjectReference, que rien n'implémente : aucune valeur. */
+  /** XmlSerializer n'écrit d'objet par référence (href) que pour une ObjectReference, que rien n'implémente : aucune valeur. */
   @Override
   public WDObjet getValue( String pRef )
   {

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.serialization.SerializationException;
 import fr.pcsoft.wdjava.xml.XmlException;
 import fr.pcsoft.wdjava.xml.classic.XmlNode;
 
-public interface SoapConstants extends BaseDeserializer
+public interface Deserializer extends BaseDeserializer
 {
   public static final String DOCUMENT = "DOCUMENT";
   public static final String ARRAY_TYPE = "arrayType";
