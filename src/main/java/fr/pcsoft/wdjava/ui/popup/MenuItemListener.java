@@ -2,5 +2,5 @@ package fr.pcsoft.wdjava.ui.popup;
 
 public interface MenuItemListener
 {
-	public void onItemClick(MenuItem2 item);
+	public void onItemClick(MenuItem item);
 }

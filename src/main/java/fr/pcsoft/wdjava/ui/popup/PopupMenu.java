@@ -46,7 +46,7 @@ public class PopupMenu implements View.OnClickListener
 	private LinearLayout contentLayout;
 	private ImageView topArrow;
 	private ImageView bottomArrow;
-	private java.util.List<MenuItem2> items =null;
+	private java.util.List<MenuItem> items =null;
 	private MenuItemListener itemListener =null;
 	
 	private static char[] prepareKey(final String pString)
@@ -163,9 +163,9 @@ public class PopupMenu implements View.OnClickListener
 		
 		if (items!=null)
 		{
-			for (final Iterator<MenuItem2> iter =items.iterator();iter.hasNext();)
+			for (final Iterator<MenuItem> iter =items.iterator();iter.hasNext();)
 			{
-				final MenuItem2 menuItem =iter.next();
+				final MenuItem menuItem =iter.next();
 				menuItem.clear();
 			}
 			items.clear();
@@ -194,13 +194,13 @@ public class PopupMenu implements View.OnClickListener
 		}
 	}
 	
-	public final MenuItem2 findItem(final int pItemID)
+	public final MenuItem findItem(final int pItemID)
 	{
 		if (items!=null)
 		{
-			for (final Iterator<MenuItem2> iter =items.iterator();iter.hasNext();)
+			for (final Iterator<MenuItem> iter =items.iterator();iter.hasNext();)
 			{
-				final MenuItem2 item =iter.next();
+				final MenuItem item =iter.next();
 				if (item.getId()==pItemID)
 				{
 					return item;
@@ -212,7 +212,7 @@ public class PopupMenu implements View.OnClickListener
 	
 	public final View findItemView(int pItemID)
 	{
-		final MenuItem2 item =findItem(pItemID);
+		final MenuItem item =findItem(pItemID);
 		if (item!=null)
 		{
 			return contentLayout.findViewWithTag(item);
@@ -225,16 +225,16 @@ public class PopupMenu implements View.OnClickListener
 		itemListener =pListener;
 	}
 	
-	public final void addItem(final Context pContext,final MenuItem2 pItem)
+	public final void addItem(final Context pContext,final MenuItem pItem)
 	{
 		addItem(pContext,pItem,16,Color.WHITE);
 	}
 	
-	public final void addItem(final Context pContext,final MenuItem2 pItem,final int pFontSize,final int pFontColor)
+	public final void addItem(final Context pContext,final MenuItem pItem,final int pFontSize,final int pFontColor)
 	{
 		if (items==null)
 		{
-			items =new java.util.ArrayList<MenuItem2>();
+			items =new java.util.ArrayList<MenuItem>();
 		}
 		items.add(pItem);
 		
@@ -392,7 +392,7 @@ public class PopupMenu implements View.OnClickListener
 	{
 		if (itemListener!=null)
 		{
-			final MenuItem2 item =(MenuItem2)v.getTag();
+			final MenuItem item =(MenuItem)v.getTag();
 			if (item!=null)
 			{
 				itemListener.onItemClick(item);

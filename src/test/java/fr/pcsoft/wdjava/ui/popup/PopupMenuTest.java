@@ -39,9 +39,9 @@ public class PopupMenuTest {
         activite.setContentView(racine);
 
         PopupMenu menu = new PopupMenu(activite, Orientation.VERTICAL, true);
-        menu.addItem(activite, new MenuItem2(1, "Copier", null));
-        menu.addItem(activite, new MenuItem2(2, "Coller", null));
-        List<MenuItem2> cliques = new ArrayList<>();
+        menu.addItem(activite, new MenuItem(1, "Copier", null));
+        menu.addItem(activite, new MenuItem(2, "Coller", null));
+        List<MenuItem> cliques = new ArrayList<>();
         menu.setItemListener(cliques::add);
         menu.showAtView(ancre, 0);
         shadowOf(Looper.getMainLooper()).idle();

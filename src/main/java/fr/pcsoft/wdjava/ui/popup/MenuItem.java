@@ -2,13 +2,13 @@ package fr.pcsoft.wdjava.ui.popup;
 
 import android.graphics.drawable.Drawable;
 
-public final class MenuItem2
+public final class MenuItem
 {
 	private String title;
 	private Drawable icon;
 	private int id;
 	
-	public MenuItem2(int pId,String pTitle,Drawable pIcon)
+	public MenuItem(int pId,String pTitle,Drawable pIcon)
 	{
 		title =pTitle;
 		id =pId;
