@@ -173,7 +173,7 @@ public class WDTableauSimple extends BaseCollection
         }
     }
 
-    /** Une copie du tableau (paramètre LOCAL) : ses éléments sont copiés, comme par une affectation. */
+    /** Une copie du tableau (paramètre LOCAL, tableau affecté à un variant) : ses éléments sont copiés, comme par une affectation. */
     @Override
     public WDObjet getClone()
     {
