@@ -85,7 +85,7 @@ public final class QueryCache
             if (p_aParameters != null && p_aParameters[i] != null)
             {
                sParam = "" + sVar + "" + i + "";
-               sValeur = p_aParameters[i].getString();
+               sValeur = p_aParameters[i].getString().replace("'", "''");
                String sVarParam = messages[1] + sVar + "" + i + messages[3];
 
                if (sNewQuery.indexOf(sVarParam) != -1)
