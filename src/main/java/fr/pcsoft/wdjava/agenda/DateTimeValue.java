@@ -48,7 +48,7 @@ final class DateTimeValue {
 
 	DateTimeValue(DateTimeValue clone) {
 		this(clone.year, clone.month, clone.day, clone.hour, clone.minute,
-				clone.second, clone.utc);
+				clone.second, clone.utc, clone.hasTime);
 	}
 
 	public DateTimeValue(Date p_dateSource) {

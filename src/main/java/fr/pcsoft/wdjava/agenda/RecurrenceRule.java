@@ -228,10 +228,10 @@ public final class RecurrenceRule {
 					if ( !date.hasTimePart() ) {
 						return null;
 					}
-					sMinute = interval > 1 ? FR + interval : "";
+					sMinute = interval != null && interval > 1 ? FR + interval : "";
 					break;
 				case YEARLY:
-					if ( interval > 1 ) {
+					if ( interval != null && interval > 1 ) {
 						return null;
 					}
 					sDayNumber = String.valueOf( date.getDay() );
@@ -239,7 +239,7 @@ public final class RecurrenceRule {
 					break;
 				case MONTHLY:
 					sDayNumber = String.valueOf( date.getDay() );
-					if ( interval > 1 ) {
+					if ( interval != null && interval > 1 ) {
 						sMonth  = FR;
 						sMonth += interval;
 					}
@@ -273,7 +273,7 @@ public final class RecurrenceRule {
 					if ( !date.hasTimePart() ) {
 						return null;
 					}
-					sHour = interval > 1 ? FR + interval : "";
+					sHour = interval != null && interval > 1 ? FR + interval : "";
 					break;
 				default:
 					break;

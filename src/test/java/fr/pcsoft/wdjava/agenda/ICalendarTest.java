@@ -112,6 +112,19 @@ public class ICalendarTest
     }
 
     @Test
+    public void regleDUneRepetitionSansPas()
+    {
+        // tous les mois, sans pas donné : la règle tirée de la répétition la redonne
+        WDRepetition rep = new WDRepetition();
+        rep.setProp(EWDPropriete.PROP_TYPE, 2);
+        WDRepetition relue = new RecurrenceRule(rep).toRepetition(new DateTimeValue(2026, 12, 14, 8, 30, 0, false));
+        assertEquals("14", relue.getProp(EWDPropriete.PROP_JOURDUMOIS).getString());
+        assertEquals("", relue.getProp(EWDPropriete.PROP_MOIS).getString());
+        // une date sans heure le reste une fois copiée
+        assertEquals("20270131", WDICalendar.DATE_CONVERTER.format(new DateTimeValue(new DateTimeValue(2027, 1, 31))));
+    }
+
+    @Test
     public void ligneMalFormee()
     {
         String ics = "BEGIN:VCALENDAR\r\nBEGIN:VEVENT\r\nDTSTART:20261214T083000\r\nSUMMARY Point production\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n";
