@@ -68,7 +68,7 @@ public class BeaconRegion extends Region implements Serializable
 		{
 			return;
 		}
-		if (callback != null)
+		if (resolveCallback() != null)
 		{
 			Iterator<WDBeaconInfoDetection> iterator = list.iterator();
 			do

@@ -12,11 +12,18 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Looper;
 
+import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.device.GWDCPcpg_Capteurs;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.altbeacon.beacon.Identifier;
 import org.altbeacon.beacon.startup.StartupBroadcastReceiver;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +73,21 @@ public class WDBeaconManagerTest
         AlarmManager alarmes = (AlarmManager) contexte.getSystemService(Context.ALARM_SERVICE);
         assertEquals(StartupBroadcastReceiver.class.getName(),
             shadowOf(shadowOf(alarmes).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** Une région restaurée (seul le nom de sa procédure est gardé) rend les balises mesurées à sa procédure. */
+    @Test
+    public void balisesMesureesDUneRegionRestauree() throws Exception
+    {
+        final String sUUID = "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6";
+        BeaconRegion quai = new BeaconRegion("quai4", Identifier.parse(sUUID), null, null, "Quai 4");
+        quai.setCallback(WDCallback.create("cpg_Capteurs.pg_Balises", -1, null, 0));
+        ByteArrayOutputStream octets = new ByteArrayOutputStream();
+        new ObjectOutputStream(octets).writeObject(quai);
+        BeaconRegion restauree = (BeaconRegion) new ObjectInputStream(new ByteArrayInputStream(octets.toByteArray())).readObject();
+        restauree.onBeaconsRanged(new ArrayList<WDBeaconInfoDetection>(Arrays.asList(
+            new WDBeaconInfoDetection(sUUID, 1, 2, 1.5), new WDBeaconInfoDetection(sUUID, 1, 3, -1))));
+        assertEquals(Arrays.asList("balises " + sUUID + "/1/2"), GWDCPcpg_Capteurs.appels);
     }
 
     /** La première région suivie lie le service de détection ; la liaison perdue l'oublie. */

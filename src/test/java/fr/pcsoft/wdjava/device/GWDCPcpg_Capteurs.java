@@ -64,6 +64,11 @@ public class GWDCPcpg_Capteurs extends WDCollProcAndroid
         appels.add("media " + chemin.getString());
     }
 
+    public static void fWD_pg_Balises(WDObjet balises)
+    {
+        appels.add("balises " + balises.get(1).getString());
+    }
+
     public WDProjet getProjet() { return WDProjet.getInstance(); }
     public IWDEnsembleElement getEnsemble() { return getProjet(); }
     protected String getNomCollection() { return "cpg_Capteurs"; }
