@@ -90,7 +90,7 @@ public class CacheManager {
     }
 
     public static final WDObjet currentKey(String cacheName) {
-        PageList cache = findCache(cacheName);
+        PageList cache = getCache(cacheName);
         WDObjet objet = null;
         if (cache != null) {
             objet = cache.currentKey();

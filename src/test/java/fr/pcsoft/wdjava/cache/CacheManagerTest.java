@@ -32,6 +32,7 @@ public class CacheManagerTest
         assertEquals(0, CacheManager.size(""));
         CacheManager.useDefaultCache(false, true);
         assertEquals(1, CacheManager.size(""));
+        assertEquals("k", CacheManager.currentKey("").getString());
 
         CacheManager.dispose("Commandes");
         assertFalse(CacheManager.exists("Commandes"));
