@@ -129,12 +129,16 @@ public abstract class CursorCollection<T extends CursorSource, E extends CursorE
 
 	@Override
 	public void shuffle() {
-		Collections.shuffle(this.items,RandomUtils.random);		
+		if (this.items!=null) {
+			Collections.shuffle(this.items,RandomUtils.random);
+		}
 	}
 
 	@Override
 	public void reverse() {
-		Collections.reverse(this.items);
+		if (this.items!=null) {
+			Collections.reverse(this.items);
+		}
 	}
 
 	@Override

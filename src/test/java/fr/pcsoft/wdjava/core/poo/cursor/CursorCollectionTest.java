@@ -94,6 +94,11 @@ public class CursorCollectionTest
         IWDParcours p = e.createTraversal(null, null, null, null, true, false);
         ((fr.pcsoft.wdjava.core.parcours.collection.AbstractParcours) p).setVariables(new WDChaineU(), null);
         erreur(p::testParcours);
+        // vidée, la collection se mélange et s'inverse sans erreur
+        e.clearAll();
+        e.shuffle();
+        e.reverse();
+        assertEquals(0, e.getNbElementTotal());
     }
 
     private static void erreur(Runnable r)
