@@ -177,6 +177,9 @@ public class ResourceLoader {
 					// Extraction dans le dossier sous le nom de la ressource
 					fsExtractedFile = new File( fsExtractedFile,
 							FileUtil.extractPart( sResourceName, 12 ) );
+					if( fsExtractedFile.exists() == true && bForce == false ) {
+						return;
+					}
 				}else if( bForce == false ) {
 					return;
 				}

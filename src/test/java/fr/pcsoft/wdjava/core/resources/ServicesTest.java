@@ -115,6 +115,11 @@ public class ServicesTest {
         // #WORK : le répertoire de travail de l'application ; un répertoire reçoit le fichier sous son nom
         ResourceLoader.extractResource("danger.png", "#WORK/images/d.png", true);
         assertArrayEquals(octets, Files.readAllBytes(new File(app.getFilesDir(), "images/d.png").toPath()));
+        // sans forcer, le fichier déjà extrait dans le répertoire est gardé
+        File dejaExtrait = new File(app.getFilesDir(), "images/danger.png");
+        Files.write(dejaExtrait.toPath(), new byte[] {1});
+        ResourceLoader.extractResource("danger.png", "#WORK/images", false);
+        assertArrayEquals(new byte[] {1}, Files.readAllBytes(dejaExtrait.toPath()));
         // Seules les ressources enregistrées sous un nom sans chemin se copient par un masque
         assertEquals(1, ResourceLoader.copyMatching("Smil?.PNG", new File(app.getCacheDir(), "copie").getPath()));
         assertTrue(new File(app.getCacheDir(), "copie/smile.png").length() > 0);
