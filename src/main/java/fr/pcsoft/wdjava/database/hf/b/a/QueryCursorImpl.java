@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.core.debug.DebugChecker;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.resources.LocalizedMessages;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.database.hf.cache.QueryCursor;
@@ -323,6 +324,8 @@ public class QueryCursorImpl implements QueryCursor
          String[] aColValeurs = StringUtils.splitColumns(p_sValeursLigne);
          for (int i = 0,l = Math.min(columnCount, aColValeurs.length); i < l; i++)
          {
+            if (cells[p_iLigne][i] == null)
+               cells[p_iLigne][i] = new WDChaine();
             cells[p_iLigne][i].setValeur(aColValeurs[i]);
          }
       }
