@@ -347,7 +347,7 @@ public final class WSSqlConnection implements QuerySession
 							setValue(rec, "", new WDBuffer(contents));
 							setStringValue(rec, "", String.valueOf(block.position));
 							setStringValue(rec, "", String.valueOf(block.count));
-							if (block.key.equalsIgnoreCase(messages[10]) || block.key.equalsIgnoreCase(messages[8]))
+							if (messages[10].equalsIgnoreCase(block.key) || messages[8].equalsIgnoreCase(block.key))
 								setStringValue(rec, "", "");
 							else
 								setStringValue(rec, "", "");
