@@ -103,6 +103,8 @@ public class HFLiaisonRequeteTest
 		assertEquals("[7, 2, 0]", nomsClients.toString());
 		assertEquals("commande.id_client\tclient.id_client.nom", nomClient.getPathText());
 		assertTrue(nomClient.matchesTable("Commande"));
+		// un lien écrit sans sa rubrique cible ne fait pas échouer la rubrique
+		assertTrue(new LinkedFieldRef("commande.id_client", "client.nom").matchesTable("Commande"));
 
 		// une requête de l'analyse, parcourue par une de ses rubriques une fois exécutée (dans l'ordre de la rubrique)
 		TableDefinition requete = new TableDefinition("REQ_CLIENTS");

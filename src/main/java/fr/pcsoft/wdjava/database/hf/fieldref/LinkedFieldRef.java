@@ -32,7 +32,7 @@ public class LinkedFieldRef extends FieldRef {
         
         if(xPointu!=null) {
           final String[] lPartu = xPointu.split(separator);
-          if(lPartu.length>1) {
+          if(lPartu.length>2) {
             this.secondaryTable = StringTools.normalize(lPartu[0].toLowerCase());
             this.linkField = StringTools.normalize(lPartu[1].toLowerCase());
             this.targetField = StringTools.normalize(lPartu[2].toLowerCase());
