@@ -671,7 +671,7 @@ public class SQLiteDriver extends SQLDriver {
                }
             }
 
-            this.database = SQLiteDatabase.openDatabase(file.getPath(), null, 268435473);
+            this.database = SQLiteDatabase.openDatabase(file.getPath(), null, 268435472);
          }
 
          this.databaseName = schema;
