@@ -90,7 +90,7 @@ public class XmlConfigHandler extends DefaultHandler implements SqlDialect
 				if (inDatabase && inTable && inSection && inGroup) {
 					// Comparaison par référence
 					if (currentTag == boolTag) {
-						table.setGroupValue(groupName, Boolean.getBoolean(debugInfo) == false);
+						table.setGroupValue(groupName, Boolean.parseBoolean(debugInfo));
 						currentTag = "";
 					}
 				} else if (inDatabase) {
@@ -104,7 +104,7 @@ public class XmlConfigHandler extends DefaultHandler implements SqlDialect
 							return;
 						}
 						if (currentTag.equals(boolTag)) {
-							table.setBoolValue(Boolean.getBoolean(debugInfo) == false);
+							table.setBoolValue(Boolean.parseBoolean(debugInfo));
 							return;
 						}
 						if(currentTag.equals(typeTag)) {
