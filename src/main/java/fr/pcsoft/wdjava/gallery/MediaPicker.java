@@ -110,7 +110,7 @@ public class MediaPicker
 		{
 			// Lecture du nom de fichier à partir de la première colonne du média
 			cursor = cp.query(uri, null, null, null, null);
-			if (cursor.moveToFirst())
+			if (cursor != null && cursor.moveToFirst())
 			{
 				String sZone = cursor.getString(0);
 				int idx = sZone != null ? sZone.lastIndexOf("/") : -1;
@@ -129,7 +129,7 @@ public class MediaPicker
 			{
 				Uri collectionUri = typeMedia == VIDEO_TYPE ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 				cursor = cp.query(collectionUri, proj, strings[3], new String[] { nomFichier }, null);
-				if (cursor.moveToFirst())
+				if (cursor != null && cursor.moveToFirst())
 				{
 					int columnIndex = cursor.getColumnIndex(proj[0]);
 					path = cursor.getString(columnIndex);
@@ -142,7 +142,7 @@ public class MediaPicker
 				{
 					collectionUri = typeMedia == VIDEO_TYPE ? MediaStore.Video.Media.INTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
 					cursor = cp.query(collectionUri, proj, strings[3], new String[] { nomFichier }, null);
-					if (cursor.moveToFirst())
+					if (cursor != null && cursor.moveToFirst())
 					{
 						int columnIndex = cursor.getColumnIndex(proj[0]);
 						path = cursor.getString(columnIndex);

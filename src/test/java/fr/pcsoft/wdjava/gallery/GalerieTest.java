@@ -105,6 +105,15 @@ public class GalerieTest
         File copie = new File(app.getCacheDir(), "IMG_1.png");
         assertEquals(Arrays.asList("media " + copie.getPath(), "media "), GWDCPcpg_Capteurs.appels);
         assertArrayEquals(PNG, Files.readAllBytes(copie.toPath()));
+
+        // une image d'un fournisseur qui ne répond à aucune requête : copiée sous un nom choisi par l'application
+        Uri autre = Uri.parse("content://fr.selnelio.test.documents/images/1");
+        shadowOf(app.getContentResolver()).registerInputStream(autre, new ByteArrayInputStream(PNG));
+        MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
+        shadowOf(hote).receiveResult(shadowOf(hote).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(autre));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, GWDCPcpg_Capteurs.appels.size());
+        assertArrayEquals(PNG, Files.readAllBytes(new File(GWDCPcpg_Capteurs.appels.get(2).substring("media ".length())).toPath()));
     }
 
     @Test
