@@ -402,8 +402,8 @@ public class GeoLocationManager implements LocationListener
 				criteria.setPowerRequirement(Criteria.POWER_LOW);
 			// Autres options
 			criteria.setAltitudeRequired((typeDePrecisionAccepteAuFournisseur&8)==8);
-			criteria.setAltitudeRequired((typeDePrecisionAccepteAuFournisseur&4)==4);
-			criteria.setAltitudeRequired((typeDePrecisionAccepteAuFournisseur&0x10)==0x10);
+			criteria.setBearingRequired((typeDePrecisionAccepteAuFournisseur&4)==4);
+			criteria.setSpeedRequired((typeDePrecisionAccepteAuFournisseur&0x10)==0x10);
 
 			provider=getLocationManager(false).getBestProvider(criteria,true); //null si aucun fournisseur actif ne correspond
 		}

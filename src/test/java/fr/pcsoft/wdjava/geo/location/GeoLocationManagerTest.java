@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -75,6 +76,27 @@ public class GeoLocationManagerTest
         localisation.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         GeoLocationManager.getInstance().getCurrentLocation(100, "", POSITION);
         assertEquals(Arrays.asList("45.5,4.25 0", "46.0,5.0 ", " 3", " 2"), GWDCPcpg_Capteurs.appels);
+    }
+
+    @Test
+    public void fournisseurChoisiSelonLaVitesseDemandee() throws Exception
+    {
+        GWDCPcpg_Capteurs.Projet.premierPlan();
+        Criteria altitude = new Criteria();
+        altitude.setAltitudeRequired(true);
+        altitude.setPowerRequirement(Criteria.POWER_LOW);
+        altitude.setAccuracy(Criteria.ACCURACY_FINE);
+        Criteria vitesse = new Criteria(altitude);
+        vitesse.setAltitudeRequired(false);
+        vitesse.setSpeedRequired(true);
+        localisation.setProviderProperties("altimetre", new ShadowLocationManager.ProviderProperties(altitude));
+        localisation.setProviderProperties("odometre", new ShadowLocationManager.ProviderProperties(vitesse));
+        localisation.setProviderEnabled("altimetre", true);
+        localisation.setProviderEnabled("odometre", true);
+        localisation.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        localisation.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        GeoLocationManager.getInstance().selectProvider(4, 0x10);
+        assertEquals("odometre", GeoLocationManager.getInstance().getProviderName());
     }
 
     @Test
