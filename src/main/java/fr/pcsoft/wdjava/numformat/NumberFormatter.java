@@ -21,7 +21,7 @@ public class NumberFormatter {
 	private static final String[] messages = new String[] {"FACTORIELLE_NEGATIVE","NB_DECIMALES_NEGATIF","TYPE_NON_NUMERIQUE","FORMAT_NUMERIQUE_INVALIDE" };
 	private static final String formatExponent(boolean bJustifieAGauche, boolean bForcerSigne, boolean bJustifieAvecZeros, int nNbCaracteres, int nNbDecimales, boolean bSeparateurMillier, double dbNombreAFormat, char cSeparateurDecimal) {
 
-		int nExposant=(int) StrictMath.floor(StrictMath.log(StrictMath.abs(dbNombreAFormat)) / StrictMath.log(10));
+		int nExposant=(int) StrictMath.floor(StrictMath.log10(StrictMath.abs(dbNombreAFormat)));
 		if (nExposant == Integer.MIN_VALUE) {
 			nExposant = 0;
 		}

@@ -64,6 +64,7 @@ public class NumberFormatterTest
         assertEquals("00FF", NumberFormatter.formatNumber(255, "04X"));
         assertEquals("17", NumberFormatter.formatNumber(15, "o"));
         assertEquals("1.50e+03", NumberFormatter.formatNumber(1500, ".2e"));
+        assertEquals("1.00e+03", NumberFormatter.formatNumber(1000, ".2e"));
         assertEquals("5.0E-02", NumberFormatter.formatNumber(0.05, ".1E"));
         assertEquals("15", NumberFormatter.formatInt(15, "").getString());
         assertEquals("0.25", NumberFormatter.formatDouble(0.25, null).getString());
