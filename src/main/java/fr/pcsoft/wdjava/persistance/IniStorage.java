@@ -339,8 +339,8 @@ public class IniStorage extends PersistenceStorage {
 	public void writeFenetreInfos(String fileSectionName,String infoSize,String infoMax,String infoPosition,String checksum) {
 		IniFile.writeEntry(fileSectionName,new WDChaine(keys[12]),new WDChaine(infoSize),filePath);
 		IniFile.writeEntry(fileSectionName,new WDChaine(keys[12]),new WDChaine(infoSize),filePath);
-		IniFile.writeEntry(fileSectionName,new WDChaine(keys[15]),new WDChaine(infoMax),filePath);
-		IniFile.writeEntry(fileSectionName,new WDChaine(keys[14]),new WDChaine(infoPosition),filePath);
+		IniFile.writeEntry(fileSectionName,new WDChaine(keys[14]),new WDChaine(infoMax),filePath);
+		IniFile.writeEntry(fileSectionName,new WDChaine(keys[15]),new WDChaine(infoPosition),filePath);
 		IniFile.writeEntry(fileSectionName,new WDChaine(keys[6]),new WDChaine(checksum),filePath);
 	}	
 	

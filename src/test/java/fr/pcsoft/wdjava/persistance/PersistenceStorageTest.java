@@ -137,7 +137,7 @@ public class PersistenceStorageTest
         assertTrue(tiroir.deleteValue("Reglages\\Langue"));
         assertNull(tiroir.readValue("Reglages\\Langue"));
 
-        tiroir.writeFenetreInfos("fe_Home", "320,205", "10,20", "1", "1143329411");
+        tiroir.writeFenetreInfos("fe_Home", "320,205", "1", "10,20", "1143329411");
         WDEntier4[] infos = tiroir.readFenetreInfos(fenetre);
         assertEquals("320 205 10 20 1", infos[0].getString() + " " + infos[1].getString() + " " + infos[2].getString()
                 + " " + infos[3].getString() + " " + infos[4].getString());
