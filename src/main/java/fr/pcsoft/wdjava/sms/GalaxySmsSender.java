@@ -43,7 +43,7 @@ final class GalaxySmsSender extends ServiceConnectorBase
     }
 
     boolean isGalaySII = PathUtils.isDeviceModel(DeviceModel.GALAXY_SII);
-    if(!isAscii || isGalaySII)
+    if(!isAscii || isGalaySII || length > 140)
     {
       ArrayList<String> a = smsManager.divideMessage(message);
       ArrayList<PendingIntent> b = new ArrayList<PendingIntent>(a.size());
