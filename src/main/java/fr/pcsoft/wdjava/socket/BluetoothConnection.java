@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 
 public class BluetoothConnection extends AbstractStreamConnection {
 
@@ -68,7 +69,7 @@ public class BluetoothConnection extends AbstractStreamConnection {
 			}
 
 			if (timeoutAtteint) {
-				throw new IOException(message(1));
+				throw new SocketTimeoutException(message(1));
 			}
 		}
 		

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.bluetooth.BluetoothSocket;
+
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 
 /** Connexions nommées TCP et UDP sur la boucle locale de la machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,13 @@ public class ConnectionManagerTest
         catch (WDException e)
         {
         }
+    }
+
+    @Test
+    public void receptionBluetoothSansDonneesDansLeDelai() throws Exception
+    {
+        ConnectionManager.register("bt", new BluetoothConnection(Shadow.newInstanceOf(BluetoothSocket.class)));
+        assertNull(ConnectionManager.receive("bt", false, 4, 100));
     }
 
     @Test
