@@ -436,8 +436,8 @@ public abstract class ChartAxis implements ChartConstants {
 						}
 						TextDrawUtils.drawText(canvas, s2, positionX + nTextOffset, nTextPosition - nHeight / 2, align, textPaint);
 					}
-					positionY -= nTickSpacing;
 				}
+				positionY -= nTickSpacing;
 			}
 		}
 	}
