@@ -181,7 +181,7 @@ public class PlotRenderer extends ChartRendererBase {
                   leftPadding -= leftPx - (double)axisRenderer.getLeftPadding();
                } else {
                   leftPadding = axisRenderer.getLeftPadding();
-                  originPixel = leftPx;
+                  originPixel = plotArea.getLeft() + leftPx;
                }
             }
             primaryBaseX = (int)Math.ceil( originPixel );
