@@ -504,9 +504,9 @@ final class CircularGaugeView extends View
 		double dBottom = Math.min(bounds.right-centerX, bounds.bottom-centerY);
 		double dLeft = Math.min(centerX-bounds.left, bounds.bottom-centerY);
 		
-		if (isEdgeVisible(0) && dTop<d) d=dTop; else
-		if (isEdgeVisible(1) && dRight<d) d=dRight; else
-		if (isEdgeVisible(2) && dBottom<d) d=dBottom; else
+		if (isEdgeVisible(0) && dTop<d) d=dTop;
+		if (isEdgeVisible(1) && dRight<d) d=dRight;
+		if (isEdgeVisible(2) && dBottom<d) d=dBottom;
 		if (isEdgeVisible(3) && dLeft<d) d=dLeft;
 		
 		radius = (int) Math.floor(d);

@@ -41,5 +41,11 @@ public class CircularGaugeViewTest {
         bmp = dessiner(vue);
         assertEquals(Color.RED, bmp.getPixel(72, 88));
         assertNotEquals(Color.RED, bmp.getPixel(128, 88));
+
+        // centre abaissé en (100, 120) : le bord bas, le plus proche, borne le rayon ; le cadran reste entier
+        WDJaugeCirculaire basse = new WDJaugeCirculaire();
+        basse.centerYRatio = 0.6;
+        bmp = dessiner(basse.getVue(RuntimeEnvironment.getApplication()));
+        assertEquals(Color.GRAY, bmp.getPixel(100, 196));
     }
 }
