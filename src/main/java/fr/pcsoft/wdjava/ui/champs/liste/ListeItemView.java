@@ -41,7 +41,7 @@ class ListeItemView extends TextView implements ItemView {
         switch( liste.selection.getSelectionMode() ) {
             case 3:
             case 4:
-                final int indiceModele = liste.convertirIndiceModeleVersVue(rowIndex);
+                final int indiceModele = rowIndex;
                 if( liste.selection.isSelected(indiceModele) ) {
                     bFondLigne = true;
                 }

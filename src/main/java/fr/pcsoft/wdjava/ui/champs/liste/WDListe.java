@@ -22,10 +22,4 @@ public class WDListe
 	{
 		return hauteurLigne;
 	}
-
-	/** L'indice dans l'affichage d'un élément du modèle : les lignes s'affichent dans l'ordre du modèle. */
-	int convertirIndiceModeleVersVue(int indice)
-	{
-		return indice;
-	}
 }
