@@ -141,7 +141,7 @@ public class WDColor implements ColorValue
       case 0xFFFFFF:
         return white();
       default:
-        return null;
+        return new WDColor(valeur & 0xFF, (valeur >> 8) & 0xFF, (valeur >> 16) & 0xFF, 0xFF);
     }
   }
 
