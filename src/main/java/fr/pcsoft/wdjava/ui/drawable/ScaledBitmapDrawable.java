@@ -38,7 +38,7 @@ public class ScaledBitmapDrawable extends BitmapDrawable {
 
     @Override
     public int getIntrinsicWidth() {
-        return Math.round(clipRect.height()*scale);
+        return Math.round(clipRect.width()*scale);
     }
 
     public ScaledBitmapDrawable(Bitmap bitmap) {
@@ -86,7 +86,7 @@ public class ScaledBitmapDrawable extends BitmapDrawable {
 
     @Override
     public int getIntrinsicHeight() {
-        return Math.round(clipRect.width()*scale);
+        return Math.round(clipRect.height()*scale);
     }
 
     protected final int getBitmapHeight() {
