@@ -65,6 +65,7 @@ public class PageCanvas extends Canvas {
 			resetClip();
 		}
 		else {
+			save();
 			clipRect(left, top, right, bottom, Region.Op.INTERSECT);
 			clipped = true;
 		}
@@ -120,7 +121,7 @@ public class PageCanvas extends Canvas {
 			final int lWidth = getWidth();
 			final int lHeight = getHeight();
 			if (lWidth > 0 && lHeight > 0) {
-				clipRect(0, 0, lWidth, lHeight, Region.Op.INTERSECT);
+				restoreToCount(1);
 				clipped = false;
 			}
 		}

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,6 +52,12 @@ public class PageCacheTest
 		assertTrue(page1.isReady());
 		assertFalse(cache.hasCurrent());
 		assertEquals(Color.RED, page1.getBitmap().getPixel(5, 5));
+		// Une zone invalidée puis redessinée : le dessin suivant couvre de nouveau toute la page
+		page1.invalidateRect(new Rect(0, 0, 5, 5));
+		page1.drawView(vue);
+		vue.setBackgroundColor(Color.BLUE);
+		page1.drawView(vue);
+		assertEquals(Color.BLUE, page1.getBitmap().getPixel(15, 8));
 
 		// La zone affichée avance d'une page : la page 1 reste, une page 3 s'ajoute
 		cache.setRange(1, 3);
