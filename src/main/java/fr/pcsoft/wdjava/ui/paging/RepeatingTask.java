@@ -25,6 +25,7 @@ class RepeatingTask implements Runnable {
 
     public void stop() {
         this.running = false;
+        ThreadDispatcher.getMainHandler().removeCallbacks(this);
     }
 
     protected boolean running;
