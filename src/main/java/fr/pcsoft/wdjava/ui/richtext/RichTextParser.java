@@ -203,10 +203,11 @@ public class RichTextParser
 				throw new MarkupException(null);
 		}
 		i=paramString.indexOf(withComma ? 44 : 41,paramInt);
-		if(i>paramInt)
+		k=withComma ? paramString.indexOf(41,i) : i;
+		if(i>paramInt&&k>0)
 		{
 			styleSink.setStyle(StyleType.FONT_NAME, paramString.substring(paramInt+1,i));
-			return withComma ? paramString.indexOf(41,i) : i;
+			return k;
 		}
 		throw new MarkupException(null);
 	}

@@ -45,5 +45,6 @@ public class RichTextTest {
 
         assertEquals("grasfin", RichTextParser.stripMarkup(E + "PG+gras" + E + "PI-fin"));
         assertEquals("x" + E + "PT20", RichTextParser.stripMarkup("x" + E + "PT20"));
+        assertEquals("y" + E + "PC(Arial,12", RichTextParser.stripMarkup("y" + E + "PC(Arial,12"));
     }
 }
