@@ -22,7 +22,7 @@ class AttributMembresAccessor extends ElementCollection {
 	 */
 	@Override
 	protected int getElementCount() {
-		return entite.getIntProperty(EWDPropriete.PROP_MEMBRES);
+		return entite.getIntProperty(EWDPropriete.PROP_ATTRIBUTS);
 	}
 	/* (non-Javadoc)
 	 * @see fr.pcsoft.wdjava.core.poo.ElementCollection#useReflection()
