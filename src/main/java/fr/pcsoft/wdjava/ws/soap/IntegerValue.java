@@ -20,6 +20,7 @@ public class IntegerValue
       try {
         this.D = ((Number)value).intValue();
       }catch(NumberFormatException eNumberFormatException2){throw eNumberFormatException2;}
+      return true;
     }
     try {
       if (((value instanceof SoapObject)) && (((SoapObject)value).getPropertyCount() == 0)) {
