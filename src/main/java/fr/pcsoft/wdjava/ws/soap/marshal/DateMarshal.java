@@ -30,7 +30,7 @@ public class DateMarshal implements Marshal
     }
     
     public Object readInstance(final XmlPullParser xmlPullParser, final String s, final String s2, final PropertyInfo propertyInfo) throws IOException, XmlPullParserException {
-        return IsoDate.stringToDate(xmlPullParser.nextText(), 3);
+        return IsoDate.stringToDate(xmlPullParser.nextText(), s2.equals(DateMarshal.typeNames[0]) ? IsoDate.DATE : s2.equals(DateMarshal.typeNames[2]) ? IsoDate.TIME : IsoDate.DATE_TIME);
     }
     
     // Decodes a string constant stored in masked form
