@@ -151,6 +151,26 @@ public class WebServiceTest
 		assertEquals(5, ligne.childCount());
 		assertEquals(ElementDecl.UNBOUNDED, ligne.getElement("poste").getMaxOccurs());
 		assertEquals("int", ligne.getElement("cadence").resolveType().getName());
+
+		// Deux schémas qui s'incluent l'un l'autre par leur seul nom : chacun est lu une fois
+		for (String nom : new String[] {"inclus", "a.xsd", "b.xsd"})
+		{
+			serveur.createContext("/" + nom, echange -> {
+				String schema = "<xsd:schema xmlns:xsd='" + XSD + "' targetNamespace='urn:eqm'><xsd:include schemaLocation='"
+					+ (nom.equals("a.xsd") ? "b" : "a") + ".xsd'/>" + (nom.equals("inclus") ? "" : "<xsd:complexType name='"
+					+ nom.charAt(0) + "'><xsd:sequence><xsd:element name='n' type='xsd:int'/></xsd:sequence></xsd:complexType>") + "</xsd:schema>";
+				byte[] octets = (nom.equals("inclus") ? "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' targetNamespace='urn:eqm'><types>"
+					+ schema + "</types></definitions>" : schema).getBytes(StandardCharsets.UTF_8);
+				echange.sendResponseHeaders(200, octets.length);
+				try (OutputStream os = echange.getResponseBody())
+				{
+					os.write(octets);
+				}
+			});
+		}
+		definition = WsdlDefinition.parse(adresse.replace("lignes", "inclus"));
+		assertEquals(1, ((ComplexType) definition.resolveValueType(new QName("urn:eqm", "a"))).childCount());
+		assertEquals(1, ((ComplexType) definition.resolveValueType(new QName("urn:eqm", "b"))).childCount());
 	}
 
 	@Test

@@ -631,6 +631,8 @@ public class WsdlParser {
                // A bare file name is resolved next to the current document.
                if (includePath.indexOf('/') == -1 && includePath.indexOf('\\') == -1) {
                   includePath = FileUtil.extractPart(path, 3) + includePath;
+                  if (schemaCache.get(includePath) != null)
+                     continue;
                }
                Document document = parseDocument(includePath);
                if (isSchemaNode(document.getDocumentElement())) {
