@@ -190,6 +190,14 @@ public class ApplicationTest
         android.view.View url = GWDPeQM_Production.getInstance().mWD_fe_Home.getChamp("LIB_URL_WS").getVue();
         assertEquals(android.view.View.VISIBLE, url.getVisibility());
         assertTrue(((android.widget.TextView) url).getText().toString().contains(":"));
+        // Son menu : les entrées secondaires que donne le web service, puis LFO une fois
+        fr.pcsoft.wdjava.core.WDObjet menu = GWDPeQM_Production.vWD_gclUser.get("m_tabMenuP").get(1).get("m_tabMenuSecondaire");
+        String sMenu = "";
+        for (int i = 1; i <= menu.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt(); i++)
+        {
+            sMenu += menu.get(i).get("m_sTitre").getString() + ">" + menu.get(i).get("m_sFenetre").getString() + ";";
+        }
+        assertEquals("Production declaration>fe_Address_List;Production orders>fe_ProdOrder_List;LFO>fe_LiveFromOperation;", sMenu);
         List<Map<String, Object>> logins = m_serveur.getBackend().getRecus("logins");
         assertEquals(Boolean.FALSE, logins.get(0).get("Accepte"));
         assertEquals(Boolean.TRUE, logins.get(logins.size() - 1).get("Accepte"));

@@ -954,11 +954,13 @@ class GWDCclUser
                         clSecondaire.checkType(GWDCclMenu.class).mWD_m_sTitre.setValeur(ref_var3.get("Libelle"));
                         clSecondaire.checkType(GWDCclMenuSecondaire.class).mWD_m_sFenetre.setValeur(ref_var3.get("Fenetre"));
                         WDAPITableau.tableauAjouteLigne(clPrincipal.checkType(GWDCclMenuPrincipal.class).mWD_m_tabMenuSecondaire, clSecondaire);
+                        vli_IndMnuSec.opInc();
+                    }
+                    if (ref_nbMenuSec.opSup(0)) {
                         WDAPIVM.variableRAZ(clSecondaire);
                         clSecondaire.checkType(GWDCclMenu.class).mWD_m_sTitre.setValeur("LFO");
                         clSecondaire.checkType(GWDCclMenuSecondaire.class).mWD_m_sFenetre.setValeur("fe_LiveFromOperation");
                         WDAPITableau.tableauAjouteLigne(clPrincipal.checkType(GWDCclMenuPrincipal.class).mWD_m_tabMenuSecondaire, clSecondaire);
-                        vli_IndMnuSec.opInc();
                     }
                     WDAPITableau.tableauAjouteLigne(this.mWD_m_tabMenuP, clPrincipal);
                     vli_IndMnu.opInc();
