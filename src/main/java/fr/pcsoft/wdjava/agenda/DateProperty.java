@@ -87,7 +87,7 @@ abstract class DateProperty extends ValueProperty<DateTimeValue> {
                 tzid = params.getValue( strings );
             }
 
-            obj.setProp(prop,getValue().toDateHeure( !StringUtils.isEmpty(tzid) ? ClockUtils.getTimeZone(tzid) : TimeZone.getDefault() ));
+            obj.setProp(prop,getValue().toDateHeure( !StringUtils.isEmpty(tzid) ? ClockUtils.getTimeZone(tzid) : getValue().isUtc() ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault() ));
         }
     }
 

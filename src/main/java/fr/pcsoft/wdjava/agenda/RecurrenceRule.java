@@ -299,7 +299,7 @@ public final class RecurrenceRule {
 		rep.setProp( EWDPropriete.PROP_JOURDELASEMAINE, sDayWeek );
 		rep.setProp( EWDPropriete.PROP_MOIS, sMonth );
 		if ( endDate != null ) {
-			rep.setProp( EWDPropriete.PROP_DATEFIN, endDate.toDateHeure( TimeZone.getDefault() ) );
+			rep.setProp( EWDPropriete.PROP_DATEFIN, endDate.toDateHeure( endDate.isUtc() ? TimeZone.getTimeZone( "UTC" ) : TimeZone.getDefault() ) );
 			rep.setProp( EWDPropriete.PROP_TYPEFIN, 2 );
 		} else if ( occurrenceCount != null && occurrenceCount > 0 ) {
 			rep.setProp( EWDPropriete.PROP_NBOCCURRENCE, occurrenceCount.intValue() );

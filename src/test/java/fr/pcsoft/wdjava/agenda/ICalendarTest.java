@@ -87,6 +87,21 @@ public class ICalendarTest
             assertEquals(p.name(), tab[0].getProp(p).getString(), relus[0].getProp(p).getString());
             assertEquals(p.name(), tab[1].getProp(p).getString(), relus[1].getProp(p).getString());
         }
+
+        // une heure UTC (Z, sans TZID) est donnée à l'heure locale
+        TimeZone fuseau = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+        try
+        {
+            rdv = WDICalendar.lireRendezVous("BEGIN:VCALENDAR\r\nBEGIN:VEVENT\r\nDTSTART:20261215T090000Z\r\n"
+                    + "RRULE:FREQ=DAILY;UNTIL=20261220T090000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n")[0];
+            assertEquals("2026121510000000", rdv.getProp(EWDPropriete.PROP_DATEDEBUT).getString());
+            assertEquals("2026122010000000", rdv.getProp(EWDPropriete.PROP_REPETITION).getProp(EWDPropriete.PROP_DATEFIN).getString());
+        }
+        finally
+        {
+            TimeZone.setDefault(fuseau);
+        }
     }
 
     @Test
