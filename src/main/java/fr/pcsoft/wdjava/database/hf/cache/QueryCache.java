@@ -82,7 +82,7 @@ public final class QueryCache
          sVar = aParametresForcage[i];
          if (sVar != null)
          {
-            if (p_aParameters != null && p_aParameters[i] != null)
+            if (p_aParameters != null && i < p_aParameters.length && p_aParameters[i] != null)
             {
                sParam = "" + sVar + "" + i + "";
                sValeur = p_aParameters[i].getString().replace("'", "''");
