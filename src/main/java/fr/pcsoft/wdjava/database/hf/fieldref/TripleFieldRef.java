@@ -44,14 +44,14 @@ public class TripleFieldRef extends LinkedFieldRef {
         
         if(xPointu!=null) {
           final String[] lPartu = xPointu.split(separator);
-          if(lPartu.length>1) {
+          if(lPartu.length>2) {
             this.secondaryTable = StringTools.normalize(lPartu[0].toLowerCase());
             this.linkField = StringTools.normalize(lPartu[1].toLowerCase());
             this.targetField = StringTools.normalize(lPartu[2].toLowerCase());
             
             if(xPointeutu!=null) {
               final String[] lPartTu = xPointeutu.split(separator);
-              if(lPartTu.length>1) {
+              if(lPartTu.length>2) {
                 this.thirdTable = StringTools.normalize(lPartTu[0].toLowerCase());
                 this.thirdLink = StringTools.normalize(lPartTu[1].toLowerCase());
                 this.thirdField = StringTools.normalize(lPartTu[2].toLowerCase());
