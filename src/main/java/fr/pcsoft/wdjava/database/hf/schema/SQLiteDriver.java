@@ -377,7 +377,7 @@ public class SQLiteDriver extends SQLDriver {
 
    @Override
    public boolean executeInsert(String sql, int conflictClause) {
-      return this.executeStatement(sql, null, conflictClause, true);
+      return this.executeStatement(sql, null, conflictClause, false);
    }
 
    @Override
