@@ -161,7 +161,8 @@ public class MediaPicker
 				if (cursor != null && cursor.moveToFirst())
 				{
 					int columnIndex = cursor.getColumnIndex(strings[4]);
-					path = cursor.getString(columnIndex);
+					if (columnIndex >= 0)
+						path = cursor.getString(columnIndex);
 				}
 				if (cursor != null && !cursor.isClosed())
 				{

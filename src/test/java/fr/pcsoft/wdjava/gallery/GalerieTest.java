@@ -9,15 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 import fr.pcsoft.wdjava.core.ProcedureReference;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
@@ -114,6 +117,32 @@ public class GalerieTest
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, GWDCPcpg_Capteurs.appels.size());
         assertArrayEquals(PNG, Files.readAllBytes(new File(GWDCPcpg_Capteurs.appels.get(2).substring("media ".length())).toPath()));
+
+        // un fournisseur qui ne donne pas le chemin du fichier : l'image est copiée de même
+        Robolectric.setupContentProvider(Documents.class, "fr.selnelio.test.noms");
+        Uri doc = Uri.parse("content://fr.selnelio.test.noms/images/2");
+        shadowOf(app.getContentResolver()).registerInputStream(doc, new ByteArrayInputStream(PNG));
+        MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
+        shadowOf(hote).receiveResult(shadowOf(hote).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(doc));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, GWDCPcpg_Capteurs.appels.size());
+        assertArrayEquals(PNG, Files.readAllBytes(new File(GWDCPcpg_Capteurs.appels.get(3).substring("media ".length())).toPath()));
+    }
+
+    /** Fournisseur de documents qui ne connaît que le nom affiché et ignore les autres colonnes demandées. */
+    public static class Documents extends ContentProvider
+    {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] colonnes, String selection, String[] args, String tri)
+        {
+            MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            c.addRow(new Object[]{"plan.png"});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues valeurs) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues valeurs, String selection, String[] args) { return 0; }
     }
 
     @Test
