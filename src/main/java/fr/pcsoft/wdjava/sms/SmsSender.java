@@ -37,7 +37,7 @@ final class SmsSender extends ServiceConnectorBase<Integer>
     }
     ApplicationContext.getInstance().registerReceiver(smsResultReceiver, new IntentFilter(
         smsSentAction), true);
-    if(message.length() > 140)
+    if(smsManager.divideMessage(message).size() > 1)
     {
       ArrayList<String> a = smsManager.divideMessage(message);
       ArrayList<PendingIntent> b = 

@@ -87,6 +87,11 @@ public class SmsSenderTest
     @Test
     public void messageLongEnPlusieursPartiesEtEchec() throws Exception
     {
+        // 88 caractères dont un hors de l'alphabet GSM : plus d'une partie
+        String sAccents = "Arrêt de la presse 2 : reprise après le contrôle de l'outil par l'équipe de maintenance.";
+        assertEquals(Activity.RESULT_OK, envoyer(sAccents, Activity.RESULT_OK));
+        assertEquals(sAccents, String.join("", radio().getLastSentMultipartTextMessageParams().getParts()));
+        radio().clearLastSentMultipartTextMessageParams();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < 30; i++)
         {
