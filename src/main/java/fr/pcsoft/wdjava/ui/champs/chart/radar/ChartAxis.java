@@ -391,6 +391,8 @@ public abstract class ChartAxis implements ChartConstants {
 								Align.CENTER, textPaint);
 					}
 				}
+				else
+					nTextPosition += i != 0 || labelLayout == null || labelLayout.isRegular() ? nTickSpacing : labelLayout.getFirstTickOffset();
 			}
 
 			if (labelLayout != null && labelLayout.getLineCount() > 1) {
