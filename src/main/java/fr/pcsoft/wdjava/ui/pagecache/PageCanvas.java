@@ -151,6 +151,7 @@ public class PageCanvas extends Canvas {
 			getClipBounds(pRect);// Remplace le rect
 			clipToRect(lLeft, lTop, lRight, lButtom);
 			drawColor(0, PorterDuff.Mode.CLEAR);
+			resetClip();
 			clipToRect(pRect.left, pRect.top, pRect.right, pRect.bottom);
 		}
 	}
