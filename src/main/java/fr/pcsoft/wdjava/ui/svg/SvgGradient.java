@@ -64,6 +64,7 @@ abstract class SvgGradient extends SvgBaseNode implements HasMatrix {
 		transform=null;
 		spreadMethod=null;
 		href=null;
+		userSpaceOnUse=false;
 	}
 	
 	@Override
