@@ -280,8 +280,8 @@ class XsdElementList extends
   public int addElements( WDObjet... newElements )
   {
     int retour = -1;
-    if( newElements.length > 0 )
-      retour = addElement( newElements[0], 0 );
+    for( int i = 0; i < newElements.length; i++ )
+      retour = addElement( newElements[i], 0 );
     return retour;
   }
 
