@@ -37,9 +37,9 @@ final class SmsSender extends ServiceConnectorBase<Integer>
     }
     ApplicationContext.getInstance().registerReceiver(smsResultReceiver, new IntentFilter(
         smsSentAction), true);
-    if(smsManager.divideMessage(message).size() > 1)
+    ArrayList<String> a = smsManager.divideMessage(message);
+    if(a.size() > 1)
     {
-      ArrayList<String> a = smsManager.divideMessage(message);
       ArrayList<PendingIntent> b = 
           new ArrayList<PendingIntent>(a.size());
       for (int i = 0; i < a.size(); ++i)
