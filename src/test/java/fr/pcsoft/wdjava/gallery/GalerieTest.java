@@ -109,24 +109,19 @@ public class GalerieTest
         assertEquals(Arrays.asList("media " + copie.getPath(), "media "), GWDCPcpg_Capteurs.appels);
         assertArrayEquals(PNG, Files.readAllBytes(copie.toPath()));
 
-        // une image d'un fournisseur qui ne répond à aucune requête : copiée sous un nom choisi par l'application
-        Uri autre = Uri.parse("content://fr.selnelio.test.documents/images/1");
-        shadowOf(app.getContentResolver()).registerInputStream(autre, new ByteArrayInputStream(PNG));
-        MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
-        shadowOf(hote).receiveResult(shadowOf(hote).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(autre));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, GWDCPcpg_Capteurs.appels.size());
-        assertArrayEquals(PNG, Files.readAllBytes(new File(GWDCPcpg_Capteurs.appels.get(2).substring("media ".length())).toPath()));
-
-        // un fournisseur qui ne donne pas le chemin du fichier : l'image est copiée de même
+        // une image d'un fournisseur qui ne répond à aucune requête, puis d'un fournisseur qui ne donne pas le chemin du
+        // fichier : copiée sous un nom choisi par l'application
         Robolectric.setupContentProvider(Documents.class, "fr.selnelio.test.noms");
-        Uri doc = Uri.parse("content://fr.selnelio.test.noms/images/2");
-        shadowOf(app.getContentResolver()).registerInputStream(doc, new ByteArrayInputStream(PNG));
-        MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
-        shadowOf(hote).receiveResult(shadowOf(hote).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(doc));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (Uri autre : new Uri[]{Uri.parse("content://fr.selnelio.test.documents/images/1"), Uri.parse("content://fr.selnelio.test.noms/images/2")})
+        {
+            shadowOf(app.getContentResolver()).registerInputStream(autre, new ByteArrayInputStream(PNG));
+            MediaPicker.pick(MediaPicker.IMAGE_TYPE, procedure);
+            shadowOf(hote).receiveResult(shadowOf(hote).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(autre));
+            shadowOf(Looper.getMainLooper()).idle();
+            String sRecu = GWDCPcpg_Capteurs.appels.get(GWDCPcpg_Capteurs.appels.size() - 1);
+            assertArrayEquals(PNG, Files.readAllBytes(new File(sRecu.substring("media ".length())).toPath()));
+        }
         assertEquals(4, GWDCPcpg_Capteurs.appels.size());
-        assertArrayEquals(PNG, Files.readAllBytes(new File(GWDCPcpg_Capteurs.appels.get(3).substring("media ".length())).toPath()));
     }
 
     /** Fournisseur de documents qui ne connaît que le nom affiché et ignore les autres colonnes demandées. */
