@@ -184,6 +184,10 @@ public final class QueryCache
          {
             currentSession = sessions.getLast();
          }
+         else
+         {
+            currentSession = null;
+         }
       }
    }
 
