@@ -98,7 +98,7 @@ public class FieldRef implements FieldReference {
   public void setFieldName(String xFieldRef) {
     this.fieldName = StringTools.normalize(xFieldRef.toLowerCase());
     
-    setEnabled((ColumnDefinition)((TableDefinition)getSource()).getColumn(xFieldRef)!=null);
+    setEnabled(getSource()!=null && (ColumnDefinition)((TableDefinition)getSource()).getColumn(xFieldRef)!=null);
     this.cachedKey = null;
   }
   @Override

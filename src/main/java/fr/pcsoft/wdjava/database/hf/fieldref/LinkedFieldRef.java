@@ -76,7 +76,7 @@ public class LinkedFieldRef extends FieldRef {
   @Override
   public void setFieldName(String xFieldRef) {
     this.targetField = StringTools.normalize(xFieldRef.toLowerCase());
-    setEnabled((ColumnDefinition)((TableDefinition)getSource()).getColumn(xFieldRef)!=null);
+    setEnabled(getSource()!=null && (ColumnDefinition)((TableDefinition)getSource()).getColumn(xFieldRef)!=null);
     this.cachedKey = null;
   }
   @Override

@@ -182,7 +182,7 @@ public class TripleFieldRef extends LinkedFieldRef {
   @Override
   public void setFieldName(String xFieldRef) {
     this.thirdField = StringTools.normalize(xFieldRef.toLowerCase());
-    setEnabled((ColumnDefinition)((TableDefinition)getSource()).getColumn(xFieldRef)!=null);
+    setEnabled(getSource()!=null && (ColumnDefinition)((TableDefinition)getSource()).getColumn(xFieldRef)!=null);
     this.cachedKey = null;
   }
 
