@@ -125,7 +125,9 @@ public class SQLiteDriver extends SQLDriver {
       }
 
       try {
-         this.cursor.moveToNext();
+         if (!this.cursor.moveToNext()) {
+            return 0;
+         }
          int value = this.cursor.getInt(columnIndex);
          return new Integer(value);
       } catch (SQLiteException e) {
@@ -165,7 +167,7 @@ public class SQLiteDriver extends SQLDriver {
             position++;
          }
 
-         if (position >= rowPosition) {
+         if (moved && position >= rowPosition) {
             values = new Object[valueCount];
             int skipped = 0;
 
