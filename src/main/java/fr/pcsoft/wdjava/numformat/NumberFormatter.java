@@ -400,7 +400,7 @@ public class NumberFormatter {
 		}
 		while (strNb.length() < nNbCaracteres) {
 			if (bJustifieAGauche) {
-				strNb += bJustifieAvecZeros ? "0" : " ";
+				strNb += " ";
 			}
 			else {
 				strNb = (bJustifieAvecZeros ? "0" : " ") + strNb;

@@ -49,6 +49,8 @@ public class NumberFormatterTest
         assertEquals("   12.50", NumberFormatter.formatNumber(12.5, "8.2f"));
         assertEquals("00012.50", NumberFormatter.formatNumber(12.5, "08.2f"));
         assertEquals("12.50   ", NumberFormatter.formatNumber(12.5, "-8.2f"));
+        // à gauche, le zéro ne remplit pas : la valeur reste 5
+        assertEquals("5    ", NumberFormatter.formatNumber(5, "-05.0f"));
         assertEquals("12,50", NumberFormatter.formatNumber(12.5, ",2f"));
         assertEquals("2.00", NumberFormatter.formatNumber(1.999, ".2f"));
         assertEquals("0.00010", NumberFormatter.formatNumber(0.0001, ".5f"));
