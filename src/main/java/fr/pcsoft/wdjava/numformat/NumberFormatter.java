@@ -475,7 +475,7 @@ public class NumberFormatter {
 		}
 
 		if (!bForcerSigne && !(dbNombreAFormat < 0) || nRadix != 10) {
-			if (nRadix != 10 && dbNombreAFormat < 0) {
+			if (nRadix != 10 && dbNombreAFormat < 0 && nNbCaracteres > 0) {
 				strNb = strNb.substring(strNb.length() - nNbCaracteres, strNb.length());
 			}
 		}

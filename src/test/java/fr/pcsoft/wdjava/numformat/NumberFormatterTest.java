@@ -64,6 +64,8 @@ public class NumberFormatterTest
         assertEquals("-0042", NumberFormatter.formatNumber(-42, "05d"));
         assertEquals("ff", NumberFormatter.formatNumber(255, "x"));
         assertEquals("00FF", NumberFormatter.formatNumber(255, "04X"));
+        assertEquals("ffd6", NumberFormatter.formatNumber(-42, "4x"));
+        assertEquals("ffffffffffffffd6", NumberFormatter.formatNumber(-42, "x"));
         assertEquals("17", NumberFormatter.formatNumber(15, "o"));
         assertEquals("1.50e+03", NumberFormatter.formatNumber(1500, ".2e"));
         assertEquals("1.00e+03", NumberFormatter.formatNumber(1000, ".2e"));
