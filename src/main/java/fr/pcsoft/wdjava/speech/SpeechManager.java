@@ -260,6 +260,10 @@ public class SpeechManager {
 			} catch (Exception e) {
 				throw new MediaException(LocalizedMessages.getMainMessage(strings[0], new String[0]),e.getMessage());
 			}
+			if (engine == null)
+			{
+				throw new MediaException(LocalizedMessages.getMainMessage(strings[0], new String[0]));
+			}
 		}
 		
 		return engine;

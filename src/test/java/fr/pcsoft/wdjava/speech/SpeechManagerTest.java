@@ -56,6 +56,17 @@ public class SpeechManagerTest
         return t;
     }
 
+    /** Le moteur que la lecture crée, autre que le précédent. */
+    private static TextToSpeech moteurCree(TextToSpeech precedent) throws InterruptedException
+    {
+        for (int i = 0; i < 500 && ShadowTextToSpeech.getLastTextToSpeechInstance() == precedent; i++)
+        {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowTextToSpeech.getLastTextToSpeechInstance();
+    }
+
     @Test
     public void texteLuEtSaFinAttendue() throws Exception
     {
@@ -85,14 +96,15 @@ public class SpeechManagerTest
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
             .addResolveInfoForIntent(new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), moteur);
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
+        // un moteur qui ne s'initialise pas : erreur d'initialisation
+        t = (Thread) lireDansUnThread(res, "Production déclarée");
+        TextToSpeech echec = moteurCree(null);
+        shadowOf(echec).getOnInitListener().onInit(TextToSpeech.ERROR);
+        t.join(5000);
+        assertEquals("Impossible d'initialiser la synthèse vocale.", ((MediaException) res.get()).getMessage());
         t = (Thread) lireDansUnThread(res, "Production déclarée");
         // le moteur s'initialise sur le thread principal, puis lit le texte
-        for (int i = 0; i < 500 && ShadowTextToSpeech.getLastTextToSpeechInstance() == null; i++)
-        {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        ShadowTextToSpeech tts = shadowOf(moteurCree(echec));
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         for (int i = 0; i < 500 && tts.getLastSpokenText() == null; i++)
         {
