@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationContext;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 import fr.pcsoft.wdjava.ws.element.ComplexType;
 import fr.pcsoft.wdjava.ws.element.ElementDecl;
@@ -54,7 +55,7 @@ public class WebServiceTest
 		+ "<xsd:element name='debut' type='xsd:date'/><xsd:element name='poste' type='xsd:string' maxOccurs='unbounded'/>"
 		+ "</xsd:sequence></xsd:complexType>"
 		+ "<xsd:element name='LireLigne'><xsd:complexType><xsd:sequence><xsd:element name='id' type='xsd:int'/>"
-		+ "<xsd:element name='valeur' type='xsd:int' minOccurs='0' maxOccurs='unbounded'/></xsd:sequence></xsd:complexType></xsd:element>"
+		+ "<xsd:element name='valeur' type='xsd:int' minOccurs='0' maxOccurs='unbounded'/><xsd:element name='duree' type='xsd:duration' minOccurs='0'/></xsd:sequence></xsd:complexType></xsd:element>"
 		+ "<xsd:element name='LireLigneResponse'><xsd:complexType><xsd:sequence><xsd:element name='LireLigneResult' type='tns:Ligne'/>"
 		+ "</xsd:sequence></xsd:complexType></xsd:element></xsd:schema></types>"
 		+ "<message name='LireLigneSoapIn'><part name='parameters' element='tns:LireLigne'/></message>"
@@ -101,6 +102,8 @@ public class WebServiceTest
 						Element valeur = (Element) valeurs.item(i);
 						valeursRecues += valeur.hasAttributeNS(XSD + "-instance", "nil") ? "nil;" : valeur.getTextContent() + ";";
 					}
+					NodeList duree = requete.getElementsByTagNameNS("urn:eqm", "duree");
+					valeursRecues += duree.getLength() > 0 && duree.item(0).hasChildNodes() ? duree.item(0).getTextContent() + ";" : "";
 				}
 				catch (Exception e)
 				{
@@ -206,9 +209,10 @@ public class WebServiceTest
 		valeurs.get(1).setValeur(5);
 		valeurs.get(2).setValeur(-3);
 		valeurs.get(3).setValeur(40);
+		requete.getChild("duree").setValeur(new WDDuree(0, 1, 30, 0, 0, -1));
 		assertEquals(3, valeurs.getOccurrence().getInt());
 		client.invoquerMethode("LireLigne", requete);
-		assertEquals("5;-3;40;", valeursRecues);
+		assertEquals("5;-3;40;-P0Y0M0DT1H30M0S;", valeursRecues);
 
 		// Une ligne inconnue : le service répond par une Fault, levée comme erreur WLanguage
 		requete.getChild("id").setValeur(8);

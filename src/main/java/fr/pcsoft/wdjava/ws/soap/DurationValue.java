@@ -314,6 +314,9 @@ public class DurationValue
   {
     StringBuilder builder = new StringBuilder();
     try {
+      if (this.negative) {
+        builder.append('-');
+      }
       builder.append('P').append(this.years).append('Y');
       builder.append(this.months).append('M');
       builder.append(this.days).append(messages[0]);
