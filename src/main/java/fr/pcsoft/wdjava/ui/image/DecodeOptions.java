@@ -96,7 +96,7 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
      */
     public int computeSampleSize() {
         int result = 1;
-        if (outHeight > requiredHeight || outWidth > requiredWidth) {
+        if (requiredWidth > 0 && requiredHeight > 0 && (outHeight > requiredHeight || outWidth > requiredWidth)) {
             result = Math.max(Math.round((float) outHeight / requiredHeight), Math.round((float) outWidth / requiredWidth));
         }
         return result;

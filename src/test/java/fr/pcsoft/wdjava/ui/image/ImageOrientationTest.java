@@ -53,6 +53,10 @@ public class ImageOrientationTest {
 
         DecodeOptions brut = ImageLoader.createOptions();
         assertEquals(40, ((BitmapDrawable) ImageLoader.load(f.getPath(), brut)).getBitmap().getWidth());
+        // une cible sans taille (jauge pas encore dimensionnée) ne réduit pas l'image
+        DecodeOptions sansTaille = ImageLoader.createOptions();
+        sansTaille.setTargetSize(0, 0);
+        assertEquals(40, ((BitmapDrawable) ImageLoader.load(f.getPath(), sansTaille)).getBitmap().getWidth());
         f.delete();
     }
 
