@@ -156,7 +156,7 @@ public abstract class PagedBrowser
 				return -1;
 			}
 			iStatus += 16384;
-			ColumnDefinition loRecordset = (ColumnDefinition) columnDef;
+			ColumnDefinition loRecordset = (ColumnDefinition) columnDefByName;
 
 			int iPreviousPos = table
 					.savePosition(loRecordset,
