@@ -349,7 +349,7 @@ class DayCellStyle2 extends fr.pcsoft.wdjava.ui.StyleElement
 			_cp = (StyleSet) calendarCore.dayStyles.get( jour );
 		if( _cp == null )
 		{
-			_cp = new DayCellStyle( this );
+			_cp = new DayCellStyle( new CalendarStyles( calendarCore ) );
 			CalendarCore.access$200(calendarCore, jour, _cp);
 		}
 		_cp.setProperty( pProp,pValeur );
